@@ -1,0 +1,8 @@
+package com.spotify.android.paste.graphics;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class SpotifyIconV2$1 {
+
+}

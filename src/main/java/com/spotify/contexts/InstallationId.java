@@ -1,0 +1,99 @@
+package com.spotify.contexts;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.MessageLiteOrBuilder;
+import unnamed.Parser;
+
+public final class InstallationId extends GeneratedMessageLite<InstallationId, InstallationId.Builder>
+    implements MessageLiteOrBuilder {
+  private static final InstallationId DEFAULT_INSTANCE;
+  public static final int VALUE_FIELD_NUMBER = 1;
+  private int bitField0_;
+  private ByteString value_;
+
+  public InstallationId() {
+    this.value_ = ByteString.c;
+  }
+
+  public static InstallationId getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static void writeValue(InstallationId installationId, ByteString byteString) {
+    installationId.setValue(byteString);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.x();
+  }
+
+  public static Parser<InstallationId> parser() {
+    return DEFAULT_INSTANCE.s();
+  }
+
+  @Override
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj,
+      Object obj2) {
+    switch (methodToInvoke) {
+      case NEW_MUTABLE_INSTANCE:
+        return new InstallationId();
+      case NEW_BUILDER:
+        return new Builder();
+      case BUILD_MESSAGE_INFO:
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "value_"});
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (InstallationId.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        return null;
+      default:
+        throw new UnsupportedOperationException();
+    }
+  }
+
+  public final void setValue(ByteString byteString) {
+    if (byteString != null) {
+      this.bitField0_ |= 1;
+      this.value_ = byteString;
+      return;
+    }
+    throw null;
+  }
+
+  private static volatile Parser<InstallationId> PARSER;
+
+  public static final class Builder extends GeneratedMessageLite.Builder<InstallationId, Builder> implements
+      MessageLiteOrBuilder {
+
+    public Builder() {
+      super(InstallationId.getDefaultInstance());
+    }
+
+    public Builder setValue(ByteString byteString) {
+      C();
+      InstallationId.writeValue((InstallationId) d, byteString);
+      return this;
+    }
+  }
+
+  static {
+    InstallationId installationId = new InstallationId();
+    DEFAULT_INSTANCE = installationId;
+    GeneratedMessageLite.registerDefaultInstance(InstallationId.class, installationId);
+  }
+}

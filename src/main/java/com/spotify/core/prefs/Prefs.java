@@ -1,0 +1,7 @@
+package com.spotify.core.prefs;
+
+/**
+ * Type with no members.
+ */
+public interface Prefs {
+}

@@ -1,0 +1,10 @@
+package com.spotify.cosmos.router;
+
+import unnamed.Observable;
+
+/**
+ * Turns a request into a stream of responses rather than a single reply.
+ */
+public interface RxRouter {
+    Observable<Response> resolve(Request request);
+}

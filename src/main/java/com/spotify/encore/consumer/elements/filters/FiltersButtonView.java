@@ -1,0 +1,73 @@
+package com.spotify.encore.consumer.elements.filters;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.encore.consumer.elements.R;
+import com.spotify.paste.widgets.internal.StateListAnimatorButton;
+
+import unnamed.j0;
+import unnamed.mo8;
+import unnamed.nb;
+import unnamed.nc;
+import unnamed.po8;
+import unnamed.vn8;
+import unnamed.wl8;
+
+/**
+ * onEvent wires the click; render sets only the content description, because the label text is
+ * fixed at construction.
+ */
+public final class FiltersButtonView extends StateListAnimatorButton implements FiltersButton {
+    public FiltersButtonView(Context context) {
+        // Mask 6 defaults both attrs and defStyleAttr.
+        this(context, null, 0, 6, null);
+    }
+
+    public FiltersButtonView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public FiltersButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // -2 is WRAP_CONTENT in both directions.
+        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        setBackground(j0.d(context, R.drawable.filters_button_background));
+        nb.s0(this, j0.c(context, R.color.encore_findincontext_filter));
+        nc.q(this, com.spotify.encore.foundation.R.style.TextAppearance_Encore_MestoBold);
+        int verticalPadding = getResources().getDimensionPixelSize(R.dimen.filters_button_vertical_padding);
+        int horizontalPadding = getResources().getDimensionPixelSize(R.dimen.filters_button_horizontal_padding);
+        // Horizontal padding goes on left and right, vertical on top and bottom.
+        setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        setMaxLines(1);
+        // 17 is Gravity.CENTER, horizontal 1 plus vertical 16.
+        setGravity(17);
+        setText(getResources().getString(R.string.filters_button_text));
+    }
+
+    @Override
+    public void onEvent(vn8<? super wl8, wl8> event) {
+        po8.e(event, "event");
+        // Each call replaces the single click listener, so only the last callback receives clicks.
+        setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                event.invoke(wl8.a);
+            }
+        });
+    }
+
+    @Override
+    public void render(Model model) {
+        po8.e(model, "model");
+        // The description folds in the model's context string.
+        setContentDescription(getResources().getString(R.string.filters_button_content_description, new Object[]{model.getContentDescContext()}));
+    }
+
+    // Arguments whose bit is set in the mask fall back to their defaults.
+    public FiltersButtonView(Context context, AttributeSet attributeSet, int i, int i2, mo8 defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+}

@@ -1,0 +1,30 @@
+package com.spotify.esdk;
+
+import unnamed.SerializedName;
+
+/**
+ * There are no setters, and nothing in this class assigns the fields, so each stays null or 0
+ * unless filled from outside.
+ */
+public class AccessToken {
+    @SerializedName(a = "accessToken")
+    private String mAccessToken;
+
+    @SerializedName(a = "expiresIn")
+    private int mExpiresIn;
+
+    @SerializedName(a = "tokenType")
+    private String mTokenType;
+
+    public String getAccessToken() {
+        return this.mAccessToken;
+    }
+
+    public int getExpiresIn() {
+        return this.mExpiresIn;
+    }
+
+    public String getTokenType() {
+        return this.mTokenType;
+    }
+}

@@ -1,0 +1,13 @@
+package com.spotify.esdk;
+
+import com.spotify.esdk.bindings.UserCredentials;
+
+/**
+ * Registered through addCredentialsCallback; stored credentials can be persisted with
+ * UserCredentialsStore.save.
+ */
+public interface CredentialsCallback {
+    void onNewAccessToken(AccessToken accessToken);
+
+    void onNewStoredCredentials(UserCredentials userCredentials);
+}

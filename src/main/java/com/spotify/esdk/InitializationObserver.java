@@ -1,0 +1,10 @@
+package com.spotify.esdk;
+
+/**
+ * onInitialized hands over the ready player; onError carries the failure instead.
+ */
+public interface InitializationObserver {
+    void onError(Throwable throwable);
+
+    void onInitialized(ZerotapNativePlayer zerotapNativePlayer);
+}

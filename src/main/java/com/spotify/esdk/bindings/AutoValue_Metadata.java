@@ -1,0 +1,52 @@
+package com.spotify.esdk.bindings;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel layout is two nullable strings and then four parcelables. It must match
+ * AutoValue_Metadata$1.createFromParcel field for field and in the same order.
+ */
+final class AutoValue_Metadata extends $AutoValue_Metadata {
+
+  public static final Parcelable.Creator<AutoValue_Metadata> CREATOR = new AutoValue_Metadata$1();
+
+  AutoValue_Metadata(
+      String contextName,
+      String contextUri,
+      Metadata$Track prevTrack,
+      Metadata$Track currentTrack,
+      Metadata$Track nextTrack,
+      Metadata$Restrictions restrictions) {
+    super(contextName, contextUri, prevTrack, currentTrack, nextTrack, restrictions);
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    // Each string is preceded by an int flag: 1 means null and nothing follows, 0 means the string
+    // follows.
+    if (contextName() == null) {
+      dest.writeInt(1);
+    } else {
+      dest.writeInt(0);
+      dest.writeString(contextName());
+    }
+    if (contextUri() == null) {
+      dest.writeInt(1);
+    } else {
+      dest.writeInt(0);
+      dest.writeString(contextUri());
+    }
+    // writeParcelable handles null itself, so the tracks and restrictions need no flag.
+    dest.writeParcelable(prevTrack(), flags);
+    dest.writeParcelable(currentTrack(), flags);
+    dest.writeParcelable(nextTrack(), flags);
+    dest.writeParcelable(restrictions(), flags);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+}

@@ -1,0 +1,38 @@
+package com.spotify.remoteconfig.client;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+import unnamed.Intrinsics;
+import unnamed.Logger;
+
+/**
+ * a. Keeps a unique installation identifier per app, a random UUID created on first use.
+ * b. Stores it in the [SHARED_PREFS_NAME] shared preferences.
+ */
+public final class InstallationIdProvider {
+   public static final InstallationIdProvider INSTANCE = new InstallationIdProvider();
+
+   private InstallationIdProvider() {
+   }
+
+   public final String provide(Context context) {
+      Intrinsics.e(context, "context");
+      // The preferences name and key must equal the constants in InstallationIdProviderKt. Mode 0
+      // is MODE_PRIVATE.
+      SharedPreferences prefs = context.getSharedPreferences("spotify-identity", 0);
+      String installationId;
+      if ((installationId = prefs.getString("installation-id", null)) == null) {
+         installationId = UUID.randomUUID().toString();
+         Intrinsics.d(installationId, "UUID.randomUUID().toString()");
+         Logger.a("RCS").a("Created new installation ID: %s", new Object[]{installationId});
+         // apply() writes asynchronously. The new id is returned at once and is read back on later
+         // calls.
+         prefs.edit().putString("installation-id", installationId).apply();
+      }
+
+      return installationId;
+   }
+}

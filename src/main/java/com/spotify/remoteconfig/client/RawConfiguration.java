@@ -1,0 +1,164 @@
+package com.spotify.remoteconfig.client;
+
+import com.spotify.rcs.resolver.grpc.v0.Configuration;
+import com.spotify.remoteconfig.client.configuration.RuntimePropertyParser;
+import com.spotify.remoteconfig.client.model.resolve.AssignedPropertyValue;
+import com.spotify.remoteconfig.client.model.resolve.GranularConfiguration;
+import com.spotify.remoteconfig.runtime.Properties;
+import com.spotify.remoteconfig.runtime.PropertyFactory;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.Collections;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.Iterables;
+import unnamed.Maps;
+import unnamed.Ranges;
+
+/**
+ * Representation of a configuration with its properties keyed by component and name. It allows
+ * to get the concrete representation of the configuration for a provided [Properties] type, and
+ * to determine if the current configuration is the default configuration among other things.
+ */
+public final class RawConfiguration {
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Built from an empty configuration, so it has no properties and isDefaultConfiguration() is
+     * true.
+     */
+    private static final RawConfiguration DEFAULT = RawConfiguration.Companion.from$client_release(GranularConfiguration.Companion.emptyConfiguration$client_release());
+
+    private final GranularConfiguration configuration;
+    /**
+     * Keyed by generateKey. For example, component "android-spotify-zero-tap" and name
+     * "enable_side_menu" give "android-spotify-zero-tap:enable_side_menu".
+     */
+    private final Map<String, AssignedPropertyValue> propertiesMap;
+
+    public final GranularConfiguration getConfiguration() {
+        return this.configuration;
+    }
+
+    public final String getConfigurationAssignmentId() {
+        return this.configuration.getConfigurationAssignmentId();
+    }
+
+    public final Set<Integer> getPolicyGroupIds() {
+        Iterable<AssignedPropertyValue> values = this.propertiesMap.values();
+        Collection<Integer> groupIds = new ArrayList<>(Iterables.h(values, 10));
+        Iterator<AssignedPropertyValue> iterator = values.iterator();
+
+        while (iterator.hasNext()) {
+            AssignedPropertyValue value = iterator.next();
+            groupIds.add((int) value.getGroupId());
+        }
+
+        return Collections.u(groupIds);
+    }
+
+    public final Map<String, AssignedPropertyValue> getPropertiesMap() {
+        return this.propertiesMap;
+    }
+
+    /**
+     * Returns -1 for a default configuration instead of its fetch time.
+     */
+    public final long getTimestamp() {
+        return this.isDefaultConfiguration() ? -1L : this.configuration.getRcsFetchTime();
+    }
+
+    /**
+     * True exactly when propertiesMap is empty, since every property value adds its group id. The
+     * presence of property values alone decides this, not their content.
+     */
+    public final boolean isDefaultConfiguration() {
+        return this.getPolicyGroupIds().isEmpty();
+    }
+
+    /**
+     * Only the map values feed the parser. Other fields of the configuration take no part.
+     */
+    public final <T extends Properties> T toConcreteType(PropertyFactory<T> typeFactory) {
+        Intrinsics.e(typeFactory, "typeFactory");
+        return typeFactory.create(RuntimePropertyParser.Companion.forValues$client_release(Collections.u(this.propertiesMap.values())));
+    }
+
+    private RawConfiguration(GranularConfiguration configuration,
+                             Map<String, AssignedPropertyValue> propertiesMap) {
+        this.configuration = configuration;
+        this.propertiesMap = propertiesMap;
+    }
+
+    public RawConfiguration(GranularConfiguration configuration, Map map, DefaultConstructorMarker marker) {
+        this(configuration, map);
+    }
+
+    public static final class Companion {
+        public final RawConfiguration fromConfigurationPayload(byte[] byteArray,
+                                                               boolean useResolverFormat) {
+            Intrinsics.e(byteArray, "byteArray");
+            // useResolverFormat picks which protobuf message the bytes are parsed as. A parse
+            // failure throws InvalidProtocolBufferException to the caller.
+            return from$client_release(useResolverFormat
+                        ? GranularConfiguration.Companion.fromProto$client_release(
+                Configuration.parseFrom(byteArray))
+                        : GranularConfiguration.Companion.fromProto$client_release(
+                                com.spotify.rcs.model.GranularConfiguration.parseFrom(byteArray)));
+        }
+
+        public final RawConfiguration from$client_release(GranularConfiguration configuration) {
+            Intrinsics.e(configuration, "configuration");
+            Iterable properties = configuration.getPropertiesList();
+            int capacity = Ranges.b(Maps.a(Iterables.h(properties, 10)), 16);
+            LinkedHashMap propertiesByKey = new LinkedHashMap(capacity);
+            Iterator iterator = properties.iterator();
+
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                AssignedPropertyValue property = (AssignedPropertyValue) element;
+                // When two properties share a component and name, the later value wins but keeps
+                // the earlier position in the LinkedHashMap's order.
+                propertiesByKey.put(generateKey$client_release(property), element);
+            }
+
+            return new RawConfiguration(configuration, (Map) propertiesByKey, (DefaultConstructorMarker) null);
+        }
+
+        /**
+         * Keys of overridesMap are used as given and are not checked against generateKey.
+         */
+        public final RawConfiguration fromOverrides(Map<String, AssignedPropertyValue> overridesMap) {
+            Intrinsics.e(overridesMap, "overridesMap");
+            GranularConfiguration configuration = GranularConfiguration.Companion.fromProperties$client_release(
+                    Collections.r(overridesMap.values()));
+            return new RawConfiguration(configuration, overridesMap, (DefaultConstructorMarker) null);
+        }
+
+        public final String generateKey$client_release(AssignedPropertyValue property) {
+            Intrinsics.e(property, "property");
+            StringBuilder sb = new StringBuilder();
+            sb.append(property.getComponentId());
+            sb.append(":");
+            sb.append(property.getName());
+            return sb.toString();
+        }
+
+        public final RawConfiguration defaultConfiguration$client_release() {
+            return RawConfiguration.DEFAULT;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

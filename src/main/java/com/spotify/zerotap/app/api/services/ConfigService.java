@@ -1,0 +1,17 @@
+package com.spotify.zerotap.app.api.services;
+
+import com.spotify.zerotap.stations.proto.AbbaConfigResponse;
+
+import retrofit2.http.GET;
+
+import unnamed.ibu;
+
+/** Handle requests to the config endpoint */
+public interface ConfigService {
+
+  /**
+   * Takes no parameters. Resolved from the host root like the other endpoints.
+   */
+  @GET("/zero-tap-service/v1/config")
+  ibu<AbbaConfigResponse> abbaConfig();
+}

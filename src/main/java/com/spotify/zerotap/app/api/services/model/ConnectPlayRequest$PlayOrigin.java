@@ -1,0 +1,21 @@
+package com.spotify.zerotap.app.api.services.model;
+
+import unnamed.JsonKey;
+
+/**
+ * Sent as play_origin, with its fields under the feature_identifier and feature_version keys.
+ */
+public class ConnectPlayRequest$PlayOrigin {
+
+	@JsonKey(name = "feature_identifier")
+	public final String featureId;
+
+	@JsonKey(name = "feature_version")
+	public final String featureVersion;
+
+	public ConnectPlayRequest$PlayOrigin(String featureId, String featureVersion) {
+		this.featureId = featureId;
+		this.featureVersion = featureVersion;
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.spotify.zerotap.app.api.services.model;
+
+import unnamed.JsonKey;
+
+/**
+ * Wraps the index so it is sent as an object under skip_to.
+ */
+public class ConnectPlayRequest$SkipToTrack {
+
+	@JsonKey(name = "track_index")
+	public final int trackIndex;
+
+	public ConnectPlayRequest$SkipToTrack(int trackIndex) {
+		this.trackIndex = trackIndex;
+	}
+
+}

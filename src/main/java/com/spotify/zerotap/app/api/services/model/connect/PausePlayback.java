@@ -1,0 +1,20 @@
+package com.spotify.zerotap.app.api.services.model.connect;
+
+import unnamed.gaa;
+
+public class PausePlayback {
+
+  static class Options {
+    @gaa(a = "override_restrictions")
+    public boolean overrideRestrictions = true;
+
+    /**
+     * Only PausePlayback constructs Options, so every instance starts with overrideRestrictions
+     * true.
+     */
+    private Options() {
+    }
+  }
+
+  public final Options options = new Options();
+}

@@ -1,0 +1,50 @@
+package com.spotify.zerotap.app.api.services.model.connect.state;
+
+import unnamed.fzk;
+import unnamed.fzw;
+import unnamed.gaa;
+
+public abstract class DeviceInfo {
+  /**
+   * Device types are plain strings. The cast types are lower case and the others upper case, so
+   * exact matches on deviceType() must keep that case.
+   */
+  public static final String DEVICE_TYPE_PHONE = "SMARTPHONE";
+
+  /**
+   * Primitive int: a volume missing from the JSON reads back as 0.
+   */
+  @gaa(a = "volume") public abstract int volume();
+  @gaa(a = "name") public abstract String name();
+  @gaa(a = "device_type") public abstract String deviceType();
+  @gaa(a = "device_id") public abstract String deviceId();
+  @gaa(a = "capabilities") public abstract Capabilities capabilities();
+
+  public static Builder builder() {
+    return new $AutoValue_DeviceInfo.Builder();
+  }
+
+  public static fzw<DeviceInfo> typeAdapter(fzk gson) {
+    return new AutoValue_DeviceInfo.GsonTypeAdapter(gson);
+  }
+
+  public interface Builder {
+    Builder volume(int volume);
+
+    Builder name(String name);
+
+    Builder deviceType(String deviceType);
+
+    Builder deviceId(String deviceId);
+
+    Builder capabilities(Capabilities capabilities);
+
+    DeviceInfo build();
+  }
+  public static final String DEVICE_TYPE_COMPUTER = "COMPUTER";
+  public static final String DEVICE_TYPE_TV = "TV";
+  public static final String DEVICE_TYPE_SPEAKER = "SPEAKER";
+
+  public static final String DEVICE_TYPE_CAST_VIDEO = "cast_video";
+  public static final String DEVICE_TYPE_CAST_AUDIO = "cast_audio";
+}

@@ -1,0 +1,149 @@
+package com.spotify.zerotap.app.features.loggedin.inbox.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.spotify.zerotap.R;
+
+import unnamed.InboxAdapter;
+import unnamed.InboxViewModel;
+import unnamed.ItemCallback;
+import unnamed.LayoutManagerScroller;
+import unnamed.DimensionUtils;
+import unnamed.SnackbarUtils;
+import unnamed.ViewFinder;
+
+/**
+ * Inbox screen with a loading indicator, retry button, empty placeholder and item list. Every
+ * constructor runs init, so the child views exist however the view is created.
+ */
+public class InboxView extends ConstraintLayout {
+
+  private View loadingView;
+  private Button retryButton;
+  private View emptyView;
+  private Toolbar toolbar;
+  private InboxAdapter adapter;
+
+  private Snackbar snackbar;
+
+  public InboxView(Context context) {
+    super(context);
+    init();
+  }
+
+  public InboxView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    init();
+  }
+
+  public InboxView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    init();
+  }
+
+  private void init() {
+    // The layout is inflated into this view first, because every lookup below searches its
+    // children.
+    inflate(getContext(), R.layout.inbox, this);
+    loadingView = ViewFinder.find(this, R.id.inbox_loading);
+    retryButton = (Button) ViewFinder.find(this, R.id.inbox_retry_button);
+    emptyView = ViewFinder.find(this, R.id.inbox_empty_view);
+
+    toolbar = (Toolbar) ViewFinder.find(this, R.id.inbox_toolbar);
+    DimensionUtils.applyInsets(LayoutManagerScroller.attach(toolbar));
+
+    adapter = new InboxAdapter();
+
+    RecyclerView inboxView = (RecyclerView) ViewFinder.find(this, R.id.inbox_recyclerview);
+    inboxView.a((RecyclerView.f) null);
+    inboxView.a(adapter);
+  }
+
+  /**
+   * Wires the caller's click handlers and the adapter listener. unbind clears the adapter listener
+   * again.
+   */
+  public void bind(ClickActions clickActions, InboxAdapter.Listener listener) {
+    retryButton.setOnClickListener(clickActions.retryClickListener());
+    toolbar.setOnClickListener(clickActions.toolbarClickListener());
+    adapter.setListener(listener);
+  }
+
+
+  /**
+   * The first call always creates a snackbar. Later calls create a new one only when h() returns
+   * false; otherwise they do nothing.
+   */
+  public void showSnackbar() {
+    if (snackbar == null || !snackbar.h()) {
+      snackbar = Snackbar.make(this, R.string.unplayable_tack,
+          SnackbarUtils.DURATION);
+      SnackbarUtils.applyStyle(snackbar);
+      snackbar.f();
+    }
+  }
+
+  public void setItemCallback(ItemCallback<String, Integer> callback) {
+    adapter.setItemCallback(callback);
+  }
+
+  /**
+   * The content handler reads items from viewModel.content(), not from the state object it is
+   * given.
+   */
+  public void bindState(InboxViewModel viewModel) {
+    viewModel.onState(this::showError, this::showLoading, t -> showItems(viewModel, t));
+  }
+
+  private void showError(InboxViewModel.ErrorState errorState) {
+    loadingView.setVisibility(GONE);
+    retryButton.setVisibility(VISIBLE);
+  }
+
+  private void showLoading(InboxViewModel.LoadingState loadingState) {
+    loadingView.setVisibility(VISIBLE);
+    retryButton.setVisibility(GONE);
+  }
+
+  private void showItems(InboxViewModel viewModel, InboxViewModel.ContentState contentState) {
+    loadingView.setVisibility(GONE);
+    retryButton.setVisibility(GONE);
+    // An empty list only shows the placeholder. The adapter is not updated, so it keeps the items
+    // it was last given.
+    if (viewModel.content().items().isEmpty()) {
+      emptyView.setVisibility(VISIBLE);
+    } else {
+      emptyView.setVisibility(GONE);
+      adapter.setItems(viewModel.content().items());
+    }
+  }
+
+  /**
+   * Works even if no snackbar was ever shown, because the snackbar is only touched when one
+   * exists.
+   */
+  public void unbind() {
+    toolbar.setNavigationOnClickListener((OnClickListener) null);
+    if (snackbar != null) {
+      snackbar.g();
+    }
+    adapter.setListener((InboxAdapter.Listener) null);
+  }
+
+  /**
+   * Click handlers the caller supplies to bind.
+   */
+  public interface ClickActions {
+    OnClickListener retryClickListener();
+
+    OnClickListener toolbarClickListener();
+  }
+}

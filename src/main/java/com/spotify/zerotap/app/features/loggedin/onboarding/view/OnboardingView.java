@@ -1,0 +1,109 @@
+package com.spotify.zerotap.app.features.loggedin.onboarding.view;
+
+import android.content.Context;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CoordinatorLayout;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.spotify.mobius.ConnectionLimitExceededException;
+import com.spotify.zerotap.R;
+import com.spotify.zerotap.app.sectionlist.view.SectionListView;
+
+import unnamed.OnboardingEvent;
+import unnamed.OnboardingModel;
+import unnamed.SectionList;
+import unnamed.SectionListEvent;
+import unnamed.SectionListModel;
+import unnamed.etm;
+import unnamed.etn;
+import unnamed.evk;
+
+/**
+ * Onboarding screen with a section list under a collapsing app bar, plus a bottom view that slides
+ * in or out according to the model.
+ */
+public class OnboardingView extends CoordinatorLayout implements etm<OnboardingModel, OnboardingEvent> {
+    private SectionListView sectionList;
+    private View bottomView;
+
+    public OnboardingView(Context context) {
+        this(context, null);
+    }
+
+    public OnboardingView(Context context, AttributeSet attrs) {
+        this(context, attrs, -1);
+    }
+
+    public OnboardingView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        initView();
+    }
+
+    private void initView() {
+        inflate(getContext(), R.layout.view_onboarding, this);
+        sectionList = findViewById(R.id.onboarding_section_list);
+        bottomView = findViewById(R.id.onboarding_header_after_scroll_layout);
+        setupAppBarListener();
+    }
+
+    private void setupAppBarListener() {
+        View headerView = findViewById(R.id.onboarding_header_layout);
+        AppBarLayout appbarLayout = findViewById(R.id.onboarding_app_bar);
+        // Fades the header out while the app bar collapses.
+        appbarLayout.a((appBarLayout, verticalOffset) -> {
+            // For a ratio r of |verticalOffset| to appBarLayout.c(), alpha is 1 - 1.5r. For
+            // example, r = 1/3 gives 0.5, and any r above 2/3 gives a negative alpha.
+            headerView.setAlpha(1.0f - Math.abs((float) verticalOffset / appBarLayout.c()) * 1.5f);
+        });
+    }
+
+    private void handleState(OnboardingModel state) {
+        if (state.isBottomViewVisible()) {
+            showBottomView();
+        } else {
+            hideBottomView();
+        }
+    }
+
+    private void showBottomView() {
+        bottomView.animate().translationY(0).setDuration(300);
+    }
+
+    private void hideBottomView() {
+        // Moves the view down by its own height. Before the first layout that height is 0, so
+        // hiding has no visible effect.
+        bottomView.animate().translationY(bottomView.getHeight()).setDuration(300);
+    }
+
+    @Override
+    public etn<OnboardingModel> a(evk<OnboardingEvent> events) throws ConnectionLimitExceededException {
+        // A bottom view click is reported as a section list event, wrapped the same way as events
+        // coming from the list.
+        bottomView.setOnClickListener(
+                v -> events.a(OnboardingEvent.sectionListEvent(SectionListEvent.bottomViewClicked())));
+
+        etn<SectionListModel> sectionListViewObj =
+                sectionList.a(event -> events.a(OnboardingEvent.sectionListEvent(event)));
+
+        return new etn<OnboardingModel>() {
+            @Override
+            public void a(OnboardingModel model) {
+                sectionListViewObj.a(model.sectionListModel());
+                handleState(model);
+            }
+
+            @Override
+            public void a() {
+                // Disposing releases only the section list. The bottom view click listener stays
+                // set.
+                sectionListViewObj.a();
+            }
+        };
+    }
+
+    public SectionList getSectionList() {
+        return sectionList;
+    }
+}

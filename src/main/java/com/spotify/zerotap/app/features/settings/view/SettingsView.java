@@ -1,0 +1,126 @@
+package com.spotify.zerotap.app.features.settings.view;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.google.common.collect.ImmutableList;
+import com.spotify.zerotap.R;
+
+import java.util.List;
+
+import unnamed.AppInfo;
+import unnamed.Bindings;
+import unnamed.DefaultItemProvider;
+import unnamed.FeedbackItem;
+import unnamed.ItemProvider;
+import unnamed.Link;
+import unnamed.ListBuilder;
+import unnamed.ListItem2;
+import unnamed.ResourceColors;
+import unnamed.SettingsAdapter;
+import unnamed.SettingsState;
+import unnamed.SettingsState2;
+import unnamed.Space;
+import unnamed.Toggle;
+import unnamed.Version;
+
+/**
+ * Settings screen with feedback, toggle, link, spacer and version rows. The list is built once, on
+ * the first render.
+ */
+public class SettingsView extends LinearLayout implements SettingsState2 {
+
+    private RecyclerView recyclerView;
+    /**
+     * The default means click lambdas never meet a null provider before setItemProvider is called.
+     */
+    private ItemProvider itemProvider = new DefaultItemProvider();
+
+    public SettingsView(Context context) {
+        this(context, null);
+    }
+
+    public SettingsView(Context context, AttributeSet attrs) {
+        this(context, attrs, -1);
+    }
+
+    public SettingsView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        setOrientation(VERTICAL);
+        inflate(getContext(), 2131427399, this);
+        recyclerView = (RecyclerView) findViewById(R.id.list);
+    }
+
+    /**
+     * Rows appear in the order they are added here. Each lambda reads itemProvider at click time,
+     * so a provider set later still receives the clicks.
+     */
+    private List<ListItem2> buildItems(boolean isNotificationsEnabled, boolean isVibrationEnabled) {
+
+        ListBuilder items = ImmutableList.h();
+
+        items.add(FeedbackItem.create(2131558464,
+                2131558463, 2131558462,
+                () -> itemProvider.onFeedbackClicked()));
+
+        items.add(Toggle.create(2131558497,
+                2131558496,
+                isNotificationsEnabled, () -> itemProvider.onNotificationsToggled()));
+        items.add(Toggle.create(2131558500, 2131558499,
+                isVibrationEnabled, () -> itemProvider.onVibrationToggled()));
+
+        items.add(Link.createSecondaryLink(2131558520,
+                () ->itemProvider.onLinkOne()));
+
+        // Spacer height is 24 dp converted to pixels for this display.
+        items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
+
+        items.add(Link.createLink(2131558519,
+                () ->itemProvider.onLinkTwo()));
+
+        items.add(Link.createLink(2131558518,
+                () ->itemProvider.onLinkThree()));
+
+        items.add(Link.createLink(2131558490,
+                () ->itemProvider.onLinkFour()));
+
+        items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
+
+        items.add(Link.createLinkWithColor(2131558474,
+                ResourceColors.getColor(getResources(), 2131034198, null),
+                () ->itemProvider.onLinkFive()));
+
+        items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
+
+        items.add(Version.create(getResources().getString(2131558498,
+                AppInfo.versionName(getContext()))));
+
+        return items.build();
+    }
+
+    public void setItemProvider(ItemProvider itemProvider) {
+        // Passing null restores the default provider instead of storing null.
+        this.itemProvider = itemProvider == null ?
+                new DefaultItemProvider() : itemProvider;
+    }
+
+    @Override
+    public void render(SettingsState settings) {
+        // The adapter is created only on the first render. Later states with different toggle
+        // values do not rebuild the list, so the toggles keep their first values.
+        if (recyclerView.d() == null) {
+            SettingsAdapter adapter = new SettingsAdapter(buildItems(
+                    settings.isNotificationsEnabled(),
+                    settings.isVibrationEnabled()));
+            recyclerView.a(adapter);
+
+        }
+
+    }
+}

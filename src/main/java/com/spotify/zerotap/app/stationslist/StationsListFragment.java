@@ -1,0 +1,168 @@
+package com.spotify.zerotap.app.stationslist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Keep;
+
+import com.spotify.base.java.logging.Logger;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.zerotap.app.features.stationslist.view.station.StationListView;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+
+import unnamed.Connectables;
+import unnamed.EventConsumer;
+import unnamed.InjectableFragment;
+import unnamed.LoopBinding;
+import unnamed.Station;
+import unnamed.StationListEvent;
+import unnamed.StationListModel;
+import unnamed.StationListViewData;
+import unnamed.StationListViewDataMapper;
+import unnamed.StationListViewListener;
+import unnamed.StationsListLayouts;
+import unnamed.ViewConnection;
+
+@Keep
+public class StationsListFragment extends InjectableFragment {
+
+  public interface StationClickListener {
+    void onStationClick(Station station);
+  }
+
+  /**
+   * Must be assigned before onViewCreated, which binds this loop to the view.
+   */
+  public MobiusLoop.Controller<StationListModel, StationListEvent> mStationMac;
+
+  private StationsListFragment.StationClickListener mListener;
+  /**
+   * A PublishSubject only delivers to current subscribers, so calls to notifyActiveStationClicked
+   * are dropped while no view connection exists.
+   */
+  private final PublishSubject<Boolean> mActiveStationClickedSubject = PublishSubject.g1();
+
+  private ViewConnection<StationListViewData> connect(
+      final EventConsumer<StationListEvent> eventConsumer, StationListView view) {
+    view.setListener(
+        new StationListViewListener() {
+          @Override
+          public void onStationClicked(Station station) {
+            // The loop gets the click before mListener does, and mListener may be null.
+            eventConsumer.accept(StationListEvent.stationClicked(station.id()));
+            if (mListener != null) {
+              mListener.onStationClick(station);
+            }
+          }
+
+          @Override
+          public void onStationRevived(Station station, boolean revived) {
+            eventConsumer.accept(StationListEvent.stationRevived(station.id(), revived));
+          }
+
+          @Override
+          public void onActiveStationClicked() {
+            eventConsumer.accept(StationListEvent.activeStationClicked());
+          }
+
+          @Override
+          public void onStationFocused(Station station) {
+            eventConsumer.accept(StationListEvent.stationFocused(station.id()));
+          }
+        });
+
+    // Each connection makes its own subscription, and dispose ends it, so a recreated view does
+    // not forward active-station clicks twice.
+    final Disposable patternDisposable =
+        mActiveStationClickedSubject.subscribe(
+            activeStationClicked -> eventConsumer.accept(StationListEvent.activeStationClicked()),
+            throwable -> Logger.e(throwable, "Error with active station listener"));
+
+    return new ViewConnection<StationListViewData>() {
+      @Override
+      public void accept(StationListViewData value) {
+        // A model with no station list leaves the view showing its last stations.
+        if (value.stations() == null) {
+          return;
+        }
+        view.setStations(value.activeStation(), value.stations());
+      }
+
+      @Override
+      public void dispose() {
+        // Clearing the listener stops view events from reaching a consumer that has been disposed.
+        view.setListener(null);
+        patternDisposable.dispose();
+      }
+    };
+  }
+
+  private StationListViewData render(StationListModel model) {
+    return StationListViewDataMapper.map(model, requireContext());
+  }
+
+  /**
+   * The view must be a StationListView, or the cast throws ClassCastException.
+   */
+  private ViewConnection bind(View view, EventConsumer consumer) {
+    return connect(consumer, (StationListView) view);
+  }
+
+  public void notifyActiveStationClicked() {
+    mActiveStationClickedSubject.onNext(true);
+  }
+
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater,
+      ViewGroup container,
+      Bundle savedInstanceState) {
+    // attachToRoot is false because the fragment attaches the returned view itself.
+    return inflater.inflate(StationsListLayouts.fragmentStationsList, container, false);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    LoopBinding.of(this)
+        .bind(
+            mStationMac,
+            Connectables.of(
+                model -> render(model),
+                consumer -> bind(view, consumer)));
+  }
+
+  /**
+   * Does nothing while the fragment has no view.
+   */
+  public void setHapticFeedbackEnabled(boolean enabled) {
+    final View view = getView();
+
+    if (view == null) {
+      return;
+    }
+
+    view.setHapticFeedbackEnabled(enabled);
+  }
+
+  public void setListener(StationsListFragment.StationClickListener listener) {
+    this.mListener = listener;
+  }
+
+  /**
+   * Does nothing without a view. The root view must be a StationListView for the cast to succeed.
+   */
+  public void setStationsWrapEnabled(final boolean wrapEnabled) {
+    final View view = getView();
+
+    if (view == null) {
+      return;
+    }
+
+    ((StationListView) view).setStationsWrapEnabled(wrapEnabled);
+  }
+}

@@ -1,0 +1,56 @@
+package com.spotify.zerotap.carmode.nowplaying.v2
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.app.ActivityCompat.requireViewById
+
+import com.spotify.mobius.MobiusLoop
+import com.spotify.zerotap.R
+import com.spotify.zerotap.carmode.CarModeViewPager
+
+import javax.inject.Inject
+
+import org.threeten.bp.LocalDateTime
+
+import unnamed.BaseFragment
+import unnamed.CarModeNowPlayingEvent
+import unnamed.CarModeNowPlayingFragmentV2Binding
+import unnamed.CarModeNowPlayingModel
+import unnamed.CarModeNowPlayingViewConnectable
+import unnamed.MobiusFragmentBinder
+import unnamed.CarModeNowPlayingViewModelMapper
+import unnamed.contramap
+
+class CarModeNowPlayingFeature :
+    BaseFragment(R.layout.car_mode_now_playing_fragment_v2) {
+
+    @Inject
+    lateinit var mobiusController: MobiusLoop.Controller<CarModeNowPlayingModel, CarModeNowPlayingEvent>
+
+    @Inject
+    lateinit var viewModelMapper: CarModeNowPlayingViewModelMapper
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val binding = CarModeNowPlayingFragmentV2Binding.bind(view)
+        // The pager belongs to the activity's layout, not this fragment's view, so it is looked up
+        // on the activity; this throws if the id is missing.
+        val carModePager = requireViewById<CarModeViewPager>(requireActivity(), R.id.car_mode_pages)
+
+        val carModeViewConnectable = CarModeNowPlayingViewConnectable(
+            carModePager,
+            binding.toolbar,
+            binding.nowPlayingView,
+            LocalDateTime::now
+        )
+
+        // The connectable only receives what the mapper produces from each model.
+        MobiusFragmentBinder.forFragment(this)
+            .connect(
+                mobiusController,
+                viewModelMapper.createMapper().contramap(carModeViewConnectable)
+            )
+    }
+}

@@ -1,0 +1,55 @@
+package com.spotify.zerotap.carmode.nowplaying.v2.view;
+
+import android.widget.ImageButton;
+
+import com.spotify.zerotap.nowplaying.logic.NowPlayingViewModel;
+
+import unnamed.ConstraintSet;
+import unnamed.Consumer;
+import unnamed.Intrinsics;
+import unnamed.NowPlayingViewBinding;
+import unnamed.TransitionEvent;
+
+// Hides the thumbs buttons and shows the seek buttons.
+public final class SeekModeConsumer<T> implements Consumer<TransitionEvent.ShowEvent> {
+    public final ConstraintSet constraintSet;
+    public final NowPlayingViewBinding viewBinding;
+
+
+    /**
+     * The view and view model arguments are accepted but not stored. Only the shared constraint
+     * set and the binding are used.
+     */
+    public SeekModeConsumer(ConstraintSet constraintSet, CarModeNowPlayingView nowPlayingView, NowPlayingViewModel nowPlayingViewModel, NowPlayingViewBinding nowPlayingViewBinding) {
+        this.constraintSet = constraintSet;
+        this.viewBinding = nowPlayingViewBinding;
+    }
+
+    @Override
+    public final void accept(TransitionEvent.ShowEvent showEvent) {
+        // The event carries no data that is used. Only its type selects this consumer.
+        Intrinsics.checkNotNullParameter(showEvent, "<anonymous parameter 0>");
+        ConstraintSet constraintsThumbsUp = this.constraintSet;
+        ImageButton thumbsUp = this.viewBinding.thumbsUp;
+        Intrinsics.checkNotNullExpressionValue(thumbsUp, "viewBinding.thumbsUp");
+        // Values follow View constants: 8 is GONE and 0 is VISIBLE. A GONE button takes no layout
+        // space, so the seek buttons can take the thumbs buttons' place. Keep these four ids the
+        // exact mirror of ThumbsModeConsumer.
+        constraintsThumbsUp.setVisibility(thumbsUp.getId(), 8);
+
+        ConstraintSet constraintsThumbsDown = this.constraintSet;
+        ImageButton thumbsDown = this.viewBinding.thumbsDown;
+        Intrinsics.checkNotNullExpressionValue(thumbsDown, "viewBinding.thumbsDown");
+        constraintsThumbsDown.setVisibility(thumbsDown.getId(), 8);
+
+        ConstraintSet constraintsSeekBackwards = this.constraintSet;
+        ImageButton seekBackwards = this.viewBinding.seekBackwards;
+        Intrinsics.checkNotNullExpressionValue(seekBackwards, "viewBinding.seekBackwards");
+        constraintsSeekBackwards.setVisibility(seekBackwards.getId(), 0);
+
+        ConstraintSet constraintsSeekForward = this.constraintSet;
+        ImageButton seekForward = this.viewBinding.seekForward;
+        Intrinsics.checkNotNullExpressionValue(seekForward, "viewBinding.seekForward");
+        constraintsSeekForward.setVisibility(seekForward.getId(), 0);
+    }
+}

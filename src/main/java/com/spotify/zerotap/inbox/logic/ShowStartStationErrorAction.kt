@@ -1,0 +1,19 @@
+package com.spotify.zerotap.inbox.logic
+
+import io.reactivex.Scheduler
+import io.reactivex.functions.Action
+import unnamed.EffectRouterBuilder
+
+/**
+ * Invokes the supplied error callback when registered with the main-thread scheduler.
+ */
+internal class ShowStartStationErrorAction(
+    py: EffectRouterBuilder<*, *>,
+    scheduler: Scheduler,
+    val showStartStationError: () -> Unit
+) : Action {
+
+    override fun run() {
+        showStartStationError()
+    }
+}

@@ -1,0 +1,43 @@
+package com.spotify.zerotap.managestations
+
+import android.os.Bundle
+import android.view.View
+import com.spotify.zerotap.managestations.logic.ManageStationsViewModelFactory
+import unnamed.FeatureFragment
+import unnamed.FeatureViewSetup
+import unnamed.InjectedFeature
+import unnamed.LoopViewModel
+import unnamed.ManageStationsFragmentBinding
+import unnamed.ManageStationsLayouts
+import unnamed.ManageStationsViewConnection
+import unnamed.ViewModelProvider
+
+@InjectedFeature
+class ManageStationsFeature : FeatureFragment(ManageStationsLayouts.manageStationsFragment) {
+
+    /**
+     * Both lateinit properties must be injected before onViewCreated. Otherwise the first access
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var manageStationsViewModelFactory: ManageStationsViewModelFactory
+
+    lateinit var manageStationsViewConnection: ManageStationsViewConnection
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        FeatureViewSetup.setUp(view)
+
+        val manageStationsView = ManageStationsFragmentBinding.bind(view).manageStationsView
+        // Scoped to this fragment, the provider returns the same LoopViewModel across
+        // configuration changes. The factory only runs when no instance exists yet.
+        val viewModel = ViewModelProvider(
+            this,
+            manageStationsViewModelFactory
+        ).get(LoopViewModel::class.java)
+
+        // Uses viewLifecycleOwner so the connection follows the view's lifetime, not the
+        // fragment's.
+        manageStationsViewConnection.connect(manageStationsView, viewModel, viewLifecycleOwner) {
+            requireActivity().d().d()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.spotify.zerotap.nowplaying.v2
+
+import android.os.Bundle
+import android.view.View
+import com.spotify.zerotap.nowplaying.v2.view.NowPlayingBarView
+import org.threeten.bp.LocalDateTime
+import unnamed.Connectables
+import unnamed.InternetConnectivity
+import unnamed.LayoutIds
+import unnamed.MobiusDelegate
+import unnamed.MobiusFragment
+import unnamed.NowPlayingBarMapper
+import unnamed.NowPlayingBarViewConnectable
+import unnamed.NowPlayingControllerFactory
+import unnamed.NowPlayingModel
+import unnamed.SkipEducationStore
+
+class NowPlayingBarFeature : MobiusFragment(LayoutIds.NOW_PLAYING_BAR) {
+    lateinit var nowPlayingControllerFactory: NowPlayingControllerFactory
+    lateinit var mapper: NowPlayingBarMapper
+    lateinit var eventSource: NowPlayingEventSource
+    lateinit var nowPlayingBarEffectPerformers: NowPlayingBarEffectHandler
+    lateinit var nowPlayingBarSkipEducationStore: SkipEducationStore
+    lateinit var currentTimeProvider: () -> LocalDateTime
+    lateinit var internetConnectivityObservable: InternetConnectivity
+    lateinit var username: String
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // The layout root must be a NowPlayingBarView; any other view makes this cast throw.
+        val nowPlayingBarView = view as NowPlayingBarView
+        // Every lateinit field must be set before the view is created, or reading it throws. A
+        // view with no background colour is passed to the effect handler as 0.
+        val controller = nowPlayingControllerFactory.create(
+            eventSource.createEvents(),
+            nowPlayingBarEffectPerformers.connect({ nowPlayingBarView.backgroundColor ?: 0 }, nowPlayingBarView),
+            createModel(),
+            "NowPlayingBar",
+            "home"
+        )
+        // The mapper's event handler and the view connectable are combined, so both receive the
+        // same model updates.
+        MobiusDelegate.forFragment(this).connect(
+            controller,
+            Connectables.combine(
+                mapper.createEventHandler(),
+                NowPlayingBarViewConnectable.createFor(nowPlayingBarView, currentTimeProvider)
+            )
+        )
+    }
+
+    /**
+     * This is only the starting model. Connectivity is read once here, and later changes arrive
+     * through the event source.
+     */
+    fun createModel(): NowPlayingModel {
+        val builder = NowPlayingModel.builder()
+        // Both skip-education flags take the same stored value for this user.
+        builder.setShowFirstSkipEducation(nowPlayingBarSkipEducationStore.hasSeenSkipEducation(username))
+        builder.setShowSecondSkipEducation(nowPlayingBarSkipEducationStore.hasSeenSkipEducation(username))
+        builder.setConnectivity(internetConnectivityObservable.isConnected())
+        return builder.build()
+    }
+}

@@ -1,0 +1,120 @@
+package com.spotify.zerotap.stations.proto;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+
+import java.io.IOException;
+import java.util.List;
+
+import okio.ByteString;
+
+import unnamed.izu;
+import unnamed.izv;
+import unnamed.izy;
+
+/**
+ * Message with a single repeated field, tag 1, holding AbbaFlag entries. An empty list means no
+ * flags were sent.
+ */
+public final class AbbaConfigResponse extends Message<AbbaConfigResponse, AbbaConfigResponse.Builder> {
+  public static final ProtoAdapter<AbbaConfigResponse> ADAPTER = new ProtoAdapter_AbbaConfigResponse();
+
+  private static final long serialVersionUID = 0L;
+
+  public final List<AbbaFlag> items;
+
+  public AbbaConfigResponse(List<AbbaFlag> items, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.items = izy.a("items", items);
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof AbbaConfigResponse)) return false;
+    AbbaConfigResponse o = (AbbaConfigResponse) other;
+    return a().equals(o.a())
+        && items.equals(o.items);
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash is cached in the inherited field with 0 meaning "not yet computed", so a message
+    // whose hash really is 0 recomputes it on every call.
+    int result = hashCode;
+    if (result == 0) {
+      result = a().hashCode();
+      result = result * 37 + items.hashCode();
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (!items.isEmpty()) builder.append(", items=").append(items);
+    // Each field appends a ", " prefix, and replace(0, 2, …) swaps the first prefix for the class
+    // name. For example, ", items=[…]" becomes "AbbaConfigResponse{items=[…]}". With no items the
+    // builder is empty and the result is "AbbaConfigResponse{}".
+    return builder.replace(0, 2, "AbbaConfigResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.a<AbbaConfigResponse, Builder> {
+    public List<AbbaFlag> items;
+
+    public Builder() {
+      items = izy.a();
+    }
+
+    public Builder items(List<AbbaFlag> items) {
+      izy.a(items);
+      this.items = items;
+      return this;
+    }
+
+    @Override
+    public AbbaConfigResponse build() {
+      return new AbbaConfigResponse(items, super.buildUnknownFields());
+    }
+  }
+
+  static final class ProtoAdapter_AbbaConfigResponse extends ProtoAdapter<AbbaConfigResponse> {
+    ProtoAdapter_AbbaConfigResponse() {
+      super(FieldEncoding.LENGTH_DELIMITED, AbbaConfigResponse.class);
+    }
+
+    @Override
+    public int a(AbbaConfigResponse value) {
+      // This size must match exactly what the writer below emits.
+      return AbbaFlag.ADAPTER.a().a(1, value.items)
+          + value.a().h();
+    }
+
+    @Override
+    public void a(izv writer, AbbaConfigResponse value) throws IOException {
+      AbbaFlag.ADAPTER.a().a(writer, 1, value.items);
+      writer.a(value.a());
+    }
+
+    @Override
+    public AbbaConfigResponse b(izu reader) {
+      Builder builder = new Builder();
+      long token = reader.a();
+      // Each tag-1 record appends one flag, so items keep their wire order. Other tags are kept as
+      // unknown fields rather than dropped, so re-encoding carries them along.
+      for (int tag; (tag = reader.b()) != -1;) {
+        switch (tag) {
+          case 1: builder.items.add(AbbaFlag.ADAPTER.b(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.c();
+            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+          }
+        }
+      }
+      reader.a(token);
+      return builder.build();
+    }
+  }
+}

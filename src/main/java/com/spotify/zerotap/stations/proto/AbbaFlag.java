@@ -1,0 +1,141 @@
+package com.spotify.zerotap.stations.proto;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+import unnamed.izu;
+import unnamed.izv;
+import unnamed.izy;
+
+/**
+ * Two optional strings: flag at tag 1 and cell at tag 2. Unset fields stay null; the DEFAULT_
+ * constants are not substituted by the builder or constructor.
+ */
+public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
+	public static final ProtoAdapter<AbbaFlag> ADAPTER = new ProtoAdapter_AbbaFlag();
+
+	private static final long serialVersionUID = 0L;
+
+	public static final String DEFAULT_FLAG = "";
+
+	public static final String DEFAULT_CELL = "";
+
+	public final String flag;
+
+	public final String cell;
+
+	public AbbaFlag(String flag, String cell, ByteString unknownFields) {
+		super(ADAPTER, unknownFields);
+		this.flag = flag;
+		this.cell = cell;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (other == this) return true;
+		if (!(other instanceof AbbaFlag)) return false;
+		AbbaFlag o = (AbbaFlag) other;
+		// Fields are compared null-tolerantly, so two messages with both fields null are equal if
+		// their other state matches.
+		return a().equals(o.a())
+				&& izy.a(flag, o.flag)
+				&& izy.a(cell, o.cell);
+	}
+
+	@Override
+	public int hashCode() {
+		int result = hashCode;
+		if (result == 0) {
+			result = a().hashCode();
+			// A null field contributes 0 to the hash.
+			result = result * 37 + (flag != null ? flag.hashCode() : 0);
+			result = result * 37 + (cell != null ? cell.hashCode() : 0);
+			hashCode = result;
+		}
+		return result;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder builder = new StringBuilder();
+		// Null fields are left out. For example, flag "x" with cell null prints
+		// "AbbaFlag{flag=x}".
+		if (flag != null) builder.append(", flag=").append(flag);
+		if (cell != null) builder.append(", cell=").append(cell);
+		return builder.replace(0, 2, "AbbaFlag{").append('}').toString();
+	}
+
+	public static final class Builder extends Message.a<AbbaFlag, Builder> {
+		public String flag;
+
+		public String cell;
+
+		public Builder() {
+		}
+
+		public Builder flag(String flag) {
+			this.flag = flag;
+			return this;
+		}
+
+		public Builder cell(String cell) {
+			this.cell = cell;
+			return this;
+		}
+
+		@Override
+		public AbbaFlag build() {
+			return new AbbaFlag(flag, cell, super.buildUnknownFields());
+		}
+	}
+
+	static final class ProtoAdapter_AbbaFlag extends ProtoAdapter<AbbaFlag> {
+		ProtoAdapter_AbbaFlag() {
+			super(FieldEncoding.LENGTH_DELIMITED, AbbaFlag.class);
+		}
+
+		@Override
+		public int a(AbbaFlag value) {
+			// A field is sized only when non-null, mirroring the checks in the writer. Keep both
+			// in step, or the computed length will disagree with the bytes written.
+			return (value.flag != null ? ProtoAdapter.p.a(1, value.flag) : 0)
+					+ (value.cell != null ? ProtoAdapter.p.a(2, value.cell) : 0)
+					+ value.a().h();
+		}
+
+		@Override
+		public void a(izv writer, AbbaFlag value) throws IOException {
+			if (value.flag != null) ProtoAdapter.p.a(writer, 1, value.flag);
+			if (value.cell != null) ProtoAdapter.p.a(writer, 2, value.cell);
+			writer.a(value.a());
+		}
+
+		@Override
+		public AbbaFlag b(izu reader) {
+			Builder builder = new Builder();
+			long token = reader.a();
+			// If a tag appears more than once, the later value overwrites the earlier one.
+			for (int tag; (tag = reader.b()) != -1; ) {
+				switch (tag) {
+					case 1:
+						builder.flag(ProtoAdapter.p.b(reader));
+						break;
+					case 2:
+						builder.cell(ProtoAdapter.p.b(reader));
+						break;
+					default: {
+						FieldEncoding fieldEncoding = reader.c();
+						builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+					}
+				}
+			}
+			reader.a(token);
+			return builder.build();
+		}
+	}
+}

@@ -1,0 +1,169 @@
+package com.spotify.zerotap.stations.proto;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+
+import java.io.IOException;
+import java.util.List;
+
+import okio.ByteString;
+
+import unnamed.izu;
+import unnamed.izv;
+import unnamed.izy;
+
+/**
+ * Request message with repeated field 1 (uris) and optional field 2 (relatedItemsCount). Instances
+ * come from Builder or are decoded by ADAPTER.
+ */
+public final class CatalogQueryRequest extends Message<CatalogQueryRequest, CatalogQueryRequest.Builder> {
+    private static final long serialVersionUID = 0L;
+
+    public static final ProtoAdapter<CatalogQueryRequest> ADAPTER = new CatalogQueryRequestAdapter();
+
+    /**
+     * Neither the builder nor the decoder applies this default. An absent relatedItemsCount stays
+     * null, so readers must handle null rather than expect 0.
+     */
+    public static final Integer DEFAULT_RELATEDITEMSCOUNT = 0;
+
+    public final List<String> uris;
+
+    public final Integer relatedItemsCount;
+
+    public CatalogQueryRequest(List<String> uris, Integer relatedItemsCount, ByteString byteString) {
+        super(ADAPTER, byteString);
+        this.uris = izy.a("uris", uris);
+        this.relatedItemsCount = relatedItemsCount;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof CatalogQueryRequest)) {
+            return false;
+        }
+        CatalogQueryRequest catalogQueryRequest = (CatalogQueryRequest) obj;
+        // relatedItemsCount may be null, so it goes through a null-tolerant comparison; uris is
+        // compared directly.
+        return a().equals(catalogQueryRequest.a()) && this.uris.equals(catalogQueryRequest.uris) && izy.a(this.relatedItemsCount, catalogQueryRequest.relatedItemsCount);
+    }
+
+    @Override
+    public int hashCode() {
+        // A cached 0 means "not computed yet". A message whose hash really is 0 is recomputed on
+        // every call, which is still correct.
+        int result = this.hashCode;
+        if (result == 0) {
+            result = (((a().hashCode() * 37) + this.uris.hashCode()) * 37) + (this.relatedItemsCount != null ? this.relatedItemsCount.hashCode() : 0);
+            this.hashCode = result;
+        }
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        if (!this.uris.isEmpty()) {
+            stringBuilder.append(", uris=");
+            stringBuilder.append(this.uris);
+        }
+        if (this.relatedItemsCount != null) {
+            stringBuilder.append(", relatedItemsCount=");
+            stringBuilder.append(this.relatedItemsCount);
+        }
+        // Every appended field starts with ", ". Replacing the first two characters turns that
+        // separator into the prefix, e.g. ", uris=[a]" becomes "CatalogQueryRequest{uris=[a]}".
+        // With no fields set, the result is "CatalogQueryRequest{}".
+        return stringBuilder.replace(0, 2, "CatalogQueryRequest{").append('}').toString();
+    }
+
+    /** Encodes and decodes {@link CatalogQueryRequest} in the protobuf wire format. */
+    static final class CatalogQueryRequestAdapter extends ProtoAdapter {
+        @Override
+        public int a(Object o) {
+            return encodedSizeMessage((CatalogQueryRequest) o);
+        }
+
+        @Override
+        public void a(izv writer, Object o) throws IOException {
+            encodeMessage(writer, (CatalogQueryRequest) o);
+        }
+
+        @Override
+        public Object b(izu reader) {
+            return decodeMessage(reader);
+        }
+
+        CatalogQueryRequestAdapter() {
+            super(FieldEncoding.LENGTH_DELIMITED, CatalogQueryRequest.class);
+        }
+
+        /**
+         * This must count exactly what encodeMessage writes, including skipping a null field 2.
+         * The total becomes the length prefix when this message is nested.
+         */
+        public int encodedSizeMessage(CatalogQueryRequest value) {
+            return p.a().a(1, value.uris) + (value.relatedItemsCount != null ? ProtoAdapter.d.a(2, value.relatedItemsCount) : 0) + value.a().h();
+        }
+
+        public void encodeMessage(izv writer, CatalogQueryRequest value) throws IOException {
+            p.a().a(writer, 1, value.uris);
+            if (value.relatedItemsCount != null) {
+                ProtoAdapter.d.a(writer, 2, value.relatedItemsCount);
+            }
+            writer.a(value.a());
+        }
+
+        public CatalogQueryRequest decodeMessage(izu reader) {
+            Builder builder = new Builder();
+            long token = reader.a();
+            while (true) {
+                int tag = reader.b();
+                switch (tag) {
+                    // Tag -1 ends this message. Only then is the builder turned into a message.
+                    case -1:
+                        reader.a(token);
+                        return builder.build();
+                    case 1:
+                        builder.uris.add(p.b(reader));
+                        break;
+                    case 2:
+                        // A repeated tag 2 overwrites the earlier value, so the last one wins.
+                        builder.relatedItemsCount(ProtoAdapter.d.b(reader));
+                        break;
+                    // Unrecognised tags are read by their own wire encoding and kept, so
+                    // re-encoding writes them back.
+                    default:
+                        FieldEncoding fieldEncoding = reader.c();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        break;
+                }
+            }
+        }
+    }
+
+    public static final class Builder extends com.squareup.wire.Message.a<CatalogQueryRequest, Builder> {
+        public List<String> uris = izy.a();
+        public Integer relatedItemsCount;
+
+        public Builder uris(List<String> list) {
+            izy.a(list);
+            this.uris = list;
+            return this;
+        }
+
+        public Builder relatedItemsCount(Integer num) {
+            this.relatedItemsCount = num;
+            return this;
+        }
+
+        @Override
+        public CatalogQueryRequest build() {
+            return new CatalogQueryRequest(this.uris, this.relatedItemsCount, super.buildUnknownFields());
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.spotify.zerotap.stations.proto;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+
+import java.io.IOException;
+import java.util.List;
+
+import okio.ByteString;
+
+import unnamed.ProtoInput;
+import unnamed.ProtoOutput;
+import unnamed.Utils;
+
+/**
+ * A page of tracks plus an optional link to the next page. Tracks is repeated under tag 1 and
+ * next_page_url is optional under tag 2.
+ */
+public final class GetStationTracksResponse extends Message<GetStationTracksResponse, GetStationTracksResponse.Builder> {
+
+  public static final ProtoAdapter<GetStationTracksResponse> ADAPTER = new GetStationTracksResponseAdapter();
+
+  private static final long serialVersionUID = 0L;
+
+  public static final String DEFAULT_NEXT_PAGE_URL = "";
+
+  public final List<Track> tracks;
+
+  public final String next_page_url;
+
+  public GetStationTracksResponse(List<Track> tracks, String next_page_url, ByteString unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.tracks = Utils.a("tracks", tracks);
+    this.next_page_url = next_page_url;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) {
+      return true;
+    }
+    if (!(other instanceof GetStationTracksResponse)) {
+      return false;
+    }
+    GetStationTracksResponse o = (GetStationTracksResponse) other;
+    // equals and hashCode use tracks without a null check, so it must never be null. Track order
+    // matters for both.
+    return a().equals(o.a())
+        && tracks.equals(o.tracks)
+        && Utils.a(next_page_url, o.next_page_url);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = hashCode;
+    if (result == 0) {
+      result = a().hashCode();
+      result = result * 37 + tracks.hashCode();
+      result = result * 37 + (next_page_url != null ? next_page_url.hashCode() : 0);
+      hashCode = result;
+    }
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder builder = new StringBuilder();
+    if (!tracks.isEmpty()) builder.append(", tracks=").append(tracks);
+    // An empty string is still printed as "next_page_url=", while null is omitted. With no tracks
+    // and no URL the result is "GetStationTracksResponse{}".
+    if (next_page_url != null) builder.append(", next_page_url=").append(next_page_url);
+    return builder.replace(0, 2, "GetStationTracksResponse{").append('}').toString();
+  }
+
+  public static final class Builder extends Message.a<GetStationTracksResponse, Builder> {
+    public List<Track> tracks;
+
+    public String next_page_url;
+
+    public Builder() {
+      // Starting with a list lets the decoder append each decoded track directly.
+      tracks = Utils.a();
+    }
+
+    public Builder tracks(List<Track> tracks) {
+      Utils.a(tracks);
+      this.tracks = tracks;
+      return this;
+    }
+
+    public Builder next_page_url(String next_page_url) {
+      this.next_page_url = next_page_url;
+      return this;
+    }
+
+    @Override
+    public GetStationTracksResponse build() {
+      return new GetStationTracksResponse(tracks, next_page_url, super.buildUnknownFields());
+    }
+  }
+
+  static final class GetStationTracksResponseAdapter extends ProtoAdapter<GetStationTracksResponse> {
+    GetStationTracksResponseAdapter() {
+      super(FieldEncoding.LENGTH_DELIMITED, GetStationTracksResponse.class);
+    }
+
+    @Override
+    public int a(GetStationTracksResponse value) {
+      // This must count the same fields the writer emits. A null URL adds nothing, and an empty
+      // list adds nothing for tag 1.
+      return Track.ADAPTER.a().a(1, value.tracks)
+          + (value.next_page_url != null ? p.a(2, value.next_page_url) : 0)
+          + value.a().h();
+    }
+
+    @Override
+    public void a(ProtoOutput writer, GetStationTracksResponse value) throws IOException {
+      Track.ADAPTER.a().a(writer, 1, value.tracks);
+      if (value.next_page_url != null) p.a(writer, 2, value.next_page_url);
+      writer.a(value.a());
+    }
+
+    @Override
+    public GetStationTracksResponse b(ProtoInput reader) {
+      Builder builder = new Builder();
+      long token = reader.a();
+      for (int tag; (tag = reader.b()) != -1;) {
+        switch (tag) {
+          // Each tag-1 record appends one track in wire order. A repeated tag 2 keeps only the
+          // last URL read.
+          case 1: builder.tracks.add(Track.ADAPTER.b(reader)); break;
+          case 2: builder.next_page_url(p.b(reader)); break;
+          default: {
+            FieldEncoding fieldEncoding = reader.c();
+            Object value = fieldEncoding.a().b(reader);
+            builder.addUnknownField(tag, fieldEncoding, value);
+          }
+        }
+      }
+      reader.a(token);
+      return builder.build();
+    }
+  }
+}

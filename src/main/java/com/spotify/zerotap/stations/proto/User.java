@@ -1,0 +1,144 @@
+package com.spotify.zerotap.stations.proto;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+import unnamed.MessageReader;
+import unnamed.MessageSupport;
+import unnamed.MessageWriter;
+
+/**
+ * Message with two optional fields. Either may be null, and build() requires neither.
+ */
+public final class User extends Message<User, User.Builder> {
+
+    public static final ProtoAdapter<User> ADAPTER = new Adapter();
+    public static final Long DEFAULT_CREATEDATMS = 0L;
+    public static final Integer DEFAULT_UNREADINBOXCOUNT = 0;
+    private static final long serialVersionUID = 0;
+    public final Long createdAtMs;
+    public final Integer unreadInboxCount;
+
+    public User(Long createdAtMs, Integer unreadInboxCount, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.createdAtMs = createdAtMs;
+        this.unreadInboxCount = unreadInboxCount;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof User)) return false;
+        User o = (User) other;
+        // MessageSupport.equals is used because both fields may be null.
+        return a().equals(o.a())
+                && MessageSupport.equals(createdAtMs, o.createdAtMs)
+                && MessageSupport.equals(unreadInboxCount, o.unreadInboxCount);
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is cached, with 0 meaning not yet computed.
+        int result = hashCode;
+        if (result == 0) {
+            result = a().hashCode();
+            // A null field contributes 0 to the hash.
+            result = result * 37 + (createdAtMs != null ? createdAtMs.hashCode() : 0);
+            result = result * 37 + (unreadInboxCount != null ? unreadInboxCount.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        if (createdAtMs != null) sb.append(", createdAtMs=").append(createdAtMs);
+        if (unreadInboxCount != null) sb.append(", unreadInboxCount=").append(unreadInboxCount);
+        // When both fields are null nothing was appended, and replace on an empty builder still
+        // gives "User{}".
+        return sb.replace(0, 2, "User{").append('}').toString();
+    }
+
+    public static final class Builder extends com.squareup.wire.Message.a<User, User.Builder> {
+        public Long createdAtMs;
+        public Integer unreadInboxCount;
+
+        public Builder createdAtMs(Long createdAtMs) {
+            this.createdAtMs = createdAtMs;
+            return this;
+        }
+
+        public Builder unreadInboxCount(Integer unreadInboxCount) {
+            this.unreadInboxCount = unreadInboxCount;
+            return this;
+        }
+
+        @Override
+        public User build() {
+            // There is no required-field check, so empty input decodes to a User with both fields
+            // null.
+            return new User(createdAtMs, unreadInboxCount, super.buildUnknownFields());
+        }
+    }
+
+    static final class Adapter extends ProtoAdapter<User> {
+        Adapter() {
+            super(FieldEncoding.LENGTH_DELIMITED, User.class);
+        }
+
+        @Override
+        public int a(User value) {
+            // A null field adds nothing to the size, matching the writer, which skips it.
+            return (value.createdAtMs != null
+                    ? ProtoAdapter.i.a(1, value.createdAtMs)
+                    : 0)
+                    + (value.unreadInboxCount != null
+                    ? ProtoAdapter.d.a(2, value.unreadInboxCount)
+                    : 0)
+                    + value.a().h();
+        }
+
+        @Override
+        public void a(MessageWriter writer, User value) throws IOException {
+            // Null fields are not written at all, so a reader sees them as absent rather than as
+            // DEFAULT_CREATEDATMS or DEFAULT_UNREADINBOXCOUNT.
+            if (value.createdAtMs != null)
+                ProtoAdapter.i.a(writer, 1, value.createdAtMs);
+            if (value.unreadInboxCount != null)
+                ProtoAdapter.d.a(writer, 2, value.unreadInboxCount);
+            writer.writeBytes(value.a());
+        }
+
+        @Override
+        public User b(MessageReader reader) {
+            User.Builder builder = new User.Builder();
+            long token = reader.beginMessage();
+            // Reads tags until nextTag returns -1, and for a repeated tag the last value wins.
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                    case 1: {
+                        builder.createdAtMs(ProtoAdapter.i.b(reader));
+                        break;
+                    }
+                    case 2: {
+                        builder.unreadInboxCount(ProtoAdapter.d.b(reader));
+                        break;
+                    }
+                    default: {
+                        // Unknown tags are kept with their encoding so they are written back out.
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        Object value = fieldEncoding.a().b(reader); builder.addUnknownField(tag, fieldEncoding, value);
+                    }
+                }
+            }
+            reader.endMessage(token);
+            return builder.build();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.spotify.zerotap.stations.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.DefaultConstructorMarker2;
+import unnamed.j73;
+import unnamed.q73;
+import unnamed.t63;
+import unnamed.w53;
+
+public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMessageLite<ZeroTapProto$CreateStationBatchRequestV3, ZeroTapProto$CreateStationBatchRequestV3.Builder> implements j73 {
+    private static final ZeroTapProto$CreateStationBatchRequestV3 DEFAULT_INSTANCE;
+    private static volatile q73<ZeroTapProto$CreateStationBatchRequestV3> PARSER = null;
+    public static final int REQUESTS_FIELD_NUMBER = 1;
+    private t63.i<ZeroTapProto$CreateStationRequestV3> requests_ = GeneratedMessageLite.C();
+
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationBatchRequestV3, Builder> implements j73 {
+        public Builder(DefaultConstructorMarker2 marker) {
+            this();
+        }
+
+        public Builder addAllRequests(Iterable<? extends ZeroTapProto$CreateStationRequestV3> iterable) {
+            C();
+            ZeroTapProto$CreateStationBatchRequestV3.addAllRequestsTo((ZeroTapProto$CreateStationBatchRequestV3) this.d, iterable);
+            return this;
+        }
+
+        public Builder() {
+            super(ZeroTapProto$CreateStationBatchRequestV3.getDefaultInstance());
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ZeroTapProto$CreateStationBatchRequestV3();
+            case NEW_BUILDER:
+                return new Builder(null);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"requests_", ZeroTapProto$CreateStationRequestV3.class});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                q73 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ZeroTapProto$CreateStationBatchRequestV3.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new b<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final void ensureRequestsIsMutable() {
+        t63.i<ZeroTapProto$CreateStationRequestV3> protobufList = this.requests_;
+        if (!protobufList.Z()) {
+            this.requests_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    public final void addAllRequests(Iterable<? extends ZeroTapProto$CreateStationRequestV3> iterable) {
+        ensureRequestsIsMutable();
+        w53.c(iterable, this.requests_);
+    }
+
+    static {
+        ZeroTapProto$CreateStationBatchRequestV3 zeroTapProto$CreateStationBatchRequestV3 = new ZeroTapProto$CreateStationBatchRequestV3();
+        DEFAULT_INSTANCE = zeroTapProto$CreateStationBatchRequestV3;
+        GeneratedMessageLite.registerDefaultInstance(ZeroTapProto$CreateStationBatchRequestV3.class, zeroTapProto$CreateStationBatchRequestV3);
+    }
+
+    public static void addAllRequestsTo(ZeroTapProto$CreateStationBatchRequestV3 zeroTapProto$CreateStationBatchRequestV3, Iterable iterable) {
+        zeroTapProto$CreateStationBatchRequestV3.addAllRequests(iterable);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.x();
+    }
+
+    public static ZeroTapProto$CreateStationBatchRequestV3 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static q73<ZeroTapProto$CreateStationBatchRequestV3> parser() {
+        return DEFAULT_INSTANCE.s();
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Lists;
+import com.spotify.base.java.logging.Logger;
+import com.spotify.zerotap.app.service.ZeroTapService;
+import com.spotify.zerotap.app.service.radio.model.RadioModel;
+import com.spotify.zerotap.stations.proto.PlayContext;
+import com.spotify.zerotap.stations.proto.StationsListResponse;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Creates an instance of the edit stations feature.
+ */
+public class EditStationsFeatureFactory {
+
+    /**
+     * Wires model, events, reducer and side effects into one feature. The initial model leaves
+     * sections and playing station null. Connectivity is read once here, and later changes arrive
+     * as events.
+     */
+    public static Feature<EditStationsModel, EditStationsEvent, EditStationsAction> createFeature(
+            Context context,
+            Callback<SectionItem> lockedErrorHandler) {
+
+        FeatureBuilder<EditStationsModel, EditStationsEvent, EditStationsAction> builder = FeatureBuilder.builder()
+                // Set up initial model
+                .setInitialModel(EditStationsModel.builder()
+                        .setConnected(PlayerStateSource.isConnected(context))
+                        .setError(false)
+                        .build()
+                )
+                // Add event sources (may produce events)
+                .addEventSource(createInternetStateObservable(context))
+                // On start: load stations if connected
+                .setInit(EditStationsReducer::loadIfConnected)
+                // Add reducer (pure function, turns events into model changes and actions)
+                .setUpdate(EditStationsReducer::reduce)
+                // Add action handler (any side effects that need to be done)
+                .setActionHandler(createActionHandler(context, lockedErrorHandler))
+                .setName("EditStationsFeature")
+                .build();
+
+        return FeatureFactory.getInstance().create(builder);
+    }
+
+    /**
+     * distinctUntilChanged drops repeated values. The reducer queues a load on every connected
+     * event, so this gives one load per reconnect rather than one per report.
+     */
+    private static EventSource<EditStationsEvent> createInternetStateObservable(Context context) {
+        // Connectivity changes as events
+        return EventSources.fromStream(PlayerStateSource.observeConnectivity(context)
+                .distinctUntilChanged()
+                .map(EditStationsEvent::internetStateChanged));
+    }
+
+    private static ActionHandlers<EditStationsAction, EditStationsEvent> createActionHandler(
+            Context context,
+            Callback<SectionItem> lockedErrorHandler) {
+        // The locked-error callback builds a Dialog, which Android requires on the main thread,
+        // hence observeOn before calling it.
+        return ActionHandlersBuilder
+                .create()
+                // Show locked error, if it has been clicked
+                .add(ShowLockedErrorAction.class, actions -> actions
+                        .observeOn(Schedulers.mainThread())
+                        .flatMapCompletable(action -> Observables.fromAction(() -> lockedErrorHandler.call(action.getSectionItem())))
+                        .toEventStream())
+                // Change the station if any section item has been clicked
+                .add(SetStationsAction.class, new SetStationsActionHandler(context))
+                // Load station lists
+                .add(LoadSectionsAction.class, createLoadSectionsHandler(context))
+                .build();
+    }
+
+    /**
+     * Each LoadSectionsAction starts its own loader through flatMap; failures are logged with
+     * their throwable.
+     */
+    private static Middleware<LoadSectionsAction, EditStationsEvent> createLoadSectionsHandler(Context context) {
+        return actions -> actions.flatMap((unused) -> createSectionsLoader(context).doOnError((ParamAction<Throwable>) error -> {
+            Logger.error(error, "Error loading sections");
+        }));
+    }
+
+    /**
+     * A new StationsApi is built for every load. The token supplier is a lambda, so the token is
+     * not read here but whenever the supplier is called.
+     */
+    private static EventStream<EditStationsEvent> createSectionsLoader(Context context) {
+        StationsApi api = StationsApiFactory.createStationsApi(context,
+            () -> AccessTokenHolder.INSTANCE.getAccessToken().getAccessToken());
+
+        // Make an event source based on combined playlists and radio model
+        return EventStream.combine(
+            ZeroTapService.createRadioSource(context),
+            api.getStationsList(),
+            (RadioModel radioModel, StationsListResponse sectionsResponse) -> {
+                // Set of station names in the radio model
+                List<RadioStation> radioStations = radioModel.getStations();
+                // Names of stations already in the radio model, where a null entry maps to a null
+                // name instead of failing. Items whose name is in this set are marked selected, so
+                // selection matches by name only.
+                Set<String> knownStations = radioStations != null
+                    ? new HashSet<>(Lists.a(radioStations, item -> item == null ? null : item.getName()))
+                    : ImmutableSet.g();
+
+                // Convert the loaded stations response into UI sections
+                List<Section> sections = Lists.a(sectionsResponse.items, section -> Section.builder()
+                        .setName(section.title)
+                        .setItems(Lists.a(section.item, item -> item == null ? null : toSectionItem(item, knownStations.contains(item.name))))
+                        .build());
+
+                return EditStationsEvent.sectionsLoaded(sections, radioModel.getCurrentlyPlayingStation());
+            }
+        );
+    }
+
+    /**
+     * A missing description or locked description becomes "" because the builder rejects null, and
+     * missing flags take the PlayContext defaults. selected says whether the station is already in
+     * the radio model.
+     */
+    private static SectionItem toSectionItem(PlayContext playContext, boolean contained) {
+        return SectionItem.builder()
+                .setStation(RadioManagerFactory.toStation(playContext))
+                .setDescription(Nullables.orElse(playContext.description, ""))
+                .setNew(Nullables.orElse(playContext.new_, PlayContext.DEFAULT_NEW_))
+                .setLocked(Nullables.orElse(playContext.locked, PlayContext.DEFAULT_LOCKED))
+                .setLockedDescription(Nullables.orElse(playContext.lockedDescription, ""))
+                .setSelected(contained)
+                .build();
+    }
+
+}

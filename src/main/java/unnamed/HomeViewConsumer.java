@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Hands models to the home view; non-HomeState values throw ClassCastException.
+ */
+final class HomeViewConsumer implements ParamAction
+{
+    private final HomeView homeView;
+
+    private HomeViewConsumer(HomeView homeView)
+    {
+        this.homeView = homeView;
+    }
+
+    static ParamAction create(HomeView homeView)
+    {
+        return new HomeViewConsumer(homeView);
+    }
+
+    @Override
+    public void accept(Object model)
+    {
+        homeView.accept((HomeState) model);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * A value in a list of stations.
+ */
+public abstract class ListItem
+{
+    /**
+     * The package-private constructor keeps subclasses in this package; SectionItem and
+     * StationItem are final ones.
+     */
+    ListItem()
+    {
+    }
+
+    public static ListItem createSection(String title)
+    {
+        return new SectionItem(title);
+    }
+
+    public static ListItem createStation(
+            String name, String sectionName, String description, boolean selected, boolean blocked,
+            boolean isNew)
+    {
+        return new StationItem(name, sectionName, description, selected, blocked, isNew);
+    }
+
+    /**
+     * Throws ClassCastException when called on a section.
+     */
+    public final StationItem asStation()
+    {
+        return (StationItem) this;
+    }
+
+    /**
+     * Calls exactly one consumer, the one for this item's kind.
+     */
+    public abstract void dispatch(
+            Consumer<SectionItem> sectionConsumer,
+            Consumer<StationItem> stationConsumer);
+
+    public abstract <R> R fold(
+            Mapper<SectionItem, R> sectionMapper,
+            Mapper<StationItem, R> stationMapper);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * AuthCommand with no fields. All instances are equal, so a Set holds at most one.
+ */
+public final class LoadCredentials extends AuthCommand {
+  LoadCredentials() {
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof LoadCredentials;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 0;
+    return h;
+  }
+
+  @Override
+  public String toString() {
+    return "LoadCredentials{}";
+  }
+}

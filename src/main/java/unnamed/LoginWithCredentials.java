@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.spotify.zerotap.esdk.bindings.UserCredentials;
+
+/**
+ * Immutable command carrying one credentials value. The class is final, so the instanceof test in
+ * equals stays symmetric.
+ */
+public final class LoginWithCredentials extends AuthCommand {
+	
+	private final UserCredentials credentials;
+	
+	LoginWithCredentials(final UserCredentials credentials) {
+		super();
+		this.credentials = Checks.checkNotNull(credentials);
+	}
+	
+	public final UserCredentials getCredentials() {
+		return credentials;
+	}
+	
+	/**
+	 * equals and hashCode both dereference credentials, so it must never be null.
+	 */
+	@Override
+	public boolean equals(final Object object) {
+		return (object == this) || (object instanceof LoginWithCredentials && ((LoginWithCredentials) object).credentials.equals(credentials));
+	}
+	
+	@Override
+	public int hashCode() {
+		return 0 + credentials.hashCode();
+	}
+	
+	@Override
+	public String toString() {
+		final StringBuilder builder = new StringBuilder();
+		builder.append("LoginWithCredentials{credentials=").append(credentials);
+		return builder.append('}').toString();
+	}
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * Callback invoked with the menu item that was selected.
+ */
+public interface MenuItemListener {
+    void onMenuItemSelected(MenuItem item);
+}

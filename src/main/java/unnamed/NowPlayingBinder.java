@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Binder;
+
+import com.spotify.zerotap.app.service.ZeroTapService;
+import com.spotify.zerotap.app.service.radio.model.RadioModel;
+
+import java.util.List;
+
+/**
+ * Binder handed to clients. Each call is forwarded to the service or its controller.
+ */
+public class NowPlayingBinder extends Binder implements NowPlayingService, NowPlayingSessionService {
+    final ZeroTapService service;
+
+    public NowPlayingBinder(ZeroTapService service) {
+        this.service = service;
+    }
+
+    @Override
+    public Subscription observeSession(ValueCallback<AuthState> callback) {
+        // Narrows each session model to its auth state before the callback.
+        return ZeroTapService.getController(service).observeSession(model -> {
+            callback.onValue(model.getSessionState());
+        });
+    }
+
+    @Override
+    public void clearSession() {
+        ZeroTapService.forwardEvent(service, AuthEvent.logoutRequested());
+    }
+
+    @Override
+    public void setSession(String sessionId) {
+        ZeroTapService.forwardEvent(service, AuthEvent.authenticationCodeReceived(sessionId));
+    }
+
+    @Override
+    public Subscription observeModel(ValueCallback<RadioModel> callback) {
+        return ZeroTapService.getController(service).observeModel(callback);
+    }
+
+    @Override
+    public void startStation(String uri) {
+        ZeroTapService.forwardCommand(service, PlaybackEvent.errorReported(uri));
+    }
+
+    @Override
+    public void stopStation() {
+        // Dispatched directly on the controller, not through forwardEvent like the other calls.
+        ZeroTapService.getController(service).dispatch(PlaybackEvent.offline());
+    }
+
+    @Override
+    public void playTracks(List<RadioStation> tracks, int currentPosition) {
+        // Forwards the stations with the start position unchanged.
+        ZeroTapService.forwardCommand(service, PlaybackEvent.queueUpdated(tracks, currentPosition));
+    }
+}

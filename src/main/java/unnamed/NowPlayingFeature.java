@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.spotify.zerotap.app.service.ZeroTapService;
+import com.spotify.zerotap.app.service.radio.model.RadioModel;
+
+/**
+ * Wires the now-playing loop: service and player state in, actions out to the service and
+ * controller.
+ */
+public class NowPlayingFeature {
+    public static Feature<TrackState, NowPlayingEvent, NowPlayingAction> create(
+            Context context,
+            NowPlayingController controller) {
+
+        // Emits a fresh state whenever either source changes, so the reducer always receives
+        // complete snapshots.
+        EventStream<NowPlayingEvent> modelChanged = EventStream
+                .combine(
+                        ZeroTapService.createRadioSource(context),
+                        PlayerStateSource.observe(context),
+                        (radioModel, systemModel) -> trackStateFrom(radioModel, systemModel)
+                )
+                .map(NowPlayingEvent::modelChanged);
+
+        // Starts as noTrack until the first combined value arrives.
+        FeatureBuilder<TrackState, NowPlayingEvent, NowPlayingAction> loopBuilder = FeatureBuilder
+                .<TrackState, NowPlayingEvent, NowPlayingAction>builder()
+                .initialModel(TrackState.noTrack())
+                .eventSource(EventSource.from(modelChanged))
+                .update(NowPlayingLogic::reduce)
+                .effectHandler(actionHandlers(context, controller))
+                .name("NowPlayingFeature")
+                .build();
+
+        return FeatureFactory.instance().create(loopBuilder);
+    }
+
+    private static ActionHandlers<NowPlayingAction, NowPlayingEvent> actionHandlers(
+            Context context, NowPlayingController controller) {
+        return ActionHandlersBuilder.builder()
+                .add(ShowHeartFeedbackAction.class, fxStream -> fxStream
+                        .observeOn(Schedulers.mainThread())
+                        .flatMapAction(effect -> Observables.fromAction(PlayerActionAdapter.of(controller))
+                        )
+                        .toStream()
+                )
+                .add(ToggleHeartAction.class, ActionEffects.fromAction(
+                        ZeroTapService.createServiceAction(context, "com.spotify.zerotap.app.service.TOGGLE_HEART")))
+                .add(TogglePlayPauseAction.class, ActionEffects.fromAction(
+                        ZeroTapService.createServiceAction(context, "com.spotify.zerotap.app.service.TOGGLE_PLAY_PAUSE")))
+                .build();
+    }
+
+    /**
+     * Maps radio and player state to a TrackState. Only an ACTIVE model with both a station and a
+     * track state yields a track.
+     */
+    private static TrackState trackStateFrom(RadioModel model, boolean subEnabled) {
+        TrackState state;
+        RadioStation station = model.getCurrentlyPlayingStation();
+        TrackProgress trackState = model.getCurrentlyPlayingTrackState();
+
+        if (station == null ||
+                trackState == null ||
+                model.getState() != RadioModel.State.ACTIVE) {
+            state = TrackState.noTrack();
+        } else {
+            PlaybackTrack track = trackState.getTrack();
+            // The builder throws if the track's artist, title or image URI is null.
+            NowPlayingTrackModel nowPlayingTrack = NowPlayingTrackModel.builder()
+                    .setPaused(model.isMuted())
+                    .setArtist(track.getArtist())
+                    .setTitle(track.getTitle())
+                    .setCanHeart(subEnabled)
+                    .setAd(track.isAd())
+                    .setHearted(model.isBlocked(track))
+                    .setImageUri(track.getImageUri())
+                    .setDurationInMs(track.getDurationInMs())
+                    .setPositionInMs(trackState.getPositionInMs())
+                    .setTimestamp(trackState.getTimestamp()).build();
+
+            state = TrackState.hasTrack(nowPlayingTrack);
+        }
+        return state;
+    }
+}

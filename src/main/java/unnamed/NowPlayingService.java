@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.spotify.zerotap.app.service.radio.model.RadioModel;
+
+import java.util.List;
+
+/**
+ * Implemented by NowPlayingBinder, which forwards each call to the service.
+ */
+public interface NowPlayingService extends NowPlayingBase {
+    Subscription observeModel(ValueCallback<RadioModel> callback);
+
+    void stopStation();
+
+    void startStation(String stationId);
+
+    void playTracks(List<RadioStation> stations, int startWithPredicate);
+}

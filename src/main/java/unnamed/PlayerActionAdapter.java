@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Adapts the controller to an Action: each run() calls refresh() once.
+ */
+final class PlayerActionAdapter implements Action {
+    private final NowPlayingController controller;
+
+    private PlayerActionAdapter(NowPlayingController controller) {
+        this.controller = controller;
+    }
+
+    static Action of(NowPlayingController controller) {
+        return new PlayerActionAdapter(controller);
+    }
+
+    @Override
+    public void run() {
+        controller.refresh();
+    }
+}

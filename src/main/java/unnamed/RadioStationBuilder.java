@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Fluent builder returned by RadioStation.builder(). Setters return the builder so calls chain
+ * before build().
+ */
+public abstract class RadioStationBuilder {
+  public abstract RadioStationBuilder setName(String name);
+
+  public abstract RadioStationBuilder setSubtitle(String subtitle);
+
+  public abstract RadioStationBuilder setSeedIds(List<String> seeds);
+
+  public abstract RadioStationBuilder setImage(StationImage image);
+
+  public abstract RadioStationBuilder setUri(String uri);
+
+  public abstract RadioStation build();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Hands models to the section view; non-TrackState values throw ClassCastException before reaching
+ * it.
+ */
+final class SectionViewConsumer implements ParamAction
+{
+    private final NowPlayingController sectionView;
+
+    private SectionViewConsumer(NowPlayingController sectionView)
+    {
+        this.sectionView = sectionView;
+    }
+
+    static ParamAction create(NowPlayingController sectionView)
+    {
+        return new SectionViewConsumer(sectionView);
+    }
+
+    @Override
+    public void accept(Object model)
+    {
+        sectionView.accept((TrackState) model);
+    }
+}

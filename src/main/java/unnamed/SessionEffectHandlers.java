@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.spotify.zerotap.esdk.NativePlayer;
+import com.spotify.zerotap.esdk.UserCredentialsStore;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handlers that perform session commands and report their outcome as AuthEvents.
+ */
+final class SessionEffectHandlers {
+    static Middleware<Logout, AuthEvent> logoutHandler(NativePlayer player) {
+        return Middlewares.fromAction(LogoutAction.of(player));
+    }
+
+    static Middleware<LoadCredentials, AuthEvent> readCredentialsHandler(UserCredentialsStore userCredentialsStore) {
+        // When no credentials come back, credentialsNotPresent is emitted and the reducer waits
+        // for an OAuth token.
+        return events -> events.flatMap(credentialsLoadRequest -> OptionalResult.fromCallable(CredentialsReader.of(userCredentialsStore))
+                .map(AuthEvent::credentialsLoaded)
+                .orElse(AuthEvent.credentialsNotPresent()));
+    }
+
+    static Middleware<SaveCredentials, AuthEvent> saveCredentialsHandler(UserCredentialsStore userCredentialsStore) {
+        return Middlewares.fromSupplier(saveCredentials -> userCredentialsStore.save(saveCredentials.getCredentials()));
+    }
+
+    static Middleware<SaveToken, AuthEvent> openUrlHandler() {
+        // concatMap keeps saves in order. The token is stored before accessTokenSaved is emitted,
+        // and that event releases the pending radio effects.
+        return events -> events.concatMap(openUrl -> Observables.fromAction(() -> AccessTokenHolder.INSTANCE.setAccessToken(openUrl.getToken()))
+                .toObservable()
+                .ofType(AuthEvent.class)
+                .concatWith(EventStream.just(AuthEvent.accessTokenSaved())));
+    }
+
+    static Middleware<ClearCredentials, AuthEvent> clearCredentialsHandler(UserCredentialsStore userCredentialsStore) {
+        return Middlewares.fromAction(() -> userCredentialsStore.save(null));
+    }
+
+    static Middleware<LoginWithToken, AuthEvent> loginHandler(NativePlayer player) {
+        return events -> events.flatMap(loginWithToken -> OptionalResult.fromCallable(() -> {
+            if (player.login(loginWithToken.getToken())) {
+                return null;
+            }
+            return AuthEvent.loggedInStateChanged(true);
+        }));
+    }
+
+    static Middleware<LoginWithCredentials, AuthEvent> tokenLoginHandler(NativePlayer player) {
+        return events -> events.flatMap(loginWithCredentials -> OptionalResult.fromCallable(() -> {
+            if (player.login(loginWithCredentials.getCredentials())) {
+                return null;
+            }
+            return AuthEvent.loggedInStateChanged(true);
+        }));
+    }
+
+    static Middleware<RefreshToken, AuthEvent> accessTokenHandler(NativePlayer player) {
+        // switchMap lets a new refresh command cancel a pending delayed request, so only the
+        // latest schedule applies. A never command cancels without requesting.
+        return events -> events.switchMap(refreshToken -> {
+            EventStream tokenRequest = Observables.fromAction(() -> player.requestAccessToken(SessionManager.SCOPES)).toObservable();
+            return refreshToken.getBehavior().accept(
+                    immediately -> tokenRequest,
+                    postponed -> tokenRequest.delay(postponed.getSeconds(), TimeUnit.SECONDS),
+                    never -> EventStream.never()
+            );
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Raw-typed bridge that hands every upstream value to the sink unchanged.
+ */
+final class SinkForwarder implements ParamAction {
+
+    private final Sink sink;
+
+    private SinkForwarder(Sink sink) {
+        this.sink = sink;
+    }
+
+    static ParamAction wrap(Sink sink) {
+        return new SinkForwarder(sink);
+    }
+
+    @Override
+    public void accept(Object t) {
+        sink.accept(t);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.collect.Lists;
+import com.spotify.zerotap.app.service.ZeroTapService;
+import com.spotify.zerotap.app.service.radio.model.RadioModel;
+
+import java.util.List;
+
+public class StationsListFeatureFactory {
+
+    /**
+     * Builds the stations list feature. The initial model holds the player state read once here;
+     * later changes arrive through the home source.
+     */
+    public static Feature<StationListModel, RadioEvent, RadioAction> createFeature(Context context,
+                                                                                   Action goToInviteFriends,
+                                                                                   Action goToSettings, Action goToEditStations) {
+        StationListModel initialModel = StationListModel.builder()
+                .playerState(PlayerStateSource.currentState(context.getApplicationContext()))
+                .build();
+
+        FeatureBuilder<StationListModel, RadioEvent, RadioAction> builder = FeatureBuilder.<StationListModel, RadioEvent, RadioAction>builder()
+                .initialModel(initialModel)
+                .init(Effects::initialEffects)
+                .eventSource(StationsListFeatureFactory.createFeatureItems(context))
+                .update(RadioStateReducer::reduce)
+                .name("StationsListFeature")
+                .actionHandlers(createFeatureBuilder(context, goToInviteFriends, goToSettings, goToEditStations))
+                .build();
+
+        return FeatureFactory.<RadioEvent, RadioAction, StationListModel>instance().create(builder);
+    }
+
+    /**
+     * Merges the four event sources into the single stream the reducer consumes.
+     */
+    private static Source<RadioEvent> createFeatureItems(Context context) {
+        return EventSource.from(
+                createHomeSource(context),
+                createStationSource(context),
+                createActiveSource(context),
+                createArtistSource(context)
+        );
+    }
+
+    /**
+     * Emits stationsLoaded for every radio model that has a station list. The filter means
+     * toStationItem never reaches its null return from this stream.
+     */
+    private static EventStream<RadioEvent> createStationSource(Context context) {
+        return ZeroTapService.createRadioSource(context)
+                .filter(model -> model.stations() != null)
+                .map(StationsListFeatureFactory::toStationItem);
+    }
+
+    /**
+     * Emits loadStationsError for every radio model that carries a stationsError.
+     */
+    private static EventStream<RadioEvent> createArtistSource(Context context) {
+        return ZeroTapService.createRadioSource(context)
+                .filter(model -> model.stationsError() != null)
+                .map(model -> model.stationsError())
+                .map(RadioEvent::loadStationsError);
+    }
+
+    /**
+     * distinctUntilChanged drops repeated equal player states, so only real changes reach the
+     * reducer.
+     */
+    private static EventStream<RadioEvent> createHomeSource(Context context) {
+        return PlayerStateSource.observe(context)
+                .distinctUntilChanged()
+                .map(RadioEvent::internetStateChanged);
+    }
+
+    /**
+     * Only ACTIVE models with a now-playing entry pass the filter, so the checkNotNull below
+     * cannot fail. Repeated equal tracks are suppressed.
+     */
+    private static EventStream<RadioEvent> createActiveSource(Context context) {
+        return ZeroTapService.createRadioSource(context)
+                .filter(model -> model.nowPlaying() != null && model.state() == RadioModel.State.ACTIVE)
+                .map(model -> Preconditions.checkNotNull(model.nowPlaying()).track())
+                .distinctUntilChanged()
+                .map(RadioEvent::trackChanged);
+    }
+
+    /**
+     * Each action class maps to exactly one handler. The navigation actions only run the callback
+     * passed in.
+     */
+    private static ActionHandlers<RadioAction, RadioEvent> createFeatureBuilder(Context context,
+                                                                                Action goToInviteFriends,
+                                                                                Action goToSettings, Action goToEditStations) {
+        return ActionHandlersBuilder.<RadioAction, RadioEvent>builder()
+                .add(PlayStationAction.class, new PlayStationFeature(context))
+                .add(GoToInviteFriendsAction.class, ActionEffects.<RadioAction, GoToInviteFriendsAction, RadioEvent>fromAction(goToInviteFriends))
+                .add(GoToSettingsAction.class, ActionEffects.<RadioAction, GoToSettingsAction, RadioEvent>fromAction(goToSettings))
+                .add(GoToEditStationsAction.class, ActionEffects.<RadioAction, GoToEditStationsAction, RadioEvent>fromAction(goToEditStations))
+                .add(LoadRadioStateAction.class, new RadioStateFeature(context))
+                .build();
+    }
+
+    private static RadioEvent toStationItem(RadioModel model) {
+        List<RadioTrack> tracks = model.stations();
+        if (tracks == null) {
+            return null;
+        }
+
+        // Lists.transform returns a lazy view, so this lambda runs again on every element access.
+        // Null tracks stay as null entries, and a track without artwork throws when its element is
+        // read.
+        List<StationData> stationData = Lists.transform(tracks, track -> track == null ? null :
+                StationData.builder()
+                        .id(track.id())
+                        .name(track.name())
+                        .smallImage(track.artwork().small())
+                        .mediumImage(track.artwork().medium())
+                        .largeImage(track.artwork().large())
+                        .build());
+
+        // A missing selected index falls back to 0, the first station.
+        int index = Defaults.orDefault(model.selectedIndex(), 0);
+        StationsResponse response = StationsResponse.create(stationData, index);
+        return RadioEvent.stationsLoaded(response);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Carries no fields, so every instance equals every other and hashCode is a constant 0, which
+ * keeps equals and hashCode consistent.
+ */
+public final class ToggleNotificationsSetting extends SettingsAction {
+
+  ToggleNotificationsSetting() {
+  }
+
+  @Override
+  public final <R_> R_ accept(
+      Mapper<SendFeedbackClicked, R_> sendFeedback,
+      Mapper<ToggleNotificationsSetting, R_> toggleNotifications,
+      Mapper<ToggleVibrationSetting, R_> toggleVibration,
+      Mapper<TryMusicAppClicked, R_> tryMusicApp,
+      Mapper<ThirdPartySoftwareClicked, R_> thirdPartySoftware,
+      Mapper<EndUserAgreementClicked, R_> endUserAgreement,
+      Mapper<PrivacyPolicyClicked, R_> privacyPolicy,
+      Mapper<OpenSourceLicensesClicked, R_> openSourceLicenses) {
+    // Dispatches to the second mapper; the other seven are unused here.
+    return toggleNotifications.apply(this);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof ToggleNotificationsSetting;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 0;
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ToggleNotificationsSetting{" +
+        "}";
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class body; it declares no fields or methods.
+ */
+class TrackInfoValue$1 {
+}
