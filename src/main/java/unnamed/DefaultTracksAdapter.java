@@ -1,10 +1,16 @@
 package unnamed;
 
 import com.spotify.zerotap.stations.proto.DefaultTracks;
+import com.spotify.zerotap.stations.proto.DefaultTracks$Builder;
 import com.spotify.zerotap.stations.proto.Track;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
-public final class DefaultTracksAdapter extends MessageAdapter<DefaultTracks> {
+import java.io.IOException;
+
+public final class DefaultTracksAdapter extends ProtoAdapter<DefaultTracks> {
   public DefaultTracksAdapter() {
     super(FieldEncoding.LENGTH_DELIMITED, DefaultTracks.class);
   }
@@ -18,14 +24,14 @@ public final class DefaultTracksAdapter extends MessageAdapter<DefaultTracks> {
   }
 
   @Override
-  public void encodeTo(ProtoWriter writer, DefaultTracks value) {
+  public void encode(ProtoWriter writer, DefaultTracks value) throws IOException {
     Track.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items);
     writer.writeBytes(value.unknownFields());
   }
 
   @Override
-  public DefaultTracks decode(ProtoReader reader) {
-    DefaultTracks.Builder builder = new DefaultTracks.Builder();
+  public DefaultTracks decode(ProtoReader reader) throws IOException {
+    DefaultTracks$Builder builder = new DefaultTracks$Builder();
     long token = reader.beginMessage();
     int tag;
     // Reads until nextTag returns -1 at the end of the message. Each tag 1 appends one Track, so

@@ -1,9 +1,15 @@
 package unnamed;
 
 import com.spotify.zerotap.stations.proto.LikesRequest;
+import com.spotify.zerotap.stations.proto.LikesRequest$Builder;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
-public final class LikesRequestAdapter extends MessageAdapter {
+import java.io.IOException;
+
+public final class LikesRequestAdapter extends ProtoAdapter {
 
   @Override
   public int encodedSize(Object value) {
@@ -11,12 +17,12 @@ public final class LikesRequestAdapter extends MessageAdapter {
   }
 
   @Override
-  public void encode(ProtoWriter writer, Object value) {
+  public void encode(ProtoWriter writer, Object value) throws IOException {
     writeTo(writer, (LikesRequest) value);
   }
 
   @Override
-  public Object decode(ProtoReader reader) {
+  public Object decode(ProtoReader reader) throws IOException {
     return readFrom(reader);
   }
 
@@ -31,14 +37,14 @@ public final class LikesRequestAdapter extends MessageAdapter {
     return (value.uri != null ? STRING.encodedSizeWithTag(1, value.uri) : 0) + value.unknownFields().size();
   }
 
-  public void writeTo(ProtoWriter writer, LikesRequest value) {
+  public void writeTo(ProtoWriter writer, LikesRequest value) throws IOException {
     if (value.uri != null) STRING.encodeWithTag(writer, 1, value.uri);
     // Unknown fields are re-emitted so fields this adapter does not know survive a round trip.
     writer.writeBytes(value.unknownFields());
   }
 
-  public LikesRequest readFrom(ProtoReader reader) {
-    LikesRequest.Builder builder = new LikesRequest.Builder();
+  public LikesRequest readFrom(ProtoReader reader) throws IOException {
+    LikesRequest$Builder builder = new LikesRequest$Builder();
     long token = reader.beginMessage();
     while (true) {
       int i = reader.nextTag();

@@ -1,9 +1,15 @@
 package unnamed;
 
 import com.spotify.zerotap.stations.proto.LikesResponse;
+import com.spotify.zerotap.stations.proto.LikesResponse$Builder;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
-public final class LikesResponseAdapter extends MessageAdapter {
+import java.io.IOException;
+
+public final class LikesResponseAdapter extends ProtoAdapter {
 
   @Override
   public int encodedSize(Object value) {
@@ -11,12 +17,12 @@ public final class LikesResponseAdapter extends MessageAdapter {
   }
 
   @Override
-  public void encode(ProtoWriter writer, Object value) {
+  public void encode(ProtoWriter writer, Object value) throws IOException {
     writeTo(writer, (LikesResponse) value);
   }
 
   @Override
-  public Object decode(ProtoReader reader) {
+  public Object decode(ProtoReader reader) throws IOException {
     return readFrom(reader);
   }
 
@@ -33,13 +39,13 @@ public final class LikesResponseAdapter extends MessageAdapter {
         + value.unknownFields().size();
   }
 
-  public void writeTo(ProtoWriter writer, LikesResponse value) {
+  public void writeTo(ProtoWriter writer, LikesResponse value) throws IOException {
     STRING.asRepeated().encodeWithTag(writer, 1, value.uris);
     writer.writeBytes(value.unknownFields());
   }
 
-  public LikesResponse readFrom(ProtoReader reader) {
-    LikesResponse.Builder builder = new LikesResponse.Builder();
+  public LikesResponse readFrom(ProtoReader reader) throws IOException {
+    LikesResponse$Builder builder = new LikesResponse$Builder();
     long token = reader.beginMessage();
     while (true) {
       int i = reader.nextTag();

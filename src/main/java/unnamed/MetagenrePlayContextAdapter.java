@@ -1,10 +1,16 @@
 package unnamed;
 
 import com.spotify.zerotap.stations.proto.MetagenrePlayContext;
+import com.spotify.zerotap.stations.proto.MetagenrePlayContext$Builder;
 import com.spotify.zerotap.stations.proto.PlayContext;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
-public final class MetagenrePlayContextAdapter extends MessageAdapter {
+import java.io.IOException;
+
+public final class MetagenrePlayContextAdapter extends ProtoAdapter {
 
   @Override
   public int encodedSize(Object value) {
@@ -12,12 +18,12 @@ public final class MetagenrePlayContextAdapter extends MessageAdapter {
   }
 
   @Override
-  public void encode(ProtoWriter writer, Object value) {
+  public void encode(ProtoWriter writer, Object value) throws IOException {
     writeTo(writer, (MetagenrePlayContext) value);
   }
 
   @Override
-  public Object decode(ProtoReader reader) {
+  public Object decode(ProtoReader reader) throws IOException {
     return readFrom(reader);
   }
 
@@ -35,14 +41,14 @@ public final class MetagenrePlayContextAdapter extends MessageAdapter {
         + value.unknownFields().size();
   }
 
-  public void writeTo(ProtoWriter writer, MetagenrePlayContext value) {
+  public void writeTo(ProtoWriter writer, MetagenrePlayContext value) throws IOException {
     PlayContext.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item);
     if (value.title != null) STRING.encodeWithTag(writer, 2, value.title);
     writer.writeBytes(value.unknownFields());
   }
 
-  public MetagenrePlayContext readFrom(ProtoReader reader) {
-    MetagenrePlayContext.Builder builder = new MetagenrePlayContext.Builder();
+  public MetagenrePlayContext readFrom(ProtoReader reader) throws IOException {
+    MetagenrePlayContext$Builder builder = new MetagenrePlayContext$Builder();
     long token = reader.beginMessage();
     while (true) {
       int i = reader.nextTag();

@@ -1,10 +1,16 @@
 package unnamed;
 
 import com.spotify.zerotap.stations.proto.PlayContext;
+import com.spotify.zerotap.stations.proto.PlayContext$Builder;
 import com.spotify.zerotap.stations.proto.Track;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
-public final class PlayContextAdapter extends MessageAdapter {
+import java.io.IOException;
+
+public final class PlayContextAdapter extends ProtoAdapter {
 
   @Override
   public int encodedSize(Object value) {
@@ -12,12 +18,12 @@ public final class PlayContextAdapter extends MessageAdapter {
   }
 
   @Override
-  public void encode(ProtoWriter writer, Object value) {
+  public void encode(ProtoWriter writer, Object value) throws IOException {
     writeTo(writer, (PlayContext) value);
   }
 
   @Override
-  public Object decode(ProtoReader reader) {
+  public Object decode(ProtoReader reader) throws IOException {
     return readFrom(reader);
   }
 
@@ -50,7 +56,7 @@ public final class PlayContextAdapter extends MessageAdapter {
    * Fields are written in tag order 1 to 13, then unknown fields last; readFrom accepts them in
    * any order.
    */
-  public void writeTo(ProtoWriter writer, PlayContext value) {
+  public void writeTo(ProtoWriter writer, PlayContext value) throws IOException {
     if (value.name != null) STRING.encodeWithTag(writer, 1, value.name);
     STRING.asRepeated().encodeWithTag(writer, 2, value.uris);
     if (value.backgroundColor != null) STRING.encodeWithTag(writer, 3, value.backgroundColor);
@@ -68,8 +74,8 @@ public final class PlayContextAdapter extends MessageAdapter {
     writer.writeBytes(value.unknownFields());
   }
 
-  public PlayContext readFrom(ProtoReader reader) {
-    PlayContext.Builder builder = new PlayContext.Builder();
+  public PlayContext readFrom(ProtoReader reader) throws IOException {
+    PlayContext$Builder builder = new PlayContext$Builder();
     long token = reader.beginMessage();
     while (true) {
       int i = reader.nextTag();

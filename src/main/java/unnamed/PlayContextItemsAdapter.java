@@ -2,9 +2,15 @@ package unnamed;
 
 import com.spotify.zerotap.stations.proto.PlayContext;
 import com.spotify.zerotap.stations.proto.PlayContextItems;
+import com.spotify.zerotap.stations.proto.PlayContextItems$Builder;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
-public final class PlayContextItemsAdapter extends MessageAdapter {
+import java.io.IOException;
+
+public final class PlayContextItemsAdapter extends ProtoAdapter {
 
   @Override
   public int encodedSize(Object value) {
@@ -12,12 +18,12 @@ public final class PlayContextItemsAdapter extends MessageAdapter {
   }
 
   @Override
-  public void encode(ProtoWriter writer, Object value) {
+  public void encode(ProtoWriter writer, Object value) throws IOException {
     writeTo(writer, (PlayContextItems) value);
   }
 
   @Override
-  public Object decode(ProtoReader reader) {
+  public Object decode(ProtoReader reader) throws IOException {
     return readFrom(reader);
   }
 
@@ -34,13 +40,13 @@ public final class PlayContextItemsAdapter extends MessageAdapter {
         + value.unknownFields().size();
   }
 
-  public void writeTo(ProtoWriter writer, PlayContextItems value) {
+  public void writeTo(ProtoWriter writer, PlayContextItems value) throws IOException {
     PlayContext.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.item);
     writer.writeBytes(value.unknownFields());
   }
 
-  public PlayContextItems readFrom(ProtoReader reader) {
-    PlayContextItems.Builder builder = new PlayContextItems.Builder();
+  public PlayContextItems readFrom(ProtoReader reader) throws IOException {
+    PlayContextItems$Builder builder = new PlayContextItems$Builder();
     long token = reader.beginMessage();
     while (true) {
       int i = reader.nextTag();

@@ -2,9 +2,15 @@ package unnamed;
 
 import com.spotify.zerotap.stations.proto.MetagenrePlayContext;
 import com.spotify.zerotap.stations.proto.StationsListResponse;
+import com.spotify.zerotap.stations.proto.StationsListResponse$Builder;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
-public final class StationsListResponseAdapter extends MessageAdapter {
+import java.io.IOException;
+
+public final class StationsListResponseAdapter extends ProtoAdapter {
 
   @Override
   public int encodedSize(Object value) {
@@ -12,12 +18,12 @@ public final class StationsListResponseAdapter extends MessageAdapter {
   }
 
   @Override
-  public void encode(ProtoWriter writer, Object value) {
+  public void encode(ProtoWriter writer, Object value) throws IOException {
     writeTo(writer, (StationsListResponse) value);
   }
 
   @Override
-  public Object decode(ProtoReader reader) {
+  public Object decode(ProtoReader reader) throws IOException {
     return readFrom(reader);
   }
 
@@ -34,14 +40,14 @@ public final class StationsListResponseAdapter extends MessageAdapter {
         + value.unknownFields().size();
   }
 
-  public void writeTo(ProtoWriter writer, StationsListResponse value) {
+  public void writeTo(ProtoWriter writer, StationsListResponse value) throws IOException {
     MetagenrePlayContext.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items);
     // Unknown fields go last, after all items, so they survive a decode and re-encode.
     writer.writeBytes(value.unknownFields());
   }
 
-  public StationsListResponse readFrom(ProtoReader reader) {
-    StationsListResponse.Builder builder = new StationsListResponse.Builder();
+  public StationsListResponse readFrom(ProtoReader reader) throws IOException {
+    StationsListResponse$Builder builder = new StationsListResponse$Builder();
     long token = reader.beginMessage();
     while (true) {
       int i = reader.nextTag();

@@ -1,9 +1,15 @@
 package unnamed;
 
 import com.spotify.zerotap.stations.proto.StorageUserSaves;
+import com.spotify.zerotap.stations.proto.StorageUserSaves$Builder;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
-public final class StorageUserSavesAdapter extends MessageAdapter {
+import java.io.IOException;
+
+public final class StorageUserSavesAdapter extends ProtoAdapter {
 
   @Override
   public int encodedSize(Object value) {
@@ -11,12 +17,12 @@ public final class StorageUserSavesAdapter extends MessageAdapter {
   }
 
   @Override
-  public void encode(ProtoWriter writer, Object value) {
+  public void encode(ProtoWriter writer, Object value) throws IOException {
     writeTo(writer, (StorageUserSaves) value);
   }
 
   @Override
-  public Object decode(ProtoReader reader) {
+  public Object decode(ProtoReader reader) throws IOException {
     return readFrom(reader);
   }
 
@@ -32,13 +38,13 @@ public final class StorageUserSavesAdapter extends MessageAdapter {
         + value.unknownFields().size();
   }
 
-  public void writeTo(ProtoWriter writer, StorageUserSaves value) {
+  public void writeTo(ProtoWriter writer, StorageUserSaves value) throws IOException {
     STRING.asRepeated().encodeWithTag(writer, 1, value.ids);
     writer.writeBytes(value.unknownFields());
   }
 
-  public StorageUserSaves readFrom(ProtoReader reader) {
-    StorageUserSaves.Builder builder = new StorageUserSaves.Builder();
+  public StorageUserSaves readFrom(ProtoReader reader) throws IOException {
+    StorageUserSaves$Builder builder = new StorageUserSaves$Builder();
     long token = reader.beginMessage();
     while (true) {
       int i = reader.nextTag();

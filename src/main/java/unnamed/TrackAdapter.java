@@ -1,12 +1,18 @@
 package unnamed;
 
 import com.spotify.zerotap.stations.proto.Track;
+import com.spotify.zerotap.stations.proto.Track$Builder;
 import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+
+import java.io.IOException;
 
 /**
  * Adapter for Track; the tag numbers here must match those used by the other side of the wire.
  */
-public final class TrackAdapter extends MessageAdapter {
+public final class TrackAdapter extends ProtoAdapter {
 
   @Override
   public int encodedSize(Object value) {
@@ -14,12 +20,12 @@ public final class TrackAdapter extends MessageAdapter {
   }
 
   @Override
-  public void encode(ProtoWriter writer, Object value) {
+  public void encode(ProtoWriter writer, Object value) throws IOException {
     writeTo(writer, (Track) value);
   }
 
   @Override
-  public Object decode(ProtoReader reader) {
+  public Object decode(ProtoReader reader) throws IOException {
     return readFrom(reader);
   }
 
@@ -37,7 +43,7 @@ public final class TrackAdapter extends MessageAdapter {
         + (value.artist != null ? STRING.encodedSizeWithTag(4, value.artist) : 0)
         + STRING.asRepeated().encodedSizeWithTag(5, value.artistNames)
         + (value.albumName != null ? STRING.encodedSizeWithTag(6, value.albumName) : 0)
-        + (value.durationMs != null ? LONG.encodedSizeWithTag(7, value.durationMs) : 0)
+        + (value.durationMs != null ? INT32.encodedSizeWithTag(7, value.durationMs) : 0)
         + (value.imageUrl != null ? STRING.encodedSizeWithTag(8, value.imageUrl) : 0)
         + (value.genre != null ? STRING.encodedSizeWithTag(9, value.genre) : 0)
         + value.unknownFields().size();
@@ -46,7 +52,7 @@ public final class TrackAdapter extends MessageAdapter {
   /**
    * Written in tag order with unknown fields last; readFrom accepts fields in any order.
    */
-  public void writeTo(ProtoWriter writer, Track value) {
+  public void writeTo(ProtoWriter writer, Track value) throws IOException {
     if (value.uri != null) STRING.encodeWithTag(writer, 1, value.uri);
     if (value.title != null) STRING.encodeWithTag(writer, 2, value.title);
     if (value.imageUri != null) STRING.encodeWithTag(writer, 3, value.imageUri);
@@ -54,14 +60,14 @@ public final class TrackAdapter extends MessageAdapter {
     STRING.asRepeated().encodeWithTag(writer, 5, value.artistNames);
     if (value.albumName != null) STRING.encodeWithTag(writer, 6, value.albumName);
     // durationMs is boxed: null is omitted rather than written as 0.
-    if (value.durationMs != null) LONG.encodeWithTag(writer, 7, value.durationMs);
+    if (value.durationMs != null) INT32.encodeWithTag(writer, 7, value.durationMs);
     if (value.imageUrl != null) STRING.encodeWithTag(writer, 8, value.imageUrl);
     if (value.genre != null) STRING.encodeWithTag(writer, 9, value.genre);
     writer.writeBytes(value.unknownFields());
   }
 
-  public Track readFrom(ProtoReader reader) {
-    Track.Builder builder = new Track.Builder();
+  public Track readFrom(ProtoReader reader) throws IOException {
+    Track$Builder builder = new Track$Builder();
     long token = reader.beginMessage();
     while (true) {
       int i = reader.nextTag();
@@ -74,7 +80,7 @@ public final class TrackAdapter extends MessageAdapter {
         // artistNames appends per occurrence; every other field keeps the last value read.
         case 5: builder.artistNames.add(STRING.decode(reader)); break;
         case 6: builder.albumName(STRING.decode(reader)); break;
-        case 7: builder.durationMs(LONG.decode(reader)); break;
+        case 7: builder.durationMs(INT32.decode(reader)); break;
         case 8: builder.imageUrl(STRING.decode(reader)); break;
         case 9: builder.genre(STRING.decode(reader)); break;
         default: {

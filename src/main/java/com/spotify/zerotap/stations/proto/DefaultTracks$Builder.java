@@ -2,19 +2,19 @@ package com.spotify.zerotap.stations.proto;
 
 import java.util.List;
 
-import unnamed.MessageBuilder;
-import unnamed.ProtoUtils;
+import com.squareup.wire.Message;
+import com.squareup.wire.internal.Internal;
 
-public final class DefaultTracks$Builder extends MessageBuilder<DefaultTracks, DefaultTracks$Builder> {
+public final class DefaultTracks$Builder extends Message.Builder<DefaultTracks, DefaultTracks$Builder> {
    public List<Track> items;
 
    public DefaultTracks$Builder() {
       // Starts with an empty list so build() works even if items() is never called.
-      this.items = ProtoUtils.newMutableList();
+      this.items = Internal.newMutableList();
    }
 
    public DefaultTracks$Builder items(List<Track> items  ) {
-      ProtoUtils.checkElementsNotNull(items);
+      Internal.checkElementsNotNull(items);
       // Keeps the caller's list reference, so edits to that list before build() are seen.
       this.items = items;
       return this ;

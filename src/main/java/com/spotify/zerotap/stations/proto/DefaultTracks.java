@@ -7,17 +7,25 @@ import java.util.List;
 import okio.ByteString;
 
 import unnamed.DefaultTracksAdapter;
-import unnamed.MessageAdapter;
-import unnamed.ProtoUtils;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.internal.Internal;
 
 public final class DefaultTracks extends Message<DefaultTracks, DefaultTracks$Builder> {
    private static final long serialVersionUID = 0L;
-   public static final MessageAdapter<DefaultTracks> ADAPTER = new DefaultTracksAdapter();
+   public static final ProtoAdapter<DefaultTracks> ADAPTER = new DefaultTracksAdapter();
    public final List<Track> items;
 
    public DefaultTracks(List<Track> items, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      this.items = ProtoUtils.checkedCopyOf("items", items);
+      this.items = Internal.immutableCopyOf("items", items);
+   }
+
+   @Override
+   public DefaultTracks$Builder newBuilder() {
+      DefaultTracks$Builder builder = new DefaultTracks$Builder();
+      builder.items = Internal.copyOf("items", items);
+      builder.addUnknownFields(unknownFields());
+      return builder;
    }
 
    @Override
@@ -30,7 +38,7 @@ public final class DefaultTracks extends Message<DefaultTracks, DefaultTracks$Bu
          DefaultTracks o = (DefaultTracks)other;
          // items is compared with plain List.equals, so it must not be null here; a() is compared
          // before it.
-         return !this.a().equals(o.a())?false:this.items.equals(o.items);
+         return !this.unknownFields().equals(o.unknownFields())?false:this.items.equals(o.items);
       }
    }
 
@@ -40,7 +48,7 @@ public final class DefaultTracks extends Message<DefaultTracks, DefaultTracks$Bu
       int result = this.hashCode;
       if(result == 0) {
          // With no items, List.hashCode() is 1, so the result is 37 * a().hashCode() + 1.
-         result = (37 * this.a().hashCode()) + this.items.hashCode();
+         result = (37 * this.unknownFields().hashCode()) + this.items.hashCode();
          this.hashCode = result;
       }
 

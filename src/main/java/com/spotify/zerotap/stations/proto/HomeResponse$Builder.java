@@ -2,21 +2,21 @@ package com.spotify.zerotap.stations.proto;
 
 import java.util.List;
 
-import unnamed.MessageBuilder;
-import unnamed.ProtoUtils;
+import com.squareup.wire.Message;
+import com.squareup.wire.internal.Internal;
 
-public final class HomeResponse$Builder extends MessageBuilder<HomeResponse, HomeResponse$Builder> {
+public final class HomeResponse$Builder extends Message.Builder<HomeResponse, HomeResponse$Builder> {
    public List<PlayContext> homeList;
    public Integer startIndex;
 
    public HomeResponse$Builder() {
       // homeList starts empty but startIndex starts null, so an unset index builds as null, not
       // DEFAULT_STARTINDEX.
-      this.homeList = ProtoUtils.newMutableList();
+      this.homeList = Internal.newMutableList();
    }
 
    public HomeResponse$Builder homeList(List<PlayContext> homeList  ) {
-      ProtoUtils.checkElementsNotNull(homeList);
+      Internal.checkElementsNotNull(homeList);
       // Keeps the caller's list reference, not a snapshot of its current contents.
       this.homeList = homeList;
       return this ;

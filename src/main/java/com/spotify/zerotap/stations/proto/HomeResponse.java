@@ -7,12 +7,12 @@ import java.util.List;
 import okio.ByteString;
 
 import unnamed.HomeResponseAdapter;
-import unnamed.MessageAdapter;
-import unnamed.ProtoUtils;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.internal.Internal;
 
 public final class HomeResponse extends Message<HomeResponse, HomeResponse$Builder> {
    private static final long serialVersionUID = 0L;
-   public static final MessageAdapter<HomeResponse> ADAPTER = new HomeResponseAdapter();
+   public static final ProtoAdapter<HomeResponse> ADAPTER = new HomeResponseAdapter();
    /**
     * The constructor does not apply this; an unset startIndex stays null and is left out of
     * toString().
@@ -23,8 +23,17 @@ public final class HomeResponse extends Message<HomeResponse, HomeResponse$Build
 
    public HomeResponse(List<PlayContext> homeList, Integer startIndex, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      this.homeList = ProtoUtils.checkedCopyOf("homeList", homeList);
+      this.homeList = Internal.immutableCopyOf("homeList", homeList);
       this.startIndex = startIndex;
+   }
+
+   @Override
+   public HomeResponse$Builder newBuilder() {
+      HomeResponse$Builder builder = new HomeResponse$Builder();
+      builder.homeList = Internal.copyOf("homeList", homeList);
+      builder.startIndex = startIndex;
+      builder.addUnknownFields(unknownFields());
+      return builder;
    }
 
    @Override
@@ -35,9 +44,9 @@ public final class HomeResponse extends Message<HomeResponse, HomeResponse$Build
          return false;
       } else {
          HomeResponse o = (HomeResponse)other;
-         // startIndex goes through ProtoUtils.equals because it can be null; homeList is compared
+         // startIndex goes through Internal.equals because it can be null; homeList is compared
          // directly with List.equals.
-         return !this.a().equals(o.a())?false:(!this.homeList.equals(o.homeList)?false:ProtoUtils.equals(this.startIndex, o.startIndex));
+         return !this.unknownFields().equals(o.unknownFields())?false:(!this.homeList.equals(o.homeList)?false:Internal.equals(this.startIndex, o.startIndex));
       }
    }
 
@@ -45,7 +54,7 @@ public final class HomeResponse extends Message<HomeResponse, HomeResponse$Build
    public int hashCode() {
       int result = this.hashCode;
       if(result == 0) {
-         result = (37 * this.a().hashCode()) + this.homeList.hashCode();
+         result = (37 * this.unknownFields().hashCode()) + this.homeList.hashCode();
          // A null startIndex adds 0, and Integer 0 also hashes to 0, so both hash alike while
          // equals still tells them apart.
          result = (37 * result) + (this.startIndex != null?this.startIndex.hashCode():0);

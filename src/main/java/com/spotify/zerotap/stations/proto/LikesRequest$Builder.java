@@ -1,8 +1,8 @@
 package com.spotify.zerotap.stations.proto;
 
-import unnamed.MessageBuilder;
+import com.squareup.wire.Message;
 
-public final class LikesRequest$Builder extends MessageBuilder<LikesRequest, LikesRequest$Builder> {
+public final class LikesRequest$Builder extends Message.Builder<LikesRequest, LikesRequest$Builder> {
    /**
     * Starts null; build() without uri() yields a request whose uri is null.
     */

@@ -5,12 +5,12 @@ import com.squareup.wire.Message;
 import okio.ByteString;
 
 import unnamed.LikesRequestAdapter;
-import unnamed.MessageAdapter;
-import unnamed.ProtoUtils;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.internal.Internal;
 
 public final class LikesRequest extends Message<LikesRequest, LikesRequest$Builder> {
    private static final long serialVersionUID = 0L;
-   public static final MessageAdapter<LikesRequest> ADAPTER = new LikesRequestAdapter();
+   public static final ProtoAdapter<LikesRequest> ADAPTER = new LikesRequestAdapter();
    /**
     * The constructors never fall back to this; a null uri stays null.
     */
@@ -19,12 +19,20 @@ public final class LikesRequest extends Message<LikesRequest, LikesRequest$Build
 
    public LikesRequest(String uri) {
       // Delegates to the two-argument constructor; uri is stored as given, null included.
-      this(uri, ByteString.b);
+      this(uri, ByteString.EMPTY);
    }
 
    public LikesRequest(String uri, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.uri = uri;
+   }
+
+   @Override
+   public LikesRequest$Builder newBuilder() {
+      LikesRequest$Builder builder = new LikesRequest$Builder();
+      builder.uri = uri;
+      builder.addUnknownFields(unknownFields());
+      return builder;
    }
 
    @Override
@@ -35,7 +43,7 @@ public final class LikesRequest extends Message<LikesRequest, LikesRequest$Build
          return false;
       } else {
          LikesRequest o = (LikesRequest)other;
-         return !this.a().equals(o.a())?false:ProtoUtils.equals(this.uri, o.uri);
+         return !this.unknownFields().equals(o.unknownFields())?false:Internal.equals(this.uri, o.uri);
       }
    }
 
@@ -43,8 +51,8 @@ public final class LikesRequest extends Message<LikesRequest, LikesRequest$Build
    public int hashCode() {
       int result = this.hashCode;
       if(result == 0) {
-         // A null uri contributes 0 to the hash; equals handles null through ProtoUtils.equals.
-         result = (37 * this.a().hashCode()) + (this.uri != null?this.uri.hashCode():0);
+         // A null uri contributes 0 to the hash; equals handles null through Internal.equals.
+         result = (37 * this.unknownFields().hashCode()) + (this.uri != null?this.uri.hashCode():0);
          this.hashCode = result;
       }
 

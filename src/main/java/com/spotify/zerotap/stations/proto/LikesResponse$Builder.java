@@ -2,19 +2,19 @@ package com.spotify.zerotap.stations.proto;
 
 import java.util.List;
 
-import unnamed.MessageBuilder;
-import unnamed.ProtoUtils;
+import com.squareup.wire.Message;
+import com.squareup.wire.internal.Internal;
 
-public final class LikesResponse$Builder extends MessageBuilder<LikesResponse, LikesResponse$Builder> {
+public final class LikesResponse$Builder extends Message.Builder<LikesResponse, LikesResponse$Builder> {
    public List<String> uris;
 
    public LikesResponse$Builder() {
       // Empty by default, so an untouched builder never hands build() a null list.
-      this.uris = ProtoUtils.newMutableList();
+      this.uris = Internal.newMutableList();
    }
 
    public LikesResponse$Builder uris(List<String> uris  ) {
-      ProtoUtils.checkElementsNotNull(uris);
+      Internal.checkElementsNotNull(uris);
       // Keeps the caller's list reference; edits before build() are seen.
       this.uris = uris;
       return this ;

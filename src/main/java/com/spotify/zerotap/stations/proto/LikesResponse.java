@@ -7,17 +7,25 @@ import java.util.List;
 import okio.ByteString;
 
 import unnamed.LikesResponseAdapter;
-import unnamed.MessageAdapter;
-import unnamed.ProtoUtils;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.internal.Internal;
 
 public final class LikesResponse extends Message<LikesResponse, LikesResponse$Builder> {
    private static final long serialVersionUID = 0L;
-   public static final MessageAdapter<LikesResponse> ADAPTER = new LikesResponseAdapter();
+   public static final ProtoAdapter<LikesResponse> ADAPTER = new LikesResponseAdapter();
    public final List<String> uris;
 
    public LikesResponse(List<String> uris, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      this.uris = ProtoUtils.checkedCopyOf("uris", uris);
+      this.uris = Internal.immutableCopyOf("uris", uris);
+   }
+
+   @Override
+   public LikesResponse$Builder newBuilder() {
+      LikesResponse$Builder builder = new LikesResponse$Builder();
+      builder.uris = Internal.copyOf("uris", uris);
+      builder.addUnknownFields(unknownFields());
+      return builder;
    }
 
    @Override
@@ -29,7 +37,7 @@ public final class LikesResponse extends Message<LikesResponse, LikesResponse$Bu
       } else {
          LikesResponse o = (LikesResponse)other;
          // uris is compared with List.equals, so element order and duplicates both count.
-         return !this.a().equals(o.a())?false:this.uris.equals(o.uris);
+         return !this.unknownFields().equals(o.unknownFields())?false:this.uris.equals(o.uris);
       }
    }
 
@@ -39,7 +47,7 @@ public final class LikesResponse extends Message<LikesResponse, LikesResponse$Bu
       if(result == 0) {
          // One element e gives a list hash of 31 + e.hashCode(), so the result is 37 *
          // a().hashCode() + 31 + e.hashCode().
-         result = (37 * this.a().hashCode()) + this.uris.hashCode();
+         result = (37 * this.unknownFields().hashCode()) + this.uris.hashCode();
          this.hashCode = result;
       }
 

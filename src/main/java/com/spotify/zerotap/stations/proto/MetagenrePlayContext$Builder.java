@@ -2,21 +2,21 @@ package com.spotify.zerotap.stations.proto;
 
 import java.util.List;
 
-import unnamed.MessageBuilder;
-import unnamed.ProtoUtils;
+import com.squareup.wire.Message;
+import com.squareup.wire.internal.Internal;
 
-public final class MetagenrePlayContext$Builder extends MessageBuilder<MetagenrePlayContext, MetagenrePlayContext$Builder> {
+public final class MetagenrePlayContext$Builder extends Message.Builder<MetagenrePlayContext, MetagenrePlayContext$Builder> {
    public List<PlayContext> item;
    public String title;
 
    public MetagenrePlayContext$Builder() {
       // Only the list gets an initial value; title stays null unless title() is called, and
       // DEFAULT_TITLE is never applied.
-      this.item = ProtoUtils.newMutableList();
+      this.item = Internal.newMutableList();
    }
 
    public MetagenrePlayContext$Builder item(List<PlayContext> item  ) {
-      ProtoUtils.checkElementsNotNull(item);
+      Internal.checkElementsNotNull(item);
       // Keeps the caller's list reference; edits before build() are seen.
       this.item = item;
       return this ;

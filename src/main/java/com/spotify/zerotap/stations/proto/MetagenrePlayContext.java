@@ -6,13 +6,13 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageAdapter;
+import com.squareup.wire.ProtoAdapter;
 import unnamed.MetagenrePlayContextAdapter;
-import unnamed.ProtoUtils;
+import com.squareup.wire.internal.Internal;
 
 public final class MetagenrePlayContext extends Message<MetagenrePlayContext, MetagenrePlayContext$Builder> {
    private static final long serialVersionUID = 0L;
-   public static final MessageAdapter<MetagenrePlayContext> ADAPTER = new MetagenrePlayContextAdapter();
+   public static final ProtoAdapter<MetagenrePlayContext> ADAPTER = new MetagenrePlayContextAdapter();
    public static final String DEFAULT_TITLE = "";
    /**
     * item holds PlayContext messages, so equality and hashing recurse into each nested one.
@@ -22,8 +22,17 @@ public final class MetagenrePlayContext extends Message<MetagenrePlayContext, Me
 
    public MetagenrePlayContext(List<PlayContext> item, String title, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      this.item = ProtoUtils.checkedCopyOf("item", item);
+      this.item = Internal.immutableCopyOf("item", item);
       this.title = title;
+   }
+
+   @Override
+   public MetagenrePlayContext$Builder newBuilder() {
+      MetagenrePlayContext$Builder builder = new MetagenrePlayContext$Builder();
+      builder.item = Internal.copyOf("item", item);
+      builder.title = title;
+      builder.addUnknownFields(unknownFields());
+      return builder;
    }
 
    @Override
@@ -35,7 +44,7 @@ public final class MetagenrePlayContext extends Message<MetagenrePlayContext, Me
       } else {
          MetagenrePlayContext o = (MetagenrePlayContext)other;
          // item is compared first with List.equals, where order matters, then title null-safely.
-         return !this.a().equals(o.a())?false:(!this.item.equals(o.item)?false:ProtoUtils.equals(this.title, o.title));
+         return !this.unknownFields().equals(o.unknownFields())?false:(!this.item.equals(o.item)?false:Internal.equals(this.title, o.title));
       }
    }
 
@@ -43,7 +52,7 @@ public final class MetagenrePlayContext extends Message<MetagenrePlayContext, Me
    public int hashCode() {
       int result = this.hashCode;
       if(result == 0) {
-         result = (37 * this.a().hashCode()) + this.item.hashCode();
+         result = (37 * this.unknownFields().hashCode()) + this.item.hashCode();
          // A null title adds 0 to the hash.
          result = (37 * result) + (this.title != null?this.title.hashCode():0);
          this.hashCode = result;

@@ -2,10 +2,10 @@ package com.spotify.zerotap.stations.proto;
 
 import java.util.List;
 
-import unnamed.MessageBuilder;
-import unnamed.ProtoUtils;
+import com.squareup.wire.Message;
+import com.squareup.wire.internal.Internal;
 
-public final class PlayContext$Builder extends MessageBuilder<PlayContext, PlayContext$Builder> {
+public final class PlayContext$Builder extends Message.Builder<PlayContext, PlayContext$Builder> {
    public String name;
    public List<String> uris;
    public String backgroundColor;
@@ -25,8 +25,8 @@ public final class PlayContext$Builder extends MessageBuilder<PlayContext, PlayC
     * through rather than the DEFAULT_ values.
     */
    public PlayContext$Builder() {
-      this.uris = ProtoUtils.newMutableList();
-      this.tracks = ProtoUtils.newMutableList();
+      this.uris = Internal.newMutableList();
+      this.tracks = Internal.newMutableList();
    }
 
    public PlayContext$Builder name(String name  ) {
@@ -37,7 +37,7 @@ public final class PlayContext$Builder extends MessageBuilder<PlayContext, PlayC
    public PlayContext$Builder uris(List<String> uris  ) {
       // uris and tracks keep the caller's list reference, so edits to that list before build()
       // still take effect.
-      ProtoUtils.checkElementsNotNull(uris);
+      Internal.checkElementsNotNull(uris);
       this.uris = uris;
       return this ;
    }
@@ -63,7 +63,7 @@ public final class PlayContext$Builder extends MessageBuilder<PlayContext, PlayC
    }
 
    public PlayContext$Builder tracks(List<Track> tracks  ) {
-      ProtoUtils.checkElementsNotNull(tracks);
+      Internal.checkElementsNotNull(tracks);
       this.tracks = tracks;
       return this ;
    }

@@ -6,13 +6,13 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageAdapter;
+import com.squareup.wire.ProtoAdapter;
 import unnamed.PlayContextAdapter;
-import unnamed.ProtoUtils;
+import com.squareup.wire.internal.Internal;
 
 public final class PlayContext extends Message<PlayContext, PlayContext$Builder> {
    private static final long serialVersionUID = 0L;
-   public static final MessageAdapter<PlayContext> ADAPTER = new PlayContextAdapter();
+   public static final ProtoAdapter<PlayContext> ADAPTER = new PlayContextAdapter();
    public static final String DEFAULT_NAME = "";
    public static final String DEFAULT_BACKGROUNDCOLOR = "";
    public static final String DEFAULT_FABCOLOR = "";
@@ -56,18 +56,38 @@ public final class PlayContext extends Message<PlayContext, PlayContext$Builder>
    public PlayContext(String name, List<String> uris, String backgroundColor, String fabColor, String npbColor, String previewUrl, List<Track> tracks, Boolean locked, Boolean new_, String description, String id, String metagenre, String lockedDescription, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.name = name;
-      this.uris = ProtoUtils.checkedCopyOf("uris", uris);
+      this.uris = Internal.immutableCopyOf("uris", uris);
       this.backgroundColor = backgroundColor;
       this.fabColor = fabColor;
       this.npbColor = npbColor;
       this.previewUrl = previewUrl;
-      this.tracks = ProtoUtils.checkedCopyOf("tracks", tracks);
+      this.tracks = Internal.immutableCopyOf("tracks", tracks);
       this.locked = locked;
       this.new_ = new_;
       this.description = description;
       this.id = id;
       this.metagenre = metagenre;
       this.lockedDescription = lockedDescription;
+   }
+
+   @Override
+   public PlayContext$Builder newBuilder() {
+      PlayContext$Builder builder = new PlayContext$Builder();
+      builder.name = name;
+      builder.uris = Internal.copyOf("uris", uris);
+      builder.backgroundColor = backgroundColor;
+      builder.fabColor = fabColor;
+      builder.npbColor = npbColor;
+      builder.previewUrl = previewUrl;
+      builder.tracks = Internal.copyOf("tracks", tracks);
+      builder.locked = locked;
+      builder.new_ = new_;
+      builder.description = description;
+      builder.id = id;
+      builder.metagenre = metagenre;
+      builder.lockedDescription = lockedDescription;
+      builder.addUnknownFields(unknownFields());
+      return builder;
    }
 
    @Override
@@ -79,9 +99,9 @@ public final class PlayContext extends Message<PlayContext, PlayContext$Builder>
       } else {
          PlayContext o = (PlayContext)other;
          // Compares a() first, then each field in declaration order, stopping at the first
-         // mismatch; lists use List.equals and the rest ProtoUtils.equals because they may be
+         // mismatch; lists use List.equals and the rest Internal.equals because they may be
          // null.
-         return !this.a().equals(o.a())?false:(!ProtoUtils.equals(this.name, o.name)?false:(!this.uris.equals(o.uris)?false:(!ProtoUtils.equals(this.backgroundColor, o.backgroundColor)?false:(!ProtoUtils.equals(this.fabColor, o.fabColor)?false:(!ProtoUtils.equals(this.npbColor, o.npbColor)?false:(!ProtoUtils.equals(this.previewUrl, o.previewUrl)?false:(!this.tracks.equals(o.tracks)?false:(!ProtoUtils.equals(this.locked, o.locked)?false:(!ProtoUtils.equals(this.new_, o.new_)?false:(!ProtoUtils.equals(this.description, o.description)?false:(!ProtoUtils.equals(this.id, o.id)?false:(!ProtoUtils.equals(this.metagenre, o.metagenre)?false:ProtoUtils.equals(this.lockedDescription, o.lockedDescription)))))))))))));
+         return !this.unknownFields().equals(o.unknownFields())?false:(!Internal.equals(this.name, o.name)?false:(!this.uris.equals(o.uris)?false:(!Internal.equals(this.backgroundColor, o.backgroundColor)?false:(!Internal.equals(this.fabColor, o.fabColor)?false:(!Internal.equals(this.npbColor, o.npbColor)?false:(!Internal.equals(this.previewUrl, o.previewUrl)?false:(!this.tracks.equals(o.tracks)?false:(!Internal.equals(this.locked, o.locked)?false:(!Internal.equals(this.new_, o.new_)?false:(!Internal.equals(this.description, o.description)?false:(!Internal.equals(this.id, o.id)?false:(!Internal.equals(this.metagenre, o.metagenre)?false:Internal.equals(this.lockedDescription, o.lockedDescription)))))))))))));
       }
    }
 
@@ -91,7 +111,7 @@ public final class PlayContext extends Message<PlayContext, PlayContext$Builder>
       // int overflow simply wraps.
       int result = this.hashCode;
       if(result == 0) {
-         result = (37 * this.a().hashCode()) + (this.name != null?this.name.hashCode():0);
+         result = (37 * this.unknownFields().hashCode()) + (this.name != null?this.name.hashCode():0);
          result = (37 * result) + this.uris.hashCode();
          result = (37 * result) + (this.backgroundColor != null?this.backgroundColor.hashCode():0);
          result = (37 * result) + (this.fabColor != null?this.fabColor.hashCode():0);

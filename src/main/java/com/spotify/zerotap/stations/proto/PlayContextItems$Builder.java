@@ -2,19 +2,19 @@ package com.spotify.zerotap.stations.proto;
 
 import java.util.List;
 
-import unnamed.MessageBuilder;
-import unnamed.ProtoUtils;
+import com.squareup.wire.Message;
+import com.squareup.wire.internal.Internal;
 
-public final class PlayContextItems$Builder extends MessageBuilder<PlayContextItems, PlayContextItems$Builder> {
+public final class PlayContextItems$Builder extends Message.Builder<PlayContextItems, PlayContextItems$Builder> {
    public List<PlayContext> item;
 
    public PlayContextItems$Builder() {
       // Starts empty, so calling build() right away gives an empty item list.
-      this.item = ProtoUtils.newMutableList();
+      this.item = Internal.newMutableList();
    }
 
    public PlayContextItems$Builder item(List<PlayContext> item  ) {
-      ProtoUtils.checkElementsNotNull(item);
+      Internal.checkElementsNotNull(item);
       // Keeps the caller's list reference; edits before build() are seen.
       this.item = item;
       return this ;

@@ -6,13 +6,13 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageAdapter;
+import com.squareup.wire.ProtoAdapter;
 import unnamed.PlayContextItemsAdapter;
-import unnamed.ProtoUtils;
+import com.squareup.wire.internal.Internal;
 
 public final class PlayContextItems extends Message<PlayContextItems, PlayContextItems$Builder> {
    private static final long serialVersionUID = 0L;
-   public static final MessageAdapter<PlayContextItems> ADAPTER = new PlayContextItemsAdapter();
+   public static final ProtoAdapter<PlayContextItems> ADAPTER = new PlayContextItemsAdapter();
    /**
     * Same element type as HomeResponse.homeList, but a separate message with its own ADAPTER and
     * unknownFields.
@@ -21,7 +21,15 @@ public final class PlayContextItems extends Message<PlayContextItems, PlayContex
 
    public PlayContextItems(List<PlayContext> item, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      this.item = ProtoUtils.checkedCopyOf("item", item);
+      this.item = Internal.immutableCopyOf("item", item);
+   }
+
+   @Override
+   public PlayContextItems$Builder newBuilder() {
+      PlayContextItems$Builder builder = new PlayContextItems$Builder();
+      builder.item = Internal.copyOf("item", item);
+      builder.addUnknownFields(unknownFields());
+      return builder;
    }
 
    @Override
@@ -34,7 +42,7 @@ public final class PlayContextItems extends Message<PlayContextItems, PlayContex
          PlayContextItems o = (PlayContextItems)other;
          // Never equals a HomeResponse or any other message holding the same list, because of the
          // instanceof check.
-         return !this.a().equals(o.a())?false:this.item.equals(o.item);
+         return !this.unknownFields().equals(o.unknownFields())?false:this.item.equals(o.item);
       }
    }
 
@@ -43,7 +51,7 @@ public final class PlayContextItems extends Message<PlayContextItems, PlayContex
       int result = this.hashCode;
       if(result == 0) {
          // With an empty item list this is 37 * a().hashCode() + 1.
-         result = (37 * this.a().hashCode()) + this.item.hashCode();
+         result = (37 * this.unknownFields().hashCode()) + this.item.hashCode();
          this.hashCode = result;
       }
 

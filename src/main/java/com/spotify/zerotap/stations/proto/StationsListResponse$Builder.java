@@ -2,19 +2,19 @@ package com.spotify.zerotap.stations.proto;
 
 import java.util.List;
 
-import unnamed.MessageBuilder;
-import unnamed.ProtoUtils;
+import com.squareup.wire.Message;
+import com.squareup.wire.internal.Internal;
 
-public final class StationsListResponse$Builder extends MessageBuilder<StationsListResponse, StationsListResponse$Builder> {
+public final class StationsListResponse$Builder extends Message.Builder<StationsListResponse, StationsListResponse$Builder> {
    public List<MetagenrePlayContext> items;
 
    public StationsListResponse$Builder() {
       // Empty by default, so an untouched builder builds a response with no items.
-      this.items = ProtoUtils.newMutableList();
+      this.items = Internal.newMutableList();
    }
 
    public StationsListResponse$Builder items(List<MetagenrePlayContext> items  ) {
-      ProtoUtils.checkElementsNotNull(items);
+      Internal.checkElementsNotNull(items);
       // Stores the caller's list itself after passing it to checkElementsNotNull.
       this.items = items;
       return this ;

@@ -6,13 +6,13 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageAdapter;
-import unnamed.ProtoUtils;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.internal.Internal;
 import unnamed.StationsListResponseAdapter;
 
 public final class StationsListResponse extends Message<StationsListResponse, StationsListResponse$Builder> {
    private static final long serialVersionUID = 0L;
-   public static final MessageAdapter<StationsListResponse> ADAPTER = new StationsListResponseAdapter();
+   public static final ProtoAdapter<StationsListResponse> ADAPTER = new StationsListResponseAdapter();
    /**
     * Each MetagenrePlayContext holds PlayContext entries in turn, so equals and hashCode walk two
     * nested levels of lists.
@@ -21,7 +21,15 @@ public final class StationsListResponse extends Message<StationsListResponse, St
 
    public StationsListResponse(List<MetagenrePlayContext> items, ByteString unknownFields) {
       super(ADAPTER, unknownFields);
-      this.items = ProtoUtils.checkedCopyOf("items", items);
+      this.items = Internal.immutableCopyOf("items", items);
+   }
+
+   @Override
+   public StationsListResponse$Builder newBuilder() {
+      StationsListResponse$Builder builder = new StationsListResponse$Builder();
+      builder.items = Internal.copyOf("items", items);
+      builder.addUnknownFields(unknownFields());
+      return builder;
    }
 
    @Override
@@ -32,7 +40,7 @@ public final class StationsListResponse extends Message<StationsListResponse, St
          return false;
       } else {
          StationsListResponse o = (StationsListResponse)other;
-         return !this.a().equals(o.a())?false:this.items.equals(o.items);
+         return !this.unknownFields().equals(o.unknownFields())?false:this.items.equals(o.items);
       }
    }
 
@@ -41,7 +49,7 @@ public final class StationsListResponse extends Message<StationsListResponse, St
       int result = this.hashCode;
       if(result == 0) {
          // Cached on the first call; a result of exactly 0 is recomputed each time.
-         result = (37 * this.a().hashCode()) + this.items.hashCode();
+         result = (37 * this.unknownFields().hashCode()) + this.items.hashCode();
          this.hashCode = result;
       }
 

@@ -6,8 +6,8 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageAdapter;
-import unnamed.MessageUtils;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.internal.Internal;
 import unnamed.StorageUserSavesAdapter;
 
 /**
@@ -18,7 +18,7 @@ public final class StorageUserSaves
   extends Message<StorageUserSaves, StorageUserSaves$Builder>
 {
   private static final long serialVersionUID = 0L;
-  public static final MessageAdapter<StorageUserSaves> ADAPTER = new StorageUserSavesAdapter();
+  public static final ProtoAdapter<StorageUserSaves> ADAPTER = new StorageUserSavesAdapter();
   public final List<String> ids;
 
   public StorageUserSaves(List<String> paramList)
@@ -29,7 +29,15 @@ public final class StorageUserSaves
   public StorageUserSaves(List<String> paramList, ByteString paramByteString)
   {
     super(ADAPTER, paramByteString);
-    this.ids = MessageUtils.immutableCopyOf("ids", paramList);
+    this.ids = Internal.immutableCopyOf("ids", paramList);
+  }
+
+  @Override
+  public StorageUserSaves$Builder newBuilder() {
+    StorageUserSaves$Builder builder = new StorageUserSaves$Builder();
+    builder.ids = Internal.copyOf("ids", ids);
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override

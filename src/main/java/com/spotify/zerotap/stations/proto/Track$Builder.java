@@ -2,19 +2,19 @@ package com.spotify.zerotap.stations.proto;
 
 import java.util.List;
 
-import unnamed.MessageBuilder;
-import unnamed.MessageUtils;
+import com.squareup.wire.Message;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Mutable builder for Track. Unset fields reach Track as null, except artistNames, which starts as
  * an empty list.
  */
 public final class Track$Builder
-  extends MessageBuilder<Track, Track$Builder>
+  extends Message.Builder<Track, Track$Builder>
 {
   public String albumName;
   public String artist;
-  public List<String> artistNames = MessageUtils.newMutableList();
+  public List<String> artistNames = Internal.newMutableList();
   public Integer durationMs;
   public String genre;
   public String imageUri;
@@ -50,7 +50,7 @@ public final class Track$Builder
   {
     // Null elements are rejected. The list is kept by reference, so changing it before build()
     // changes what build() receives.
-    MessageUtils.checkElementsNotNull(paramList);
+    Internal.checkElementsNotNull(paramList);
     this.artistNames = paramList;
     return this;
   }

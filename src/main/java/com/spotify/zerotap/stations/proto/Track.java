@@ -6,8 +6,8 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageAdapter;
-import unnamed.MessageUtils;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.internal.Internal;
 import unnamed.TrackAdapter;
 
 /**
@@ -26,7 +26,7 @@ public final class Track
   public static final String DEFAULT_TITLE = "";
   public static final String DEFAULT_URI = "";
   private static final long serialVersionUID = 0L;
-  public static final MessageAdapter<Track> ADAPTER = new TrackAdapter();
+  public static final ProtoAdapter<Track> ADAPTER = new TrackAdapter();
   public final String albumName;
   public final String artist;
   public final List<String> artistNames;
@@ -48,11 +48,27 @@ public final class Track
     this.title = paramString2;
     this.imageUri = paramString3;
     this.artist = paramString4;
-    this.artistNames = MessageUtils.immutableCopyOf("artistNames", paramList);
+    this.artistNames = Internal.immutableCopyOf("artistNames", paramList);
     this.albumName = paramString5;
     this.durationMs = paramInteger;
     this.imageUrl = paramString6;
     this.genre = paramString7;
+  }
+
+  @Override
+  public Track$Builder newBuilder() {
+    Track$Builder builder = new Track$Builder();
+    builder.albumName = albumName;
+    builder.artist = artist;
+    builder.artistNames = Internal.copyOf("artistNames", artistNames);
+    builder.durationMs = durationMs;
+    builder.genre = genre;
+    builder.imageUri = imageUri;
+    builder.imageUrl = imageUrl;
+    builder.title = title;
+    builder.uri = uri;
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -65,9 +81,9 @@ public final class Track
       return false;
     }
     Track localTrack = (Track)paramObject;
-    // Nullable fields go through MessageUtils.equals. artistNames uses equals directly, just as
+    // Nullable fields go through Internal.equals. artistNames uses equals directly, just as
     // hashCode and toString use it without a null check.
-    return (unknownFields().equals(localTrack.unknownFields())) && (MessageUtils.equals(this.uri, localTrack.uri)) && (MessageUtils.equals(this.title, localTrack.title)) && (MessageUtils.equals(this.imageUri, localTrack.imageUri)) && (MessageUtils.equals(this.artist, localTrack.artist)) && (this.artistNames.equals(localTrack.artistNames)) && (MessageUtils.equals(this.albumName, localTrack.albumName)) && (MessageUtils.equals(this.durationMs, localTrack.durationMs)) && (MessageUtils.equals(this.imageUrl, localTrack.imageUrl)) && (MessageUtils.equals(this.genre, localTrack.genre));
+    return (unknownFields().equals(localTrack.unknownFields())) && (Internal.equals(this.uri, localTrack.uri)) && (Internal.equals(this.title, localTrack.title)) && (Internal.equals(this.imageUri, localTrack.imageUri)) && (Internal.equals(this.artist, localTrack.artist)) && (this.artistNames.equals(localTrack.artistNames)) && (Internal.equals(this.albumName, localTrack.albumName)) && (Internal.equals(this.durationMs, localTrack.durationMs)) && (Internal.equals(this.imageUrl, localTrack.imageUrl)) && (Internal.equals(this.genre, localTrack.genre));
   }
 
   @Override
