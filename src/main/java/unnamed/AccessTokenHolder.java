@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.spotify.zerotap.esdk.bindings.AccessToken;
+import javax.inject.Provider;
 
 /**
  * One shared instance for the whole process. Reads and writes both lock on it, so a reader sees
  * the last token set.
  */
-public class AccessTokenHolder implements dzh {
+public class AccessTokenHolder implements Provider {
 
     public static final AccessTokenHolder INSTANCE = new AccessTokenHolder();
 

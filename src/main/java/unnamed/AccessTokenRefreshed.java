@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.esdk.bindings.AccessToken;
+import com.google.common.base.Preconditions;
 
 /**
  * Event carrying an access token. The class is final, so the instanceof check in equals is
@@ -13,7 +14,7 @@ public final class AccessTokenRefreshed extends AuthEvent {
 	AccessTokenRefreshed(final AccessToken token) {
 		super();
 		// token must be non-null, because equals and hashCode dereference it.
-		this.token = Checks.checkNotNull(token);
+		this.token = Preconditions.checkNotNull(token);
 	}
 	
 	public final AccessToken getToken() {

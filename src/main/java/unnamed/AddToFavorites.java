@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Commands with the same uri are equal and share uri.hashCode() as their hash.
  */
@@ -36,7 +38,7 @@ public final class AddToFavorites extends RadioCommand
 
     AddToFavorites(final String uri)
     {
-        this.uri = NullChecks.requireNonNull(uri);
+        this.uri = Preconditions.requireNonNull(uri);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.app.service.radio.model.AudioFocusRequestReason;
+import com.google.common.base.Preconditions;
 
 public final class AudioFocusAcquire extends AudioFocusRequest
 {
@@ -38,7 +39,7 @@ public final class AudioFocusAcquire extends AudioFocusRequest
 
     AudioFocusAcquire(final AudioFocusRequestReason reason)
     {
-        this.reason = NullChecks.requireNonNull(reason);
+        this.reason = Preconditions.requireNonNull(reason);
     }
 
     @java.lang.Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.app.service.radio.model.AudioFocusRequestReason;
+import com.google.common.base.Preconditions;
 
 /**
  * The reason must be non-null, and equality and hash follow it alone.
@@ -38,7 +39,7 @@ public final class AudioFocusGainedWithReason extends PlaybackEvent
 
     AudioFocusGainedWithReason(final AudioFocusRequestReason reason)
     {
-        this.reason = NullChecks.requireNonNull(reason);
+        this.reason = Preconditions.requireNonNull(reason);
     }
 
     /**

@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.io.IOException;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public class AuthHeaderInterceptor implements eam {
+public class AuthHeaderInterceptor implements Interceptor {
 
-    private final dzh<String> tokenProvider;
+    private final Provider<String> tokenProvider;
 
-    public AuthHeaderInterceptor(dzh<String> tokenProvider) {
+    public AuthHeaderInterceptor(Provider<String> tokenProvider) {
         this.tokenProvider = tokenProvider;
     }
 
     @Override
-    public eaz a(ean chain) throws IOException {
+    public Response a(Interceptor.Chain chain) throws IOException {
         // The token is fetched again on every request, so a newly set token applies to the next
         // call. A null token is sent as "Bearer null".
-        eaz originalResponse = chain.a(
+        Response originalResponse = chain.a(
                 chain.a().e()
                         .a("Authorization", "Bearer " + tokenProvider.b())
                         .a()

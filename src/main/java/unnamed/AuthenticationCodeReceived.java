@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Event carrying a token string. The class is final, so the instanceof check in equals is
  * symmetric.
@@ -11,7 +13,7 @@ public final class AuthenticationCodeReceived extends AuthEvent {
 	AuthenticationCodeReceived(final String token) {
 		super();
 		// token must be non-null, because equals and hashCode dereference it.
-		this.token = Checks.checkNotNull(token);
+		this.token = Preconditions.checkNotNull(token);
 	}
 	
 	public final String getToken() {

@@ -5,12 +5,14 @@ import com.spotify.zerotap.esdk.NativePlayer;
 import com.spotify.zerotap.esdk.bindings.AccessToken;
 import com.spotify.zerotap.esdk.bindings.NativeError;
 import com.spotify.zerotap.esdk.bindings.UserCredentials;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 /**
  * Exposes the player's connection-state callbacks as AuthEvents, with one callback registered per
  * subscriber.
  */
-public class ConnectionStateEvents implements Subscribable<AuthEvent> {
+public class ConnectionStateEvents implements FlowableOnSubscribe<AuthEvent> {
     private final NativePlayer player;
 
     public ConnectionStateEvents(NativePlayer player) {
@@ -18,7 +20,7 @@ public class ConnectionStateEvents implements Subscribable<AuthEvent> {
     }
 
     @Override
-    public void subscribe(Emitter<AuthEvent> emitter) {
+    public void subscribe(FlowableEmitter<AuthEvent> emitter) {
         ConnectionStateCallback connectionStateCallback = createCallback(emitter);
         // On cancellation, this subscriber's callback is removed, so the player stops calling into
         // a finished emitter.
@@ -26,7 +28,7 @@ public class ConnectionStateEvents implements Subscribable<AuthEvent> {
         player.addConnectionStateCallback(connectionStateCallback);
     }
 
-    private ConnectionStateCallback createCallback(Emitter<AuthEvent> emitter) {
+    private ConnectionStateCallback createCallback(FlowableEmitter<AuthEvent> emitter) {
         return new ConnectionStateCallback() {
             @Override
             public void onNewAccessToken(AccessToken accessToken) {

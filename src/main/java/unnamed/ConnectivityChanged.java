@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.esdk.bindings.Connectivity;
+import com.google.common.base.Preconditions;
 
 /**
  * Event carrying a connectivity value. The class is final, so the instanceof check in equals stays
@@ -13,7 +14,7 @@ public final class ConnectivityChanged extends AuthEvent {
 	ConnectivityChanged(final Connectivity connectivity) {
 		super();
 		// connectivity must be non-null, because equals and hashCode dereference it.
-		this.connectivity = Checks.checkNotNull(connectivity);
+		this.connectivity = Preconditions.checkNotNull(connectivity);
 	}
 	
 	public final Connectivity getConnectivity() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.esdk.bindings.UserCredentials;
+import com.google.common.base.Preconditions;
 
 /**
  * Event carrying loaded credentials. The class is final, so the instanceof check in equals stays
@@ -13,7 +14,7 @@ public final class CredentialsLoaded extends AuthEvent {
 	CredentialsLoaded(final UserCredentials credentials) {
 		super();
 		// credentials must be non-null, because equals and hashCode dereference it.
-		this.credentials = Checks.checkNotNull(credentials);
+		this.credentials = Preconditions.checkNotNull(credentials);
 	}
 	
 	public final UserCredentials getCredentials() {

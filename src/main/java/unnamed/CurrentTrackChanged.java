@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * track must be non-null. Position and timestamp are plain longs stored unchanged, and negative
  * values are accepted.
@@ -59,7 +61,7 @@ public final class CurrentTrackChanged extends PlaybackEvent
 
     CurrentTrackChanged(final PlaybackTrack track, final long positionMs, final long timestampMs)
     {
-        this.track = NullChecks.requireNonNull(track);
+        this.track = Preconditions.requireNonNull(track);
         this.positionInMs = positionMs;
         this.timestamp = timestampMs;
     }

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.support.v7.app.AppCompatDialog;
 
 public class DialogFactory {
 
   public static Dialog createDialog(Context context, DialogModel model) {
 
-    Dialog dialog = new yo(context);
+    Dialog dialog = new AppCompatDialog(context);
     dialog.setContentView(R.layout.simple_dialog);
     // The window is then sized to fill the screen with a transparent background, so only the
     // layout's content shows.

@@ -13,6 +13,11 @@ import com.spotify.zerotap.stations.proto.StationsListResponse;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 /**
  * Creates an instance of the edit stations feature.
@@ -69,8 +74,8 @@ public class EditStationsFeatureFactory {
                 .create()
                 // Show locked error, if it has been clicked
                 .add(ShowLockedErrorAction.class, actions -> actions
-                        .observeOn(Schedulers.mainThread())
-                        .flatMapCompletable(action -> Observables.fromAction(() -> lockedErrorHandler.call(action.getSectionItem())))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .flatMapCompletable(action -> Completable.fromAction(() -> lockedErrorHandler.call(action.getSectionItem())))
                         .toEventStream())
                 // Change the station if any section item has been clicked
                 .add(SetStationsAction.class, new SetStationsActionHandler(context))
@@ -83,8 +88,8 @@ public class EditStationsFeatureFactory {
      * Each LoadSectionsAction starts its own loader through flatMap; failures are logged with
      * their throwable.
      */
-    private static Middleware<LoadSectionsAction, EditStationsEvent> createLoadSectionsHandler(Context context) {
-        return actions -> actions.flatMap((unused) -> createSectionsLoader(context).doOnError((ParamAction<Throwable>) error -> {
+    private static ObservableTransformer<LoadSectionsAction, EditStationsEvent> createLoadSectionsHandler(Context context) {
+        return actions -> actions.flatMap((unused) -> createSectionsLoader(context).doOnError((Consumer<Throwable>) error -> {
             Logger.error(error, "Error loading sections");
         }));
     }
@@ -93,12 +98,12 @@ public class EditStationsFeatureFactory {
      * A new StationsApi is built for every load. The token supplier is a lambda, so the token is
      * not read here but whenever the supplier is called.
      */
-    private static EventStream<EditStationsEvent> createSectionsLoader(Context context) {
+    private static Observable<EditStationsEvent> createSectionsLoader(Context context) {
         StationsApi api = StationsApiFactory.createStationsApi(context,
             () -> AccessTokenHolder.INSTANCE.getAccessToken().getAccessToken());
 
         // Make an event source based on combined playlists and radio model
-        return EventStream.combine(
+        return Observable.combine(
             ZeroTapService.createRadioSource(context),
             api.getStationsList(),
             (RadioModel radioModel, StationsListResponse sectionsResponse) -> {

@@ -111,7 +111,7 @@ public class EditStationsFragment extends Fragment {
             return ImmutableList.c();
         }
 
-        ImmutableListBuilder<ListItem> list = new ImmutableListBuilder<>();
+        ImmutableList.Builder<ListItem> list = new ImmutableList.Builder<>();
         for (Section section : sections) {
             list.add(ListItem.createSection(section.getName()));
             for (SectionItem station : section.getItems()) {

@@ -61,7 +61,7 @@ class EditStationsReducer {
             fail("Station clicked but there's no data!");
         }
 
-        ImmutableListBuilder<Section> anotherSectionBuilder = ImmutableList.h();
+        ImmutableList.Builder<Section> anotherSectionBuilder = ImmutableList.h();
 
         int currentIndex = -1;
         boolean playingFound = false;
@@ -69,7 +69,7 @@ class EditStationsReducer {
         List<RadioStation> radioStations = new LinkedList<>();
         for (Section section : sections) {
             // Process section keeping track of playing index
-            ImmutableListBuilder<SectionItem> sectionItemBuilder = ImmutableList.h();
+            ImmutableList.Builder<SectionItem> sectionItemBuilder = ImmutableList.h();
             for (SectionItem oldSectionItem : section.getItems()) {
 
                 SectionItem sectionItem = oldSectionItem;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class EffectRequest extends SessionEffect {
     private final AuthCommand effect;
 
     EffectRequest(AuthCommand effect) {
         super();
         // effect goes through checkNotNull, since equals and hashCode dereference it directly.
-        this.effect = NullChecks.<AuthCommand>checkNotNull(effect);
+        this.effect = Preconditions.<AuthCommand>checkNotNull(effect);
     }
 
     public final AuthCommand getEffect() {

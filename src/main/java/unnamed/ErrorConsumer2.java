@@ -1,16 +1,19 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 /**
  * Adapts an ErrorSink into a Throwable callback and forwards each error unchanged.
  */
-final class ErrorConsumer2 implements ParamAction<Throwable> {
-  private final ErrorSink errorHandler;
+final class ErrorConsumer2 implements Consumer<Throwable> {
+  private final ObservableEmitter errorHandler;
 
-  private ErrorConsumer2(ErrorSink errorHandler) {
+  private ErrorConsumer2(ObservableEmitter errorHandler) {
       this.errorHandler = errorHandler;
   }
 
-  static ParamAction<Throwable> create(ErrorSink errorHandler) {
+  static Consumer<Throwable> create(ObservableEmitter errorHandler) {
       return new ErrorConsumer2(errorHandler);
   }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.functions.Consumer;
+
 /**
  * Passes each value to onError. A value that is not a Throwable fails the cast with
  * ClassCastException.
  */
-final class ErrorSinkAdapter implements ParamAction<Object> {
+final class ErrorSinkAdapter implements Consumer<Object> {
 
-    private final ErrorSink emitter;
+    private final ObservableEmitter emitter;
 
-    private ErrorSinkAdapter(ErrorSink emitter) {
+    private ErrorSinkAdapter(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
-    static ParamAction<Object> wrap(ErrorSink emitter) {
+    static Consumer<Object> wrap(ObservableEmitter emitter) {
         return new ErrorSinkAdapter(emitter);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class ErrorState extends HomeState
 {
     private final Station station;
@@ -22,7 +24,7 @@ public final class ErrorState extends HomeState
     public boolean equals(Object o)
     {
         return o == this ||
-               (o instanceof ErrorState) && NullChecks.equal(((ErrorState) o).station, station);
+               (o instanceof ErrorState) && Preconditions.equal(((ErrorState) o).station, station);
     }
 
     @Override

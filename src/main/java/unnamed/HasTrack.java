@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Wraps a track. The track is non-null because the constructor checks it.
  */
@@ -8,7 +10,7 @@ public final class HasTrack extends TrackState {
 
     HasTrack(NowPlayingTrackModel track) {
         super();
-        this.track = NullChecks.checkNotNull(track);
+        this.track = Preconditions.checkNotNull(track);
     }
 
     public final NowPlayingTrackModel track() {

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import com.spotify.base.java.logging.Logger;
 
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 
 /**
  * Fragment where user is presented with list of stations.
@@ -33,7 +35,7 @@ public class HomeFragment extends Fragment
 
     private MainNavigator host;
 
-    private Subscriptions subscriptions;
+    private CompositeDisposable subscriptions;
 
     private SettingsStore userStore;
 
@@ -148,7 +150,7 @@ public class HomeFragment extends Fragment
         super.s();
 
         // Created anew on each call; t() unsubscribes it.
-        subscriptions = new Subscriptions();
+        subscriptions = new CompositeDisposable();
         // An error ends that stream; it is only logged, and the view gets no further states until
         // subscribed again.
         subscriptions.add(homeEvents.e()

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Hands models to the home view; non-HomeState values throw ClassCastException.
  */
-final class HomeViewConsumer implements ParamAction
+final class HomeViewConsumer implements Consumer
 {
     private final HomeView homeView;
 
@@ -12,7 +14,7 @@ final class HomeViewConsumer implements ParamAction
         this.homeView = homeView;
     }
 
-    static ParamAction create(HomeView homeView)
+    static Consumer create(HomeView homeView)
     {
         return new HomeViewConsumer(homeView);
     }

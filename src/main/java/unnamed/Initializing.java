@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 /**
  * RunState holding the auth commands still pending. Two states compare by the set's contents.
@@ -10,7 +11,7 @@ public final class Initializing extends RunState {
 
   Initializing(final Set<AuthCommand> pendingEffects) {
     // A null set fails here at construction; an empty set is allowed.
-    this.pendingEffects = NullChecks.checkNotNull(pendingEffects);
+    this.pendingEffects = Preconditions.checkNotNull(pendingEffects);
   }
 
   public final Set<AuthCommand> getPendingEffects() {

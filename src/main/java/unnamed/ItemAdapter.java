@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.Collections;
 import java.util.List;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Shows section headers and station rows from one flat list of ListItem values.
@@ -54,7 +55,7 @@ public class ItemAdapter extends RecyclerListAdapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         bind((ListItemViewHolder<?>) holder, position);
     }

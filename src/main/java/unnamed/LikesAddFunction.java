@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.spotify.zerotap.stations.proto.LikesRequest;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts LikesApi.postLikes to dss; a non-LikesRequest argument fails the cast.
  */
-final class LikesAddFunction implements dss {
+final class LikesAddFunction implements Function {
 
   private final LikesApi service;
 
@@ -13,7 +14,7 @@ final class LikesAddFunction implements dss {
     this.service = service;
   }
 
-  static dss of(LikesApi service) {
+  static Function of(LikesApi service) {
     return new LikesAddFunction(service);
   }
 

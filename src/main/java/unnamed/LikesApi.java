@@ -2,19 +2,25 @@ package unnamed;
 
 import com.spotify.zerotap.stations.proto.LikesRequest;
 import com.spotify.zerotap.stations.proto.LikesResponse;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
 
 /**
  * All three calls use one path and differ only by HTTP method.
  */
 public interface LikesApi {
 
-    @eie(a = "/zero-tap-service/v1/likes")
-    drq<LikesResponse> getLikes();
+    @GET(a = "/zero-tap-service/v1/likes")
+    Observable<LikesResponse> getLikes();
 
-    @ein(a = "/zero-tap-service/v1/likes")
-    drd postLikes(@ehz LikesRequest body);
+    @POST(a = "/zero-tap-service/v1/likes")
+    Completable postLikes(@Body LikesRequest body);
 
-    @eig(a = "DELETE", b = "/zero-tap-service/v1/likes", c = true)
-    drd deleteLikes(@ehz LikesRequest body);
+    @HTTP(a = "DELETE", b = "/zero-tap-service/v1/likes", c = true)
+    Completable deleteLikes(@Body LikesRequest body);
 
 }

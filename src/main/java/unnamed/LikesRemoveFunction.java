@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.spotify.zerotap.stations.proto.LikesRequest;
+import io.reactivex.functions.Function;
 
 /**
  * Adapts LikesApi.deleteLikes to dss; a non-LikesRequest argument fails the cast.
  */
-final class LikesRemoveFunction implements dss {
+final class LikesRemoveFunction implements Function {
 
   private final LikesApi service;
 
@@ -13,7 +14,7 @@ final class LikesRemoveFunction implements dss {
     this.service = service;
   }
 
-  static dss of(LikesApi service) {
+  static Function of(LikesApi service) {
     return new LikesRemoveFunction(service);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * PlaybackEvent variant that carries the network error from a failed radio state load. Two
  * instances are equal when their errors are equal.
@@ -10,7 +12,7 @@ public final class LoadRadioStateError extends PlaybackEvent {
   LoadRadioStateError(final NetworkError loadingError) {
     // A null error fails here at construction, so equals, hashCode and toString never need a null
     // check.
-    this.loadingError = NullChecks.checkNotNull(loadingError);
+    this.loadingError = Preconditions.checkNotNull(loadingError);
   }
 
   public final NetworkError getLoadingError() {

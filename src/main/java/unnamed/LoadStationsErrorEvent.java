@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class LoadStationsErrorEvent extends RadioEvent {
   private final NetworkError error;
 
@@ -7,7 +9,7 @@ public final class LoadStationsErrorEvent extends RadioEvent {
    * equals and hashCode use error without null guards, relying on the checkNotNull done here.
    */
   LoadStationsErrorEvent(NetworkError error) {
-    this.error = NullChecks.checkNotNull(error);
+    this.error = Preconditions.checkNotNull(error);
   }
 
   public final NetworkError getError() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class LoadedState extends HomeState
 {
     private final HomeViewModel viewModel;
@@ -10,7 +12,7 @@ public final class LoadedState extends HomeState
      */
     LoadedState(HomeViewModel viewModel)
     {
-        this.viewModel = NullChecks.checkNotNull(viewModel);
+        this.viewModel = Preconditions.checkNotNull(viewModel);
     }
 
     public final HomeViewModel getViewModel()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.esdk.bindings.AccessToken;
+import com.google.common.base.Preconditions;
 
 /**
  * The only state holding a token. AuthState.isLoggedIn is true exactly for this type.
@@ -12,7 +13,7 @@ public final class LoggedIn extends AuthState {
 	LoggedIn(final AccessToken accessToken) {
 		super();
 		// accessToken must be non-null, because equals and hashCode dereference it.
-		this.accessToken = Checks.checkNotNull(accessToken);
+		this.accessToken = Preconditions.checkNotNull(accessToken);
 	}
 	
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class LoginWithToken extends AuthCommand {
 	
 	private final String token;
@@ -9,7 +11,7 @@ public final class LoginWithToken extends AuthCommand {
 	 */
 	LoginWithToken(final String token) {
 		super();
-		this.token = Checks.checkNotNull(token);
+		this.token = Preconditions.checkNotNull(token);
 	}
 	
 	public final String getToken() {

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.view.ViewCompat;
 
 /**
  * Hosts the screens in R.id.fragment_container and handles back by popping its own stack.
@@ -105,7 +106,7 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
 
       // This runs on the outgoing fragment, and only when one is present, before the new
       // transaction.
-      tn.b(old.r(), -1.f);
+      ViewCompat.b(old.r(), -1.f);
     }
 
     m().a()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Carries a full replacement state, built from the radio and player sources.
  */
@@ -10,7 +12,7 @@ public final class ModelChangedEvent extends NowPlayingEvent {
         super();
         // A null model is rejected here, so equals, hashCode and toString can dereference it
         // freely.
-        this.model = NullChecks.checkNotNull(model);
+        this.model = Preconditions.checkNotNull(model);
     }
 
     public final TrackState model() {

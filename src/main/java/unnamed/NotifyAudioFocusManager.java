@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Equality and hash delegate to the wrapped request. For example, two wrappers of abandon() are
  * equal because all AudioFocusAbandon instances are equal.
@@ -39,7 +41,7 @@ public final class NotifyAudioFocusManager extends RadioCommand
 
     NotifyAudioFocusManager(final AudioFocusRequest command)
     {
-        this.command = NullChecks.requireNonNull(command);
+        this.command = Preconditions.requireNonNull(command);
     }
 
     /**

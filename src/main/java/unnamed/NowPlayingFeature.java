@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.spotify.zerotap.app.service.ZeroTapService;
 import com.spotify.zerotap.app.service.radio.model.RadioModel;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wires the now-playing loop: service and player state in, actions out to the service and
@@ -16,7 +19,7 @@ public class NowPlayingFeature {
 
         // Emits a fresh state whenever either source changes, so the reducer always receives
         // complete snapshots.
-        EventStream<NowPlayingEvent> modelChanged = EventStream
+        Observable<NowPlayingEvent> modelChanged = Observable
                 .combine(
                         ZeroTapService.createRadioSource(context),
                         PlayerStateSource.observe(context),
@@ -41,8 +44,8 @@ public class NowPlayingFeature {
             Context context, NowPlayingController controller) {
         return ActionHandlersBuilder.builder()
                 .add(ShowHeartFeedbackAction.class, fxStream -> fxStream
-                        .observeOn(Schedulers.mainThread())
-                        .flatMapAction(effect -> Observables.fromAction(PlayerActionAdapter.of(controller))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .flatMapAction(effect -> Completable.fromAction(PlayerActionAdapter.of(controller))
                         )
                         .toStream()
                 )

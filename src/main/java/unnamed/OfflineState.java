@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class OfflineState extends HomeState
 {
     private final Station station;
@@ -22,7 +24,7 @@ public final class OfflineState extends HomeState
     public boolean equals(Object o)
     {
         return o == this ||
-               (o instanceof OfflineState) && NullChecks
+               (o instanceof OfflineState) && Preconditions
                        .equal(((OfflineState) o).station, station);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class PlayStationAction extends RadioAction {
   private final StationData station;
 
@@ -7,7 +9,7 @@ public final class PlayStationAction extends RadioAction {
    * equals and hashCode below use station directly, relying on the checkNotNull done here.
    */
   PlayStationAction(StationData station) {
-    this.station = NullChecks.checkNotNull(station);
+    this.station = Preconditions.checkNotNull(station);
   }
 
   public final StationData getStation() {

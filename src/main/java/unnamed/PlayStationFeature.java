@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
 
 public class PlayStationFeature extends ZeroTapServiceBinder<PlayStationAction, RadioEvent, NowPlayingService> {
 
@@ -9,7 +12,7 @@ public class PlayStationFeature extends ZeroTapServiceBinder<PlayStationAction, 
     }
 
     @Override
-    protected Subscription2 createSubscription(EventStream<PlayStationAction> eventStream, ErrorSink<RadioEvent> sink, NowPlayingService service) {
+    protected Disposable createSubscription(Observable<PlayStationAction> eventStream, ObservableEmitter<RadioEvent> sink, NowPlayingService service) {
         // Only the station id reaches the service, and it is passed to playStation. Stream errors
         // go to sink.error.
         return eventStream

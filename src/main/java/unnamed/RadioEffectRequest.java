@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class RadioEffectRequest extends AuthCommand {
 	
 	private final RadioCommand effect;
@@ -9,7 +11,7 @@ public final class RadioEffectRequest extends AuthCommand {
 	 */
 	RadioEffectRequest(final RadioCommand effect) {
 		super();
-		this.effect = Checks.checkNotNull(effect);
+		this.effect = Preconditions.checkNotNull(effect);
 	}
 	
 	public final RadioCommand getEffect() {

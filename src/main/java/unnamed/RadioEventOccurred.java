@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Event wrapping a playback event. The class is final, so the instanceof check in equals stays
  * symmetric.
@@ -11,7 +13,7 @@ public final class RadioEventOccurred extends AuthEvent {
 	RadioEventOccurred(final PlaybackEvent radioEvent) {
 		super();
 		// radioEvent must be non-null, because equals and hashCode dereference it.
-		this.radioEvent = Checks.checkNotNull(radioEvent);
+		this.radioEvent = Preconditions.checkNotNull(radioEvent);
 	}
 	
 	public final PlaybackEvent getRadioEvent() {

@@ -19,6 +19,8 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.HttpException;
+import com.google.common.base.MoreObjects;
+import io.reactivex.Observable;
 
 /**
  * Wires the radio feature: one store of command handlers, one merged source of player events, and
@@ -178,7 +180,7 @@ public final class RadioManagerFactory {
         signal ->
             signal.switchMap(
                 ignored ->
-                    EventStream.combineLatest(
+                    Observable.combineLatest(
                             stationsApi.getHomeStations(),
                             likesApi.getLikes(),
                             (response, likesResponse) ->
@@ -215,7 +217,7 @@ public final class RadioManagerFactory {
         .setUri(context.id)
         .setSeedIds(context.uris)
         .setName(context.name)
-        .setSubtitle(cgg.a(context.previewUrl, ""))
+        .setSubtitle(MoreObjects.a(context.previewUrl, ""))
         .setImage(
             StationImage.create(
                 context.backgroundColor, context.fabColor, context.npbColor))

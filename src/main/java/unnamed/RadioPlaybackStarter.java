@@ -5,12 +5,16 @@ import com.spotify.zerotap.esdk.bindings.PlayerEvent;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Turns tune requests into playback. A newer request always replaces whatever an earlier one
  * started.
  */
-public class RadioPlaybackStarter implements Transformer<TuneToStation, PlaybackEvent> {
+public class RadioPlaybackStarter implements ObservableTransformer<TuneToStation, PlaybackEvent> {
     private final NativePlayer player;
     private final Clock clock;
     private final Random random;
@@ -22,7 +26,7 @@ public class RadioPlaybackStarter implements Transformer<TuneToStation, Playback
     }
 
     @Override
-    public Output<PlaybackEvent> startRadio(EventStream<TuneToStation> events) {
+    public ObservableSource<PlaybackEvent> startRadio(Observable<TuneToStation> events) {
         // Requests less than 200 ms apart collapse to the last one. switchMap then drops the
         // playback chain of any earlier request when a new one arrives.
         return events.debounce(200, TimeUnit.MILLISECONDS)
@@ -32,14 +36,14 @@ public class RadioPlaybackStarter implements Transformer<TuneToStation, Playback
                     String uri = setRadioStation.getRadioUris().get(0);
                     // With no recent track, the station starts at a random index from the
                     // beginning.
-                    Observables playback = trackState == null
+                    Completable playback = trackState == null
                             ? playWithRandomOffset(uri, 0)
                             : playFromContext(trackState, uri);
                     return playback.compose(Operators.DEFAULT).toObservable();
                 });
     }
 
-    private Observables playFromContext(TrackSnapshot trackState, String uri) {
+    private Completable playFromContext(TrackSnapshot trackState, String uri) {
         PlaybackTrack track = trackState.getTrack();
         // Example: snapshot timestamp 10000, now 13000, position 5000 gives offset 8000. When the
         // offset reaches the track duration, the track counts as finished.
@@ -49,7 +53,7 @@ public class RadioPlaybackStarter implements Transformer<TuneToStation, Playback
         } else if (uri.startsWith("spotify:station:")) {
             // Resumes the saved track, then moves on to the station itself on the first
             // context-finished event.
-            Observables contextFinished = Observables.fromPublisher(player.getPlayerEvents()
+            Completable contextFinished = Completable.fromPublisher(player.getPlayerEvents()
                     .filter(PlayerEvent::isContextPlaybackFinished)
                     .take(1));
             return player.playUri(trackState.getTrack().getUri(), 0, offset)
@@ -64,12 +68,12 @@ public class RadioPlaybackStarter implements Transformer<TuneToStation, Playback
         return (int)(clock.now() - timestamp + positionInMs);
     }
 
-    private Observables playWithRandomOffset(String uri, int offset) {
+    private Completable playWithRandomOffset(String uri, int offset) {
         // Random start index in the range 0 to 19.
         return playUriShuffled(uri, random.nextInt(20), offset);
     }
 
-    private Observables playUriShuffled(String uri, int index, int offset) {
+    private Completable playUriShuffled(String uri, int index, int offset) {
         // station and track URIs are played without shuffle
         boolean shuffle = uri.startsWith("spotify:station:") || uri.startsWith("spotify:track:");
         // concatWith runs these in order: become the active device, set shuffle, then start

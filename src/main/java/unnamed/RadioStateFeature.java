@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
 
 public class RadioStateFeature extends ZeroTapServiceBinder<LoadRadioStateAction, RadioEvent, NowPlayingService> {
 
@@ -9,7 +12,7 @@ public class RadioStateFeature extends ZeroTapServiceBinder<LoadRadioStateAction
     }
 
     @Override
-    protected Subscription2 createSubscription(EventStream<LoadRadioStateAction> eventStream, ErrorSink<RadioEvent> sink, NowPlayingService service) {
+    protected Disposable createSubscription(Observable<LoadRadioStateAction> eventStream, ObservableEmitter<RadioEvent> sink, NowPlayingService service) {
         // Every LoadRadioStateAction calls service.stopStation. Errors from the stream reach the
         // sink through ErrorConsumer2.
         return eventStream.subscribe(evt -> service.stopStation(), ErrorConsumer2.create(sink));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * PlaybackEvent variant carrying the loaded station group. Equality and hash delegate to that
  * group.
@@ -9,7 +11,7 @@ public final class RadioStateLoaded extends PlaybackEvent {
 
   RadioStateLoaded(final RadioStationGroup radioStateResponse) {
     // A null group fails here at construction, so the other methods skip null checks.
-    this.radioStateResponse = NullChecks.checkNotNull(radioStateResponse);
+    this.radioStateResponse = Preconditions.checkNotNull(radioStateResponse);
   }
 
   public final RadioStationGroup getRadioStateResponse() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 public class RadioStateReducer {
 
@@ -46,7 +47,7 @@ public class RadioStateReducer {
                     String.format("Station name: %s not valid, no uris found", stationSelected.getStationName()));
         }
 
-        List<StationData> stations = cbd.a(mdl.getStations());
+        List<StationData> stations = Preconditions.a(mdl.getStations());
         // station already playing... do nothing
         if (mdl.getCurrentStationIndex() != -1
                 && stations.get(mdl.getCurrentStationIndex()).getName().equals(stationSelected.getStationName())) {

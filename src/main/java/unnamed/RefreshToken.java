@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class RefreshToken extends AuthCommand {
 	
 	private final Delay behavior;
@@ -9,7 +11,7 @@ public final class RefreshToken extends AuthCommand {
 	 */
 	RefreshToken(final Delay behavior) {
 		super();
-		this.behavior = Checks.checkNotNull(behavior);
+		this.behavior = Preconditions.checkNotNull(behavior);
 	}
 	
 	public final Delay getBehavior() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * PlaybackEvent variant carrying a station list and the index to play. Two events are equal when
@@ -13,7 +14,7 @@ public final class ReplaceStations extends PlaybackEvent {
   ReplaceStations(final List<RadioStation> stations, final int playIndex) {
     // Only the list is null-checked. playIndex is stored unchecked and may be negative or past the
     // end of the list.
-    this.stations = NullChecks.checkNotNull(stations);
+    this.stations = Preconditions.checkNotNull(stations);
     this.playIndex = playIndex;
   }
 

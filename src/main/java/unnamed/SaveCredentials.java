@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.esdk.bindings.UserCredentials;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable command holding credentials. The class is final, so the instanceof test in equals
@@ -12,7 +13,7 @@ public final class SaveCredentials extends AuthCommand {
 	
 	SaveCredentials(final UserCredentials credentials) {
 		super();
-		this.credentials = Checks.checkNotNull(credentials);
+		this.credentials = Preconditions.checkNotNull(credentials);
 	}
 	
 	public final UserCredentials getCredentials() {

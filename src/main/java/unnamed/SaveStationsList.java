@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Equality uses List.equals, which is order-sensitive: ["a","b"] and ["b","a"] give unequal
@@ -41,7 +42,7 @@ public final class SaveStationsList extends RadioCommand
 
     SaveStationsList(final List<String> stationIds)
     {
-        this.stationIds = NullChecks.requireNonNull(stationIds);
+        this.stationIds = Preconditions.requireNonNull(stationIds);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.esdk.bindings.AccessToken;
+import com.google.common.base.Preconditions;
 
 public final class SaveToken extends AuthCommand {
 	
@@ -11,7 +12,7 @@ public final class SaveToken extends AuthCommand {
 	 */
 	SaveToken(final AccessToken token) {
 		super();
-		this.token = Checks.checkNotNull(token);
+		this.token = Preconditions.checkNotNull(token);
 	}
 	
 	public final AccessToken getToken() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class SectionItem extends ListItem
 {
     private final String title;
@@ -8,7 +10,7 @@ public final class SectionItem extends ListItem
     {
         // equals, hashCode and toString read title without a null check and rely on this
         // constructor's checkNotNull.
-        this.title = NullChecks.checkNotNull(title);
+        this.title = Preconditions.checkNotNull(title);
     }
 
     public final String getTitle()

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Hands models to the section view; non-TrackState values throw ClassCastException before reaching
  * it.
  */
-final class SectionViewConsumer implements ParamAction
+final class SectionViewConsumer implements Consumer
 {
     private final NowPlayingController sectionView;
 
@@ -13,7 +15,7 @@ final class SectionViewConsumer implements ParamAction
         this.sectionView = sectionView;
     }
 
-    static ParamAction create(NowPlayingController sectionView)
+    static Consumer create(NowPlayingController sectionView)
     {
         return new SectionViewConsumer(sectionView);
     }

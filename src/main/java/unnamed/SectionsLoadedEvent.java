@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Result of one sections load: the sections, which are required, and the station playing at that
@@ -12,7 +13,7 @@ public final class SectionsLoadedEvent extends EditStationsEvent {
 
     SectionsLoadedEvent(List<Section> sections, RadioStation playingStation) {
         super();
-        this.sections = Checks.checkNotNull(sections);
+        this.sections = Preconditions.checkNotNull(sections);
         this.playingStation = playingStation;
     }
 
@@ -33,7 +34,7 @@ public final class SectionsLoadedEvent extends EditStationsEvent {
             return false;
         }
         SectionsLoadedEvent that = (SectionsLoadedEvent) o;
-        return that.sections.equals(sections) && Checks.equal(that.playingStation, playingStation);
+        return that.sections.equals(sections) && Preconditions.equal(that.playingStation, playingStation);
     }
 
     @Override

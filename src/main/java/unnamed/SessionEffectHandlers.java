@@ -4,16 +4,19 @@ import com.spotify.zerotap.esdk.NativePlayer;
 import com.spotify.zerotap.esdk.UserCredentialsStore;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Handlers that perform session commands and report their outcome as AuthEvents.
  */
 final class SessionEffectHandlers {
-    static Middleware<Logout, AuthEvent> logoutHandler(NativePlayer player) {
+    static ObservableTransformer<Logout, AuthEvent> logoutHandler(NativePlayer player) {
         return Middlewares.fromAction(LogoutAction.of(player));
     }
 
-    static Middleware<LoadCredentials, AuthEvent> readCredentialsHandler(UserCredentialsStore userCredentialsStore) {
+    static ObservableTransformer<LoadCredentials, AuthEvent> readCredentialsHandler(UserCredentialsStore userCredentialsStore) {
         // When no credentials come back, credentialsNotPresent is emitted and the reducer waits
         // for an OAuth token.
         return events -> events.flatMap(credentialsLoadRequest -> OptionalResult.fromCallable(CredentialsReader.of(userCredentialsStore))
@@ -21,24 +24,24 @@ final class SessionEffectHandlers {
                 .orElse(AuthEvent.credentialsNotPresent()));
     }
 
-    static Middleware<SaveCredentials, AuthEvent> saveCredentialsHandler(UserCredentialsStore userCredentialsStore) {
+    static ObservableTransformer<SaveCredentials, AuthEvent> saveCredentialsHandler(UserCredentialsStore userCredentialsStore) {
         return Middlewares.fromSupplier(saveCredentials -> userCredentialsStore.save(saveCredentials.getCredentials()));
     }
 
-    static Middleware<SaveToken, AuthEvent> openUrlHandler() {
+    static ObservableTransformer<SaveToken, AuthEvent> openUrlHandler() {
         // concatMap keeps saves in order. The token is stored before accessTokenSaved is emitted,
         // and that event releases the pending radio effects.
-        return events -> events.concatMap(openUrl -> Observables.fromAction(() -> AccessTokenHolder.INSTANCE.setAccessToken(openUrl.getToken()))
+        return events -> events.concatMap(openUrl -> Completable.fromAction(() -> AccessTokenHolder.INSTANCE.setAccessToken(openUrl.getToken()))
                 .toObservable()
                 .ofType(AuthEvent.class)
-                .concatWith(EventStream.just(AuthEvent.accessTokenSaved())));
+                .concatWith(Observable.just(AuthEvent.accessTokenSaved())));
     }
 
-    static Middleware<ClearCredentials, AuthEvent> clearCredentialsHandler(UserCredentialsStore userCredentialsStore) {
+    static ObservableTransformer<ClearCredentials, AuthEvent> clearCredentialsHandler(UserCredentialsStore userCredentialsStore) {
         return Middlewares.fromAction(() -> userCredentialsStore.save(null));
     }
 
-    static Middleware<LoginWithToken, AuthEvent> loginHandler(NativePlayer player) {
+    static ObservableTransformer<LoginWithToken, AuthEvent> loginHandler(NativePlayer player) {
         return events -> events.flatMap(loginWithToken -> OptionalResult.fromCallable(() -> {
             if (player.login(loginWithToken.getToken())) {
                 return null;
@@ -47,7 +50,7 @@ final class SessionEffectHandlers {
         }));
     }
 
-    static Middleware<LoginWithCredentials, AuthEvent> tokenLoginHandler(NativePlayer player) {
+    static ObservableTransformer<LoginWithCredentials, AuthEvent> tokenLoginHandler(NativePlayer player) {
         return events -> events.flatMap(loginWithCredentials -> OptionalResult.fromCallable(() -> {
             if (player.login(loginWithCredentials.getCredentials())) {
                 return null;
@@ -56,15 +59,15 @@ final class SessionEffectHandlers {
         }));
     }
 
-    static Middleware<RefreshToken, AuthEvent> accessTokenHandler(NativePlayer player) {
+    static ObservableTransformer<RefreshToken, AuthEvent> accessTokenHandler(NativePlayer player) {
         // switchMap lets a new refresh command cancel a pending delayed request, so only the
         // latest schedule applies. A never command cancels without requesting.
         return events -> events.switchMap(refreshToken -> {
-            EventStream tokenRequest = Observables.fromAction(() -> player.requestAccessToken(SessionManager.SCOPES)).toObservable();
+            Observable tokenRequest = Completable.fromAction(() -> player.requestAccessToken(SessionManager.SCOPES)).toObservable();
             return refreshToken.getBehavior().accept(
                     immediately -> tokenRequest,
                     postponed -> tokenRequest.delay(postponed.getSeconds(), TimeUnit.SECONDS),
-                    never -> EventStream.never()
+                    never -> Observable.never()
             );
         });
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Carries an AuthEvent through the session event union.
  */
@@ -9,7 +11,7 @@ public final class SessionEventOccurred extends SessionEvent {
     SessionEventOccurred(AuthEvent event) {
         super();
         // Null is rejected here, since equals and hashCode dereference event.
-        this.event = NullChecks.<AuthEvent>checkNotNull(event);
+        this.event = Preconditions.<AuthEvent>checkNotNull(event);
     }
 
     public final AuthEvent getEvent() {

@@ -9,6 +9,9 @@ import com.spotify.zerotap.esdk.NativePlayer;
 import com.spotify.zerotap.esdk.UserCredentialsStore;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Wires the session feature around the radio feature's state, init, reducer, handlers and events.
@@ -36,9 +39,9 @@ public class SessionManager {
     private static Source<AuthEvent> createConnectionEvents(Context context, NativePlayer player, Source<PlaybackEvent> radioEvents) {
         // Radio events are wrapped so the session reducer can decide whether their effects run now
         // or wait for login.
-        EventStream radioEventStream = SourceAdapters.fromSource(radioEvents).map(AuthEvent::radioEventOccurred);
+        Observable radioEventStream = SourceAdapters.fromSource(radioEvents).map(AuthEvent::radioEventOccurred);
         return Sources.merge(
-                EmittingStream.create(new ConnectionStateEvents(player), BackpressureStrategy.LATEST).share(),
+                Flowable.create(new ConnectionStateEvents(player), BackpressureStrategy.LATEST).share(),
                 radioEventStream,
                 PlayerStateSource.create(context).map(AuthEvent::connectivityChanged)
         );
@@ -67,12 +70,12 @@ public class SessionManager {
                 .build();
     }
 
-    private static Middleware<SetConnectivity, AuthEvent> createConnectivityHandler(NativePlayer player) {
+    private static ObservableTransformer<SetConnectivity, AuthEvent> createConnectivityHandler(NativePlayer player) {
         // Passes the requested connectivity straight to the player.
         return Middlewares.fromSupplier(setConnectivity -> player.setConnectivityStatus(setConnectivity.getConnectivity()));
     }
 
-    private static Middleware<LogLoginToAdjust, AuthEvent> createAdjustHandler() {
+    private static ObservableTransformer<LogLoginToAdjust, AuthEvent> createAdjustHandler() {
         // Sends one login tracking event each time this command runs.
         return Middlewares.fromAction(() -> Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN")));
     }

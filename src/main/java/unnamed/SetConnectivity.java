@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.esdk.bindings.Connectivity;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable command holding one connectivity value. The class is final, so the instanceof test in
@@ -12,7 +13,7 @@ public final class SetConnectivity extends AuthCommand {
 	
 	SetConnectivity(final Connectivity connectivity) {
 		super();
-		this.connectivity = Checks.checkNotNull(connectivity);
+		this.connectivity = Preconditions.checkNotNull(connectivity);
 	}
 	
 	public final Connectivity getConnectivity() {

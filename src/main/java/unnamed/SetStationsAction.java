@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Asks the player to play stations starting at playIndex; the reducer always passes an index
@@ -13,7 +14,7 @@ public final class SetStationsAction extends EditStationsAction {
     SetStationsAction(List<RadioStation> stations, int playIndex) {
         super();
         // The list is required; playIndex is not range-checked here.
-        this.stations = Checks.checkNotNull(stations);
+        this.stations = Preconditions.checkNotNull(stations);
         this.playIndex = playIndex;
     }
 

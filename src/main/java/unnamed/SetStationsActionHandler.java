@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
 
 class SetStationsActionHandler extends ZeroTapServiceBinder<SetStationsAction, EditStationsEvent, NowPlayingService> {
 
@@ -9,8 +12,8 @@ class SetStationsActionHandler extends ZeroTapServiceBinder<SetStationsAction, E
     }
 
     @Override
-    protected Subscription2 createSubscription(EventStream<SetStationsAction> actions,
-            ErrorSink<EditStationsEvent> handlerSink, NowPlayingService player) {
+    protected Disposable createSubscription(Observable<SetStationsAction> actions,
+            ObservableEmitter<EditStationsEvent> handlerSink, NowPlayingService player) {
         // Each action calls playTracks on the bound player with its list and start index; errors
         // go to the sink.
         return actions.subscribe((action) -> player.playTracks(action.getStations(), action.getPlayIndex()),

@@ -4,27 +4,29 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import java.util.List;
+import android.support.v7.widget.RecyclerView;
+import com.google.common.base.Preconditions;
 
 /**
  * Creation and binding both switch on view type. The two switches must stay in step, and an
  * unknown type throws in either.
  */
-public class SettingsAdapter extends RecyclerAdapter {
+public class SettingsAdapter extends RecyclerView.Adapter {
 
   private final List<ListItem2> items;
 
   @Override
-  public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     bindViewHolder((SettingsViewHolder) holder, position);
   }
 
   @Override
-  public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return createViewHolder(parent, viewType);
   }
 
   public SettingsAdapter(List<ListItem2> items) {
-    this.items = Checks.checkNotNull(items);
+    this.items = Preconditions.checkNotNull(items);
   }
 
   public SettingsViewHolder<?> createViewHolder(ViewGroup parent, final int viewType) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
 
 public class SettingsSubscriptionBinder extends ZeroTapServiceBinder<SettingsScreenEvent, SettingsAction, NowPlayingSessionService> {
   public SettingsSubscriptionBinder(Context context) {
@@ -8,8 +11,8 @@ public class SettingsSubscriptionBinder extends ZeroTapServiceBinder<SettingsScr
   }
 
   @Override
-  protected Subscription2 createSubscription(EventStream<SettingsScreenEvent> eventStream,
-                                             ErrorSink<SettingsAction> errorSink,
+  protected Disposable createSubscription(Observable<SettingsScreenEvent> eventStream,
+                                             ObservableEmitter<SettingsAction> errorSink,
                                              NowPlayingSessionService session) {
     // Every screen event clears the session whatever its content; stream errors go to the error
     // sink.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public class SharedPreferencesSettingsStore implements SettingsStore {
 
   /**
@@ -15,7 +17,7 @@ public class SharedPreferencesSettingsStore implements SettingsStore {
   private final Preferences<Object> store;
 
   public SharedPreferencesSettingsStore(Preferences<Object> store) {
-    this.store = Checks.checkNotNull(store);
+    this.store = Preconditions.checkNotNull(store);
   }
 
   @Override

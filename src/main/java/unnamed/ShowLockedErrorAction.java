@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Requests the locked-station notice for one section item; equality and hash follow that item
  * alone.
@@ -10,7 +12,7 @@ public final class ShowLockedErrorAction extends EditStationsAction {
     ShowLockedErrorAction(SectionItem sectionItem) {
         super();
         // The item is required because equals and hashCode dereference it.
-        this.sectionItem = Checks.checkNotNull(sectionItem);
+        this.sectionItem = Preconditions.checkNotNull(sectionItem);
     }
 
     public final SectionItem getSectionItem() {

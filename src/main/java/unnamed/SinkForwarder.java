@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Raw-typed bridge that hands every upstream value to the sink unchanged.
  */
-final class SinkForwarder implements ParamAction {
+final class SinkForwarder implements Consumer {
 
     private final Sink sink;
 
@@ -11,7 +13,7 @@ final class SinkForwarder implements ParamAction {
         this.sink = sink;
     }
 
-    static ParamAction wrap(Sink sink) {
+    static Consumer wrap(Sink sink) {
         return new SinkForwarder(sink);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Identifies a clicked item by section name plus station name. The reducer toggles every item
  * matching both, so station names are expected to be unique within a section.
@@ -10,8 +12,8 @@ public final class StationClickedEvent extends EditStationsEvent {
 
     StationClickedEvent(String sectionName, String stationName) {
         super();
-        this.sectionName = Checks.checkNotNull(sectionName);
-        this.stationName = Checks.checkNotNull(stationName);
+        this.sectionName = Preconditions.checkNotNull(sectionName);
+        this.stationName = Preconditions.checkNotNull(stationName);
     }
 
     public final String getSectionName() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class StationItem extends ListItem
 {
     private final String name;
@@ -20,9 +22,9 @@ public final class StationItem extends ListItem
     StationItem(String name, String sectionName, String description,
                 boolean selected, boolean blocked, boolean isNew)
     {
-        this.name = NullChecks.checkNotNull(name);
-        this.sectionName = NullChecks.checkNotNull(sectionName);
-        this.description = NullChecks.checkNotNull(description);
+        this.name = Preconditions.checkNotNull(name);
+        this.sectionName = Preconditions.checkNotNull(sectionName);
+        this.description = Preconditions.checkNotNull(description);
         this.selected = selected;
         this.blocked = blocked;
         this.isNew = isNew;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * PlaybackEvent variant naming the chosen station by id. Two events are equal when the ids match.
  */
@@ -8,7 +10,7 @@ public final class StationSelected extends PlaybackEvent {
 
   StationSelected(final String stationId) {
     // A null id fails here at construction, so the other methods skip null checks.
-    this.stationId = NullChecks.checkNotNull(stationId);
+    this.stationId = Preconditions.checkNotNull(stationId);
   }
 
   public final String getStationId() {

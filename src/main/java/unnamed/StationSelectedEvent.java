@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class StationSelectedEvent extends RadioEvent {
   private final String stationName;
 
@@ -8,7 +10,7 @@ public final class StationSelectedEvent extends RadioEvent {
    * here.
    */
   StationSelectedEvent(String stationName) {
-    this.stationName = NullChecks.checkNotNull(stationName);
+    this.stationName = Preconditions.checkNotNull(stationName);
   }
 
   public final String getStationName() {

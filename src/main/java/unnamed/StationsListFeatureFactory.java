@@ -7,6 +7,9 @@ import com.spotify.zerotap.app.service.ZeroTapService;
 import com.spotify.zerotap.app.service.radio.model.RadioModel;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
 
 public class StationsListFeatureFactory {
 
@@ -49,7 +52,7 @@ public class StationsListFeatureFactory {
      * Emits stationsLoaded for every radio model that has a station list. The filter means
      * toStationItem never reaches its null return from this stream.
      */
-    private static EventStream<RadioEvent> createStationSource(Context context) {
+    private static Observable<RadioEvent> createStationSource(Context context) {
         return ZeroTapService.createRadioSource(context)
                 .filter(model -> model.stations() != null)
                 .map(StationsListFeatureFactory::toStationItem);
@@ -58,7 +61,7 @@ public class StationsListFeatureFactory {
     /**
      * Emits loadStationsError for every radio model that carries a stationsError.
      */
-    private static EventStream<RadioEvent> createArtistSource(Context context) {
+    private static Observable<RadioEvent> createArtistSource(Context context) {
         return ZeroTapService.createRadioSource(context)
                 .filter(model -> model.stationsError() != null)
                 .map(model -> model.stationsError())
@@ -69,7 +72,7 @@ public class StationsListFeatureFactory {
      * distinctUntilChanged drops repeated equal player states, so only real changes reach the
      * reducer.
      */
-    private static EventStream<RadioEvent> createHomeSource(Context context) {
+    private static Observable<RadioEvent> createHomeSource(Context context) {
         return PlayerStateSource.observe(context)
                 .distinctUntilChanged()
                 .map(RadioEvent::internetStateChanged);
@@ -79,7 +82,7 @@ public class StationsListFeatureFactory {
      * Only ACTIVE models with a now-playing entry pass the filter, so the checkNotNull below
      * cannot fail. Repeated equal tracks are suppressed.
      */
-    private static EventStream<RadioEvent> createActiveSource(Context context) {
+    private static Observable<RadioEvent> createActiveSource(Context context) {
         return ZeroTapService.createRadioSource(context)
                 .filter(model -> model.nowPlaying() != null && model.state() == RadioModel.State.ACTIVE)
                 .map(model -> Preconditions.checkNotNull(model.nowPlaying()).track())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class StationsLoadedEvent extends RadioEvent {
   private final StationsResponse stationsResponse;
 
@@ -8,7 +10,7 @@ public final class StationsLoadedEvent extends RadioEvent {
    * here.
    */
   StationsLoadedEvent(StationsResponse stationsResponse) {
-    this.stationsResponse = NullChecks.checkNotNull(stationsResponse);
+    this.stationsResponse = Preconditions.checkNotNull(stationsResponse);
   }
 
   public final StationsResponse getStationsResponse() {

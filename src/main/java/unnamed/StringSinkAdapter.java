@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Adapts a NowPlayingService to ParamAction. Each value must be a String, or the cast throws
  * ClassCastException.
  */
-final class StringSinkAdapter implements ParamAction<Object> {
+final class StringSinkAdapter implements Consumer<Object> {
 
     private final NowPlayingService sink;
 
@@ -12,7 +14,7 @@ final class StringSinkAdapter implements ParamAction<Object> {
         this.sink = sink;
     }
 
-    static ParamAction<Object> wrap(NowPlayingService sink) {
+    static Consumer<Object> wrap(NowPlayingService sink) {
         return new StringSinkAdapter(sink);
     }
 

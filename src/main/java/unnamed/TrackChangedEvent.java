@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class TrackChangedEvent extends RadioEvent {
   private final PlaybackTrack track;
 
@@ -7,7 +9,7 @@ public final class TrackChangedEvent extends RadioEvent {
    * equals and hashCode use track without null guards, relying on the checkNotNull done here.
    */
   TrackChangedEvent(PlaybackTrack track) {
-    this.track = NullChecks.checkNotNull(track);
+    this.track = Preconditions.checkNotNull(track);
   }
 
   public final PlaybackTrack getTrack() {

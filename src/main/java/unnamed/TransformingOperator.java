@@ -1,6 +1,11 @@
 package unnamed;
 
-public class TransformingOperator<F, E> implements Operator<F, E> {
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public class TransformingOperator<F, E> implements ObservableTransformer<F, E> {
 
     private final ActionHandlers<F, E> operator;
 
@@ -13,12 +18,12 @@ public class TransformingOperator<F, E> implements Operator<F, E> {
      * and are not passed downstream.
      */
     @Override
-    public Observable<E> apply(EventStream<F> upstream) {
-        return EventStream.create(emitter -> {
+    public Observable<E> apply(Observable<F> upstream) {
+        return Observable.create(emitter -> {
             EventListener<E> observer = EmitterObserverAdapter.wrap(emitter);
             Sink<F> sink = operator.sinkFor(observer);
-            Subscription2 subscribe = upstream.subscribe(SinkForwarder.wrap(sink),
-                    (ParamAction<Throwable>) ErrorReporter::onError);
+            Disposable subscribe = upstream.subscribe(SinkForwarder.wrap(sink),
+                    (Consumer<Throwable>) ErrorReporter::onError);
             // The upstream subscription is disposed first, so no new event reaches the sink while
             // it is being torn down.
             emitter.setCancellable(() -> {

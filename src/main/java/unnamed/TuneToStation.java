@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * stationName is filled from the stationId parameter. mostRecentTrack may be null, but the other
@@ -29,7 +30,7 @@ public final class TuneToStation extends RadioCommand
     {
         // mostRecentTrack goes through NullChecks.equal rather than .equals because it is the one
         // field the constructor leaves unchecked. radioUris comparison is order-sensitive.
-        return (obj == this) ? true : ((obj instanceof TuneToStation)) ? ((TuneToStation)obj).stationName.equals(stationName) && NullChecks.equal(((TuneToStation)obj).mostRecentTrack, mostRecentTrack) && ((TuneToStation)obj).radioUris.equals(radioUris) : false;
+        return (obj == this) ? true : ((obj instanceof TuneToStation)) ? ((TuneToStation)obj).stationName.equals(stationName) && Preconditions.equal(((TuneToStation)obj).mostRecentTrack, mostRecentTrack) && ((TuneToStation)obj).radioUris.equals(radioUris) : false;
     }
 
     /**
@@ -54,9 +55,9 @@ public final class TuneToStation extends RadioCommand
 
     TuneToStation(final String stationId, final TrackState mostRecentTrack, final List<String> radioUris)
     {
-        this.stationName = NullChecks.requireNonNull(stationId);
+        this.stationName = Preconditions.requireNonNull(stationId);
         this.mostRecentTrack = mostRecentTrack;
-        this.radioUris = NullChecks.requireNonNull(radioUris);
+        this.radioUris = Preconditions.requireNonNull(radioUris);
     }
 
     /**

@@ -1,17 +1,19 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Forwards every value to onNext. Errors and completion are never signalled here.
  */
 final class ValueObserverAdapter implements EventListener {
 
-    private final ErrorSink emitter;
+    private final ObservableEmitter emitter;
 
-    private ValueObserverAdapter(ErrorSink emitter) {
+    private ValueObserverAdapter(ObservableEmitter emitter) {
         this.emitter = emitter;
     }
 
-    static EventListener wrap(ErrorSink emitter) {
+    static EventListener wrap(ObservableEmitter emitter) {
         return new ValueObserverAdapter(emitter);
     }
 

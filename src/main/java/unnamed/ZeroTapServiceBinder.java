@@ -9,25 +9,29 @@ import android.os.IBinder;
 import com.spotify.zerotap.app.service.ZeroTapService;
 
 import java.lang.ref.WeakReference;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the context weakly, so a pending subscription does not keep it alive.
  */
-public abstract class ZeroTapServiceBinder<F, E, B extends ZeroTapBinder> implements Middleware<F, E> {
+public abstract class ZeroTapServiceBinder<F, E, B extends ZeroTapBinder> implements ObservableTransformer<F, E> {
     private final WeakReference<Context> contextRef;
 
     /**
      * Stays null until the service connects; cancel checks for that.
      */
-    Subscription2 binding;
+    Disposable binding;
 
     public ZeroTapServiceBinder(Context context) {
         this.contextRef = new WeakReference<>(context);
     }
 
     @Override
-    public Observable<E> apply(EventStream<F> events) {
-        return EventStream.create(emitter -> {
+    public Observable<E> apply(Observable<F> events) {
+        return Observable.create(emitter -> {
             Context context = contextRef.get();
             // If the context has already been collected, the subscriber gets an error and nothing
             // is bound.
@@ -69,5 +73,5 @@ public abstract class ZeroTapServiceBinder<F, E, B extends ZeroTapBinder> implem
         });
     }
 
-    protected abstract Subscription2 createSubscription(EventStream<F> events, ErrorSink<E> observer, B zeroTapBinder);
+    protected abstract Disposable createSubscription(Observable<F> events, ObservableEmitter<E> observer, B zeroTapBinder);
 }

@@ -26,6 +26,8 @@ import unnamed.Subscription;
 import unnamed.Subscriptions;
 import unnamed.TimeWindow;
 import unnamed.TimeWindows;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Daily refresh of the stations list. Each successful run schedules the next one, so the chain
@@ -39,7 +41,7 @@ public class StationsListRefreshJob extends Job {
   private static final int REFRESH_INTERVAL_SECONDS = (int) TimeUnit.HOURS.toSeconds(1);
   private static final String JOB_TAG = "StationsListRefreshJob";
 
-  private Subscription subscription = Subscriptions.empty();
+  private Subscription subscription = CompositeDisposable.empty();
 
   @Override
   public void onCreate() {
@@ -64,7 +66,7 @@ public class StationsListRefreshJob extends Job {
 
   private void loadStations(JobParams params) {
     subscription = stationsSource.load(false)
-        .subscribeOn(Schedulers.io())
+        .subscribeOn(AndroidSchedulers.io())
         .subscribe(
             stations -> onStationsLoaded(params, stations),
             error -> onLoadFailed(params, error)

@@ -33,6 +33,8 @@ import unnamed.ServiceFeature;
 import unnamed.ServiceFeatures;
 import unnamed.SessionEvent;
 import unnamed.Action;
+import io.reactivex.Observable;
+import io.reactivex.functions.Action;
 
 @SuppressLint("Registered")
 public class ZeroTapService extends Service implements InitializationObserver {
@@ -219,7 +221,7 @@ public class ZeroTapService extends Service implements InitializationObserver {
         stopForeground(false);
     }
 
-    public static EventStream<RadioModel> createRadioModelSource(Context context) {
-        return EventStream.create(new RadioModelSource(context));
+    public static Observable<RadioModel> createRadioModelSource(Context context) {
+        return Observable.create(new RadioModelSource(context));
     }
 }

@@ -68,7 +68,7 @@ public class DebugView extends LinearLayout {
 	                            final boolean forceDiscoverWeekly,
 	                            final boolean forceReleaseRadar,
 	                            final ArtistStationsMode artistStationsMode) {
-		final ListBuilder debugOption = ImmutableList.g();
+		final ImmutableList.Builder debugOption = ImmutableList.g();
 		debugOption.add(DebugOption.header("Onboarding"));
 		debugOption.add(DebugOption.action("Reset tooltip onboarding", () -> {
 			if (listener != null) {

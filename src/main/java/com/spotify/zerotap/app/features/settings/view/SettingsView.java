@@ -63,7 +63,7 @@ public class SettingsView extends LinearLayout implements SettingsState2 {
      */
     private List<ListItem2> buildItems(boolean isNotificationsEnabled, boolean isVibrationEnabled) {
 
-        ListBuilder items = ImmutableList.h();
+        ImmutableList.Builder items = ImmutableList.h();
 
         items.add(FeedbackItem.create(2131558464,
                 2131558463, 2131558462,

@@ -16,7 +16,7 @@ public class EditStationsRecyclerView extends RecyclerView {
   private StationClickListener clickListener;
 
   @Override
-  public RecyclerAdapter d() {
+  public RecyclerView.Adapter d() {
     return getStationAdapter();
   }
 

@@ -29,6 +29,8 @@ import unnamed.ObservableBridge;
 import unnamed.ScrollCallback;
 import unnamed.SelectionListener;
 import unnamed.Subscription2;
+import com.google.common.base.Preconditions;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Implements a {@linkplain RecyclerView} whose center of the screen is used as a dial. Notifies
@@ -37,7 +39,7 @@ import unnamed.Subscription2;
 public class DialRecyclerView extends RecyclerView {
 
   private GestureDetector gestureDetector;
-  private Subscription2 centerSubscription;
+  private Disposable centerSubscription;
   private CenterListener centerListener;
   private Handler handler;
 
@@ -108,7 +110,7 @@ public class DialRecyclerView extends RecyclerView {
     handler = new Handler();
   }
 
-  private Subscription2 observeCenter(final CenterTracker tracker) {
+  private Disposable observeCenter(final CenterTracker tracker) {
     // Positions come from centerProcessor and from the tracker. The tracker is bridged with
     // BackpressureStrategy.LATEST, so only its newest pending position is kept when the consumer
     // falls behind. Errors are logged, not rethrown.
@@ -267,7 +269,7 @@ public class DialRecyclerView extends RecyclerView {
    * @param listener The listener.
    */
   public void setCenterListener(final CenterListener listener) {
-    centerListener = Checks.checkNotNull(listener);
+    centerListener = Preconditions.checkNotNull(listener);
   }
 
   /**
@@ -276,7 +278,7 @@ public class DialRecyclerView extends RecyclerView {
    * @param listener The listener.
    */
   public void addSelectionListener(final SelectionListener listener) {
-    selectionListeners.add(Checks.checkNotNull(listener));
+    selectionListeners.add(Preconditions.checkNotNull(listener));
   }
 
   /**
@@ -285,7 +287,7 @@ public class DialRecyclerView extends RecyclerView {
    * @param listener The listener for selection events.
    */
   public void removeSelectionListener(final SelectionListener listener) {
-    selectionListeners.remove(Checks.checkNotNull(listener));
+    selectionListeners.remove(Preconditions.checkNotNull(listener));
   }
 
   /**
