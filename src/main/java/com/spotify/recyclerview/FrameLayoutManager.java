@@ -12,31 +12,31 @@ public class FrameLayoutManager extends RecyclerView.LayoutManager {
 
     /** Lays the child out centered within the padded area, keeping its margins. */
     public final void layoutCentered(View view) {
-        int height = f0();
-        int width = x0();
-        int paddingTop = p0();
-        int paddingLeft = n0();
-        int paddingRight = o0();
-        int paddingBottom = m0();
+        int height = getHeight();
+        int width = getWidth();
+        int paddingTop = getPaddingTop();
+        int paddingLeft = getPaddingLeft();
+        int paddingRight = getPaddingRight();
+        int paddingBottom = getPaddingBottom();
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        int verticalOffset = (((height - paddingTop) - paddingBottom) - b0(view)) / 2;
-        int horizontalOffset = (((width - paddingLeft) - paddingRight) - e(view)) / 2;
-        I0(view, paddingLeft + horizontalOffset + layoutParams.leftMargin, paddingTop + verticalOffset + layoutParams.topMargin, (width - paddingRight) - layoutParams.rightMargin - horizontalOffset, (height - paddingBottom) - layoutParams.bottomMargin - verticalOffset);
+        int verticalOffset = (((height - paddingTop) - paddingBottom) - getDecoratedMeasuredHeight(view)) / 2;
+        int horizontalOffset = (((width - paddingLeft) - paddingRight) - getDecoratedMeasuredWidth(view)) / 2;
+        layoutDecorated(view, paddingLeft + horizontalOffset + layoutParams.leftMargin, paddingTop + verticalOffset + layoutParams.topMargin, (width - paddingRight) - layoutParams.rightMargin - horizontalOffset, (height - paddingBottom) - layoutParams.bottomMargin - verticalOffset);
     }
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        F(recycler);
-        int count = h0();
+        detachAndScrapAttachedViews(recycler);
+        int count = getItemCount();
         for (int i = 0; i < count; i++) {
             View view = recycler.getViewForPosition(i);
-            K0(view, 0, 0);
-            l(view);
+            measureChildWithMargins(view, 0, 0);
+            addView(view);
             layoutCentered(view);
         }
     }
 
     @Override
-    public void J1(int i) {
+    public void scrollToPosition(int i) {
     }
 }

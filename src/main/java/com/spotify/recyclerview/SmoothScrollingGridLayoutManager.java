@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class SmoothScrollingGridLayoutManager extends GridLayoutManager {
     public final float millisPerInch;
@@ -30,7 +30,7 @@ public class SmoothScrollingGridLayoutManager extends GridLayoutManager {
                 return SmoothScrollingGridLayoutManager.this.millisPerInch / displayMetrics.densityDpi;
             }
         };
-        scroller.p(position);
+        scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
     }
 }
