@@ -1,16 +1,16 @@
 package com.spotify.zerotap.app.api.services.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sent as play_origin, with its fields under the feature_identifier and feature_version keys.
  */
 public class ConnectPlayRequest$PlayOrigin {
 
-	@JsonKey(name = "feature_identifier")
+	@SerializedName("feature_identifier")
 	public final String featureId;
 
-	@JsonKey(name = "feature_version")
+	@SerializedName("feature_version")
 	public final String featureVersion;
 
 	public ConnectPlayRequest$PlayOrigin(String featureId, String featureVersion) {

@@ -1,17 +1,17 @@
 package com.spotify.zerotap.app.api.services.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ConnectPlayRequest$PreparePlayOptions {
 
-	@JsonKey(name = "skip_to")
+	@SerializedName("skip_to")
 	public final ConnectPlayRequest$SkipToTrack skipTo;
 
 	/**
 	 * Boxed so that it can be null. It is null together with skipTo when playback starts from the
 	 * beginning.
 	 */
-	@JsonKey(name = "seek_to")
+	@SerializedName("seek_to")
 	public final Long seekTo;
 
 	public final ConnectPlayRequest$Suppressions suppressions;

@@ -1,13 +1,13 @@
 package com.spotify.zerotap.app.api.services.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the index so it is sent as an object under skip_to.
  */
 public class ConnectPlayRequest$SkipToTrack {
 
-	@JsonKey(name = "track_index")
+	@SerializedName("track_index")
 	public final int trackIndex;
 
 	public ConnectPlayRequest$SkipToTrack(int trackIndex) {

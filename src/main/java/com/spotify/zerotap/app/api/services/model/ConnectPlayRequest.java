@@ -2,7 +2,7 @@ package com.spotify.zerotap.app.api.services.model;
 
 import java.util.Set;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ConnectPlayRequest {
 
@@ -16,7 +16,7 @@ public class ConnectPlayRequest {
 
 	public final ConnectPlayRequest$PreparePlayOptions options;
 
-	@JsonKey(name = "play_origin")
+	@SerializedName("play_origin")
 	public final ConnectPlayRequest$PlayOrigin playOrigin;
 
 	private ConnectPlayRequest(ConnectPlayRequest$Context context, ConnectPlayRequest$PreparePlayOptions options,

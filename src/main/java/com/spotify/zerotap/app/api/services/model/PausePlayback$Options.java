@@ -1,13 +1,13 @@
 package com.spotify.zerotap.app.api.services.model;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 class PausePlayback$Options {
 
 	/**
 	 * Set to true by default, so every new PausePlayback sends it as true.
 	 */
-	@JsonKey(name = "override_restrictions")
+	@SerializedName("override_restrictions")
 	public boolean overrideRestrictions = true;
 
 }

@@ -2,7 +2,7 @@ package com.spotify.zerotap.app.api.services.model.connect;
 
 import java.util.Set;
 
-import unnamed.gaa;
+import com.google.gson.annotations.SerializedName;
 
 public class ConnectPlayRequest {
 
@@ -13,7 +13,7 @@ public class ConnectPlayRequest {
 
   public final Context context;
   public final PreparePlayOptions options;
-  @gaa(a = "play_origin")
+  @SerializedName("play_origin")
   public final PlayOrigin playOrigin;
 
   private ConnectPlayRequest(Context context, PreparePlayOptions options, PlayOrigin playOrigin) {
@@ -56,7 +56,7 @@ public class ConnectPlayRequest {
   }
 
   public static class SkipToTrack {
-    @gaa(a = "track_index")
+    @SerializedName("track_index")
     public final int trackIndex;
 
     public SkipToTrack(int trackIndex) {
@@ -65,9 +65,9 @@ public class ConnectPlayRequest {
   }
 
   public static class PreparePlayOptions {
-    @gaa(a = "skip_to")
+    @SerializedName("skip_to")
     public final SkipToTrack skipTo;
-    @gaa(a = "seek_to")
+    @SerializedName("seek_to")
     public final Long seekTo;
     public final Suppressions suppressions;
 
@@ -79,9 +79,9 @@ public class ConnectPlayRequest {
   }
 
   public static class PlayOrigin {
-    @gaa(a = "feature_identifier")
+    @SerializedName("feature_identifier")
     public final String featureId;
-    @gaa(a = "feature_version")
+    @SerializedName("feature_version")
     public final String featureVersion;
 
     public PlayOrigin(String featureId, String featureVersion) {

@@ -1,11 +1,11 @@
 package com.spotify.zerotap.app.api.services.model.connect;
 
-import unnamed.gaa;
+import com.google.gson.annotations.SerializedName;
 
 public class PausePlayback {
 
   static class Options {
-    @gaa(a = "override_restrictions")
+    @SerializedName("override_restrictions")
     public boolean overrideRestrictions = true;
 
     /**

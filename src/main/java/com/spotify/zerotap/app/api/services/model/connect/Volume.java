@@ -1,10 +1,10 @@
 package com.spotify.zerotap.app.api.services.model.connect;
 
-import unnamed.gaa;
+import com.google.gson.annotations.SerializedName;
 
 public class Volume {
 
-  @gaa(a = "volume")
+  @SerializedName("volume")
   public int mVolume;
 
   /**
