@@ -6,7 +6,7 @@ import com.spotify.zerotap.stations.proto.CreateStationResponse;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.ich;
+import io.reactivex.Single;
 
 /** Service to handle requests against the stations endpoint */
 public interface ArtistStationsService {
@@ -15,5 +15,5 @@ public interface ArtistStationsService {
    * The leading slash resolves this path from the host root, dropping any base URL path.
    */
   @POST("/zero-tap-service/v1/stations")
-  ich<CreateStationResponse> createStation(@Body CreateStationRequest request);
+  Single<CreateStationResponse> createStation(@Body CreateStationRequest request);
 }

@@ -6,7 +6,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import unnamed.ich;
+import io.reactivex.Single;
 
 /**
  * CatalogService deals with operations in the /catalog endpoint.
@@ -19,24 +19,24 @@ public interface CatalogService {
    * All catalog queries hit this path. The query parameter that is set selects the result.
    */
   @GET("/zero-tap-service/v1/catalog")
-  ich<CatalogListResponse> relatedArtists(
+  Single<CatalogListResponse> relatedArtists(
       @Query("artistUri") String uri);
 
   @GET("/zero-tap-service/v1/catalog")
-  ich<CatalogListResponse> searchArtists(
+  Single<CatalogListResponse> searchArtists(
       @Query("q") String query);
 
   @GET("/zero-tap-service/v1/catalog")
-  ich<CatalogListResponse> catalogListGenre(
+  Single<CatalogListResponse> catalogListGenre(
       @Query("genreUri") String genreUri);
 
   @GET("/zero-tap-service/v1/catalog")
-  ich<CatalogListResponse> catalogList();
+  Single<CatalogListResponse> catalogList();
 
   /**
    * An absolute page URL replaces the base URL entirely. A relative one resolves against it.
    */
   @GET
-  ich<CatalogListResponse> nextResultsPage(
+  Single<CatalogListResponse> nextResultsPage(
       @Url String nextPageUrl);
 }

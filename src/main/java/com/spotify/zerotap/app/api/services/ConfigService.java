@@ -4,7 +4,7 @@ import com.spotify.zerotap.stations.proto.AbbaConfigResponse;
 
 import retrofit2.http.GET;
 
-import unnamed.ibu;
+import io.reactivex.Observable;
 
 /** Handle requests to the config endpoint */
 public interface ConfigService {
@@ -13,5 +13,5 @@ public interface ConfigService {
    * Takes no parameters. Resolved from the host root like the other endpoints.
    */
   @GET("/zero-tap-service/v1/config")
-  ibu<AbbaConfigResponse> abbaConfig();
+  Observable<AbbaConfigResponse> abbaConfig();
 }

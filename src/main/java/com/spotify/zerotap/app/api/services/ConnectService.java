@@ -7,7 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-import unnamed.ibf;
+import io.reactivex.Completable;
 
 /** Handles requests against the connect-controller endpoint. */
 public interface ConnectService {
@@ -17,12 +17,12 @@ public interface ConnectService {
    * same.
    */
   @POST("connect-controller/v2/from/{device_id}/device/{device_id}/play")
-  ibf play(
+  Completable play(
       @Path("device_id") String deviceId,
       @Body ConnectPlayRequest body);
 
   @POST("connect-controller/v2/from/{device_id}/device/{device_id}/pause")
-  ibf pause(
+  Completable pause(
       @Path("device_id") String deviceId,
       @Body PausePlayback body);
 }

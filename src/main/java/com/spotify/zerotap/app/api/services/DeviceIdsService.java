@@ -5,7 +5,7 @@ import com.spotify.zerotap.stations.proto.DeviceIdentifierRequest;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.ibf;
+import io.reactivex.Completable;
 
 /** Handle requests to the device_id endpoint */
 public interface DeviceIdsService {
@@ -14,5 +14,5 @@ public interface DeviceIdsService {
    * The leading slash resolves from the host root, not the base URL path.
    */
   @POST("/zero-tap-service/v1/device_id")
-  ibf saveDeviceIds(@Body DeviceIdentifierRequest request);
+  Completable saveDeviceIds(@Body DeviceIdentifierRequest request);
 }

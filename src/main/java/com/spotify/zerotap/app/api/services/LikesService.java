@@ -8,17 +8,17 @@ import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 
-import unnamed.ibf;
-import unnamed.ibu;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface LikesService {
 
   @POST("/zero-tap-service/v1/likes")
-  ibf addLike(@Body LikesRequest request);
+  Completable addLike(@Body LikesRequest request);
 
   @HTTP(method = "DELETE", path = "/zero-tap-service/v1/likes", hasBody = true)
-  ibf removeLike(@Body LikesRequest request);
+  Completable removeLike(@Body LikesRequest request);
 
   @GET("/zero-tap-service/v1/likes")
-  ibu<LikesResponse> likes();
+  Observable<LikesResponse> likes();
 }

@@ -1,11 +1,11 @@
 package com.spotify.zerotap.app.api.services;
 
-import unnamed.ibf;
+import io.reactivex.Completable;
 
 public interface LoggingService {
-  ibf logShown(String trackUri);
-  ibf logInteraction(String trackUri, InteractionSource interactionSource);
-  ibf logDismissed(String trackUri);
+  Completable logShown(String trackUri);
+  Completable logInteraction(String trackUri, InteractionSource interactionSource);
+  Completable logDismissed(String trackUri);
 
   /**
    * Where an interaction came from, passed to logInteraction.

@@ -5,7 +5,7 @@ import com.spotify.zerotap.stations.proto.LogNotificationRequest;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.Completion;
+import io.reactivex.Completable;
 
 /**
  * Posts notification logs; the request message is sent as the HTTP body.
@@ -13,6 +13,6 @@ import unnamed.Completion;
 public interface LoggingRetrofitService {
 
 	@POST("/zero-tap-service/v1/notifications_log")
-	Completion log(@Body LogNotificationRequest notificationRequest);
+	Completable log(@Body LogNotificationRequest notificationRequest);
 
 }

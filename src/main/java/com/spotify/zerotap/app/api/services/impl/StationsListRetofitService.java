@@ -8,27 +8,27 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import unnamed.Completion;
-import unnamed.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface StationsListRetofitService {
 
 	@GET("/zero-tap-service/v1/me/stations")
-	SingleResult<HomeResponse> home();
+	Single<HomeResponse> home();
 
 	/**
 	 * Alternate home endpoint, used instead of home() when the Brazil stations flag is on.
 	 */
 	@GET("/zero-tap-service/v1/brazil")
-	SingleResult<HomeResponse> homeBrazil();
+	Single<HomeResponse> homeBrazil();
 
 	@GET("/zero-tap-service/v1/list_stations")
-	SingleResult<StationsListResponse> listStations();
+	Single<StationsListResponse> listStations();
 
 	/**
 	 * Same list_stations path as the GET, but posts the current user's saved stations.
 	 */
 	@POST("/zero-tap-service/v1/list_stations/me")
-	Completion saveStationsList(@Body StorageUserSaves storageUserSaves);
+	Completable saveStationsList(@Body StorageUserSaves storageUserSaves);
 
 }

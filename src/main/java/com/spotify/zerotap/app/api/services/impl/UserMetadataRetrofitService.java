@@ -4,7 +4,7 @@ import com.spotify.zerotap.stations.proto.UserMetadataResponse;
 
 import retrofit2.http.GET;
 
-import unnamed.SingleResult;
+import io.reactivex.Single;
 
 public interface UserMetadataRetrofitService {
 
@@ -12,6 +12,6 @@ public interface UserMetadataRetrofitService {
 	 * This path is camelCase, unlike the snake_case paths of the other endpoints.
 	 */
 	@GET("/zero-tap-service/v1/userMetadata")
-	SingleResult<UserMetadataResponse> userMetaData();
+	Single<UserMetadataResponse> userMetaData();
 
 }
