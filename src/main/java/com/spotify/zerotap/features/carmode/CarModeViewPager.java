@@ -26,7 +26,7 @@ public class CarModeViewPager extends ViewPager {
     }
 
     private void scrollToSecondPage() {
-        b(1);
+        setCurrentItem(1);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CarModeViewPager extends ViewPager {
 
         // Any event except ACTION_UP cancels the pending scroll, and ACTION_UP restarts the full
         // delay. Holding a finger down therefore keeps the page in place.
-        if (c() == 0) {
+        if (getCurrentItem() == 0) {
 
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 startAutoScroll();

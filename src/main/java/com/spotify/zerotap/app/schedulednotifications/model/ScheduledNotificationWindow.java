@@ -70,7 +70,7 @@ public enum ScheduledNotificationWindow {
                 .orderedBy(startComparator())
                 .add(WINDOWS)
                 .build()
-                .Q_();
+                .iterator();
         while (iterator.hasNext()) {
             ScheduledNotificationWindow window = (ScheduledNotificationWindow) iterator.next();
             if (time.isBefore(window.getStart())) {

@@ -2,23 +2,24 @@ package com.spotify.zerotap.inbox.v2.view;
 
 import android.view.View;
 
-import unnamed.Action0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RetryClickListener implements View.OnClickListener {
     /**
      * May be null; clicks are then ignored.
      */
-    public final Action0 listener;
+    public final Function0<Unit> listener;
 
     @Override
     public final void onClick(View view) {
-        Action0 listener = this.listener;
+        Function0<Unit> listener = this.listener;
         if (listener != null) {
             listener.invoke();
         }
     }
 
-    public RetryClickListener(Action0 listener) {
+    public RetryClickListener(Function0<Unit> listener) {
         this.listener = listener;
     }
 }
