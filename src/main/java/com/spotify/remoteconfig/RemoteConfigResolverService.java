@@ -8,7 +8,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 
-import unnamed.ich;
+import io.reactivex.Single;
 
 public interface RemoteConfigResolverService {
 
@@ -16,6 +16,6 @@ public interface RemoteConfigResolverService {
    * The caller supplies headers per request. Response also carries the HTTP status.
    */
   @GET("remote-config-resolver/v1-alpha/resolve-config")
-  ich<Response<Configuration>> resolveConfiguration(
+  Single<Response<Configuration>> resolveConfiguration(
       @HeaderMap Map<String, String> requestHeaders);
 }

@@ -6,7 +6,7 @@ import com.spotify.login5.v1.proto.LoginResponse;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 public interface Login5Service {
 

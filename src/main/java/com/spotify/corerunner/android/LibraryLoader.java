@@ -2,7 +2,7 @@ package com.spotify.corerunner.android;
 
 import android.content.Context;
 
-import unnamed.p50;
+import com.getkeepsafe.relinker.ReLinker;
 
 public final class LibraryLoader {
 
@@ -28,7 +28,7 @@ public final class LibraryLoader {
         if (sNativeLibraryLoaded) {
             return;
         }
-        p50.a(context, libraryType + "-jni-spotify");
+        ReLinker.loadLibrary(context, libraryType + "-jni-spotify");
         sNativeLibraryLoaded = true;
     }
 }

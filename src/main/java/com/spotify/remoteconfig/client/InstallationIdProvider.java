@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import unnamed.Intrinsics;
-import unnamed.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * a. Keeps a unique installation identifier per app, a random UUID created on first use.
@@ -19,15 +19,15 @@ public final class InstallationIdProvider {
    }
 
    public final String provide(Context context) {
-      Intrinsics.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // The preferences name and key must equal the constants in InstallationIdProviderKt. Mode 0
       // is MODE_PRIVATE.
       SharedPreferences prefs = context.getSharedPreferences("spotify-identity", 0);
       String installationId;
       if ((installationId = prefs.getString("installation-id", null)) == null) {
          installationId = UUID.randomUUID().toString();
-         Intrinsics.d(installationId, "UUID.randomUUID().toString()");
-         Logger.a("RCS").a("Created new installation ID: %s", new Object[]{installationId});
+         Intrinsics.checkNotNullExpressionValue(installationId, "UUID.randomUUID().toString()");
+         Timber.tag("RCS").d("Created new installation ID: %s", new Object[]{installationId});
          // apply() writes asynchronously. The new id is returned at once and is read back on later
          // calls.
          prefs.edit().putString("installation-id", installationId).apply();

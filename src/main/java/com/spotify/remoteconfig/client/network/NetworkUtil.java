@@ -1,7 +1,9 @@
 package com.spotify.remoteconfig.client.network;
 
-import unnamed.Response;
-import unnamed.ResponseBody;
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 public final class NetworkUtil {
     public static final NetworkUtil INSTANCE = new NetworkUtil();
@@ -11,12 +13,12 @@ public final class NetworkUtil {
     /**
      * Returns the "grpc-message" header, else the non-empty error body, else the response message.
      */
-    public final <T> String getErrorMessage(Response<T> response) {
-        String message = response.e().c("grpc-message");
+    public final <T> String getErrorMessage(Response<T> response) throws IOException {
+        String message = response.headers().get("grpc-message");
         if (message == null) {
-            ResponseBody errorBody = response.d();
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
-                message = errorBody.b0();
+                message = errorBody.string();
                 // An empty body counts as absent, so the lookup falls through to the response
                 // message.
                 if (message == null || "".equals(message)) {
@@ -28,7 +30,7 @@ public final class NetworkUtil {
             }
         }
         if (message == null) {
-            message = response.g();
+            message = response.message();
         }
         return message;
     }

@@ -1,7 +1,7 @@
 package com.spotify.remoteconfig.client.network;
 
-import unnamed.Call;
-import unnamed.Retrofit;
+import okhttp3.Call;
+import retrofit2.Retrofit;
 
 /**
  * Creates Retrofit builders with the production base url and the provided call factory.
@@ -22,8 +22,8 @@ public final class RetrofitBuilder {
      */
     public final Retrofit.Builder webgateProduction(Call.Factory callFactory) {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.c(WEBGATE_PRODUCTION);
-        builder.f(callFactory);
+        builder.baseUrl(WEBGATE_PRODUCTION);
+        builder.callFactory(callFactory);
         return builder;
     }
 }
