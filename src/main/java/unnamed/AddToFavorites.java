@@ -38,7 +38,7 @@ public final class AddToFavorites extends RadioCommand
 
     AddToFavorites(final String uri)
     {
-        this.uri = Preconditions.requireNonNull(uri);
+        this.uri = Preconditions.checkNotNull(uri);
     }
 
     /**

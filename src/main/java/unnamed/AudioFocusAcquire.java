@@ -39,7 +39,7 @@ public final class AudioFocusAcquire extends AudioFocusRequest
 
     AudioFocusAcquire(final AudioFocusRequestReason reason)
     {
-        this.reason = Preconditions.requireNonNull(reason);
+        this.reason = Preconditions.checkNotNull(reason);
     }
 
     @java.lang.Override

@@ -9,7 +9,7 @@ public class CompositeSinkFactory implements ActionHandlers<RadioCommand, Playba
   private final ActionHandlers<NotifyAudioFocusManager, PlaybackEvent> audioFocusFactory;
   private final ActionHandlers<AddToFavorites, PlaybackEvent> volumeFactory;
   private final ActionHandlers<RemoveFromFavorites, PlaybackEvent> deviceFactory;
-  private final ActionHandlers<SaveStationsCommand, PlaybackEvent> sessionFactory;
+  private final ActionHandlers<SaveStationsList, PlaybackEvent> sessionFactory;
 
   public CompositeSinkFactory(ActionHandlers<LoadRadioState, PlaybackEvent> playerFactory,
                               ActionHandlers<TuneToStation, PlaybackEvent> radioFactory,
@@ -18,7 +18,7 @@ public class CompositeSinkFactory implements ActionHandlers<RadioCommand, Playba
                               ActionHandlers<NotifyAudioFocusManager, PlaybackEvent> audioFocusFactory,
                               ActionHandlers<AddToFavorites, PlaybackEvent> volumeFactory,
                               ActionHandlers<RemoveFromFavorites, PlaybackEvent> deviceFactory,
-                              ActionHandlers<SaveStationsCommand, PlaybackEvent> sessionFactory) {
+                              ActionHandlers<SaveStationsList, PlaybackEvent> sessionFactory) {
     this.playerFactory = playerFactory;
     this.radioFactory = radioFactory;
     this.trackFactory = trackFactory;
@@ -42,7 +42,7 @@ public class CompositeSinkFactory implements ActionHandlers<RadioCommand, Playba
     final Sink<NotifyAudioFocusManager> audioFocusSink = audioFocusFactory.createSink(callback);
     final Sink<AddToFavorites> volumeSink = volumeFactory.createSink(callback);
     final Sink<RemoveFromFavorites> deviceSink = deviceFactory.createSink(callback);
-    final Sink<SaveStationsCommand> sessionSink = sessionFactory.createSink(callback);
+    final Sink<SaveStationsList> sessionSink = sessionFactory.createSink(callback);
 
     // stop() releases the child sinks only through this single Subscription from
     // StateCombiner.combine.

@@ -41,7 +41,7 @@ public final class NotifyAudioFocusManager extends RadioCommand
 
     NotifyAudioFocusManager(final AudioFocusRequest command)
     {
-        this.command = Preconditions.requireNonNull(command);
+        this.command = Preconditions.checkNotNull(command);
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class RadioCommand
      * mostRecentTrack is the one argument TuneToStation leaves unchecked. stationId and radioUris
      * go through requireNonNull.
      */
-    public static RadioCommand tuneToStation(final String stationId, final TrackState mostRecentTrack, final List<String> radioUris)
+    public static RadioCommand tuneToStation(final String stationId, final TrackState2 mostRecentTrack, final List<String> radioUris)
     {
         return new TuneToStation(stationId, mostRecentTrack, radioUris);
     }

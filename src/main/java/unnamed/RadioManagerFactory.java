@@ -107,14 +107,14 @@ public final class RadioManagerFactory {
             createSavesLoader(stationsApi)));
   }
 
-  private static ActionHandlers<SaveStations, PlaybackEvent> createSavesLoader(
+  private static ActionHandlers<SaveStationsList, PlaybackEvent> createSavesLoader(
       StationsApi stationsApi) {
     // A new save request drops the response of one still pending. A post that takes longer than 5
     // seconds ends in a timeout error.
     return ActionHandlerFactory.create(
         stream ->
             stream
-                .map(SaveStations::getStationIds)
+                .map(SaveStationsList::getStationIds)
                 .map(StorageUserSaves::new)
                 .switchMap(
                     storageUserSaves ->

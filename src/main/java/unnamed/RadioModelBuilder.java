@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 import com.spotify.zerotap.app.service.radio.model.RadioModel;
-import com.spotify.zerotap.app.service.radio.model.RadioModel$State;
 
 import java.util.List;
 import java.util.Set;
@@ -14,7 +13,7 @@ import java.util.Set;
 public final class RadioModelBuilder extends RadioModelBuilder2 {
 
   private Integer stationIndex;
-  private RadioModel$State state;
+  private RadioModel.State state;
   private List<RadioStation> stations;
   private NetworkError error;
   private ImmutableMap<String, TrackState2> trackStates;
@@ -50,7 +49,7 @@ public final class RadioModelBuilder extends RadioModelBuilder2 {
   }
 
   @Override
-  public RadioModelBuilder2 setState(RadioModel$State state) {
+  public RadioModelBuilder2 setState(RadioModel.State state) {
     if (state == null) {
       throw new NullPointerException("Null state");
     }

@@ -17,7 +17,7 @@ public abstract class RadioModelBuilder2
 
   public abstract RadioModelBuilder2 setState(RadioModel.State state);
 
-  public abstract RadioModelBuilder2 setOptions(AudioFocusResult options);
+  public abstract RadioModelBuilder2 setOptions(AudioFocusState options);
 
   public abstract RadioModelBuilder2 setQueue(NetworkError queue);
 

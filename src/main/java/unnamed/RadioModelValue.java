@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.collect.ImmutableMap;
 import com.spotify.zerotap.app.service.radio.model.RadioModel;
-import com.spotify.zerotap.app.service.radio.model.RadioModel$State;
 
 import java.util.List;
 import java.util.Set;
@@ -14,7 +13,7 @@ import java.util.Set;
 public final class RadioModelValue extends RadioModel {
 
   private final Integer stationIndex;
-  private final RadioModel$State state;
+  private final RadioModel.State state;
   private final List<RadioStation> stations;
   private final NetworkError error;
   private final ImmutableMap<String, TrackState2> trackStates;
@@ -25,7 +24,7 @@ public final class RadioModelValue extends RadioModel {
 
   RadioModelValue(
       Integer currentStationIndex,
-      RadioModel$State state,
+      RadioModel.State state,
       List<RadioStation> stations,
       NetworkError error,
       ImmutableMap<String, TrackState2> trackStates,
@@ -50,7 +49,7 @@ public final class RadioModelValue extends RadioModel {
   }
 
   @Override
-  public RadioModel$State getState() {
+  public RadioModel.State getState() {
     return state;
   }
 

@@ -31,7 +31,7 @@ public class RadioPlaybackStarter implements ObservableTransformer<TuneToStation
         // playback chain of any earlier request when a new one arrives.
         return events.debounce(200, TimeUnit.MILLISECONDS)
                 .switchMap(setRadioStation -> {
-                    TrackSnapshot trackState = setRadioStation.getMostRecentTrack();
+                    TrackState2 trackState = setRadioStation.getMostRecentTrack();
                     // Only the first radio URI is used. An empty list throws here.
                     String uri = setRadioStation.getRadioUris().get(0);
                     // With no recent track, the station starts at a random index from the
@@ -43,7 +43,7 @@ public class RadioPlaybackStarter implements ObservableTransformer<TuneToStation
                 });
     }
 
-    private Completable playFromContext(TrackSnapshot trackState, String uri) {
+    private Completable playFromContext(TrackState2 trackState, String uri) {
         PlaybackTrack track = trackState.getTrack();
         // Example: snapshot timestamp 10000, now 13000, position 5000 gives offset 8000. When the
         // offset reaches the track duration, the track counts as finished.

@@ -38,7 +38,7 @@ public final class RemoveFromFavorites extends RadioCommand
 
     RemoveFromFavorites(final String uri)
     {
-        this.uri = Preconditions.requireNonNull(uri);
+        this.uri = Preconditions.checkNotNull(uri);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class SaveStationsList extends RadioCommand
 
     SaveStationsList(final List<String> stationIds)
     {
-        this.stationIds = Preconditions.requireNonNull(stationIds);
+        this.stationIds = Preconditions.checkNotNull(stationIds);
     }
 
     /**

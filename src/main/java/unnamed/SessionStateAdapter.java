@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Adapts a sink to a Consumer; each accepted command calls start on it.
  */
-final class SessionStateAdapter implements Consumer<SaveStationsCommand> {
-  private final Sink<SaveStationsCommand> sink;
+final class SessionStateAdapter implements Consumer<SaveStationsList> {
+  private final Sink<SaveStationsList> sink;
 
-  private SessionStateAdapter(Sink<SaveStationsCommand> sink) {
+  private SessionStateAdapter(Sink<SaveStationsList> sink) {
     this.sink = sink;
   }
 
-  static Consumer<SaveStationsCommand> create(Sink<SaveStationsCommand> sink) {
+  static Consumer<SaveStationsList> create(Sink<SaveStationsList> sink) {
     return new SessionStateAdapter(sink);
   }
 
-  @Override public void accept(SaveStationsCommand state) {
+  @Override public void accept(SaveStationsList state) {
     this.sink.start(state);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
 /**
@@ -11,11 +12,11 @@ public final class TuneToStation extends RadioCommand
 {
     private final String stationName;
 
-    private final TrackState mostRecentTrack;
+    private final TrackState2 mostRecentTrack;
 
     private final List<String> radioUris;
 
-    public final TrackState getMostRecentTrack()
+    public final TrackState2 getMostRecentTrack()
     {
         return mostRecentTrack;
     }
@@ -30,7 +31,7 @@ public final class TuneToStation extends RadioCommand
     {
         // mostRecentTrack goes through NullChecks.equal rather than .equals because it is the one
         // field the constructor leaves unchecked. radioUris comparison is order-sensitive.
-        return (obj == this) ? true : ((obj instanceof TuneToStation)) ? ((TuneToStation)obj).stationName.equals(stationName) && Preconditions.equal(((TuneToStation)obj).mostRecentTrack, mostRecentTrack) && ((TuneToStation)obj).radioUris.equals(radioUris) : false;
+        return (obj == this) ? true : ((obj instanceof TuneToStation)) ? ((TuneToStation)obj).stationName.equals(stationName) && Objects.equal(((TuneToStation)obj).mostRecentTrack, mostRecentTrack) && ((TuneToStation)obj).radioUris.equals(radioUris) : false;
     }
 
     /**
@@ -53,11 +54,11 @@ public final class TuneToStation extends RadioCommand
         return new StringBuilder().append("TuneToStation{").append("stationName=").append(stationName).append(", ").append("mostRecentTrack=").append(mostRecentTrack).append(", ").append("radioUris=").append(radioUris).append('}').toString();
     }
 
-    TuneToStation(final String stationId, final TrackState mostRecentTrack, final List<String> radioUris)
+    TuneToStation(final String stationId, final TrackState2 mostRecentTrack, final List<String> radioUris)
     {
-        this.stationName = Preconditions.requireNonNull(stationId);
+        this.stationName = Preconditions.checkNotNull(stationId);
         this.mostRecentTrack = mostRecentTrack;
-        this.radioUris = Preconditions.requireNonNull(radioUris);
+        this.radioUris = Preconditions.checkNotNull(radioUris);
     }
 
     /**

@@ -11,11 +11,11 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AudioFocusState;
-import unnamed.PlayQueue;
+import unnamed.NetworkError;
 import unnamed.RadioModelBuilder;
 import unnamed.RadioModelBuilder2;
 import unnamed.RadioStation;
-import unnamed.Track2;
+import unnamed.PlaybackTrack;
 import unnamed.TrackState2;
 
 /**
@@ -52,7 +52,7 @@ public abstract class RadioModel {
         return null;
     }
 
-    public abstract PlayQueue getPlayerState();
+    public abstract NetworkError getPlayerState();
 
     public abstract List<RadioStation> getStations();
 
@@ -110,7 +110,7 @@ public abstract class RadioModel {
     }
 
     public RadioModel withMuted(boolean isMuted) {
-        return toBuilder().setLoading(isMuted).getModel();
+        return toBuilder().setPlaying(isMuted).getModel();
     }
 
     public RadioModel withAudioFocusState(AudioFocusState newAudioFocusState) {
@@ -118,10 +118,10 @@ public abstract class RadioModel {
     }
 
     public RadioModel withOnline(boolean isOnline) {
-        return toBuilder().setPlaying(isOnline).getModel();
+        return toBuilder().setLoading(isOnline).getModel();
     }
 
-    public RadioModel withPlayerState(PlayQueue playerState) {
+    public RadioModel withPlayerState(NetworkError playerState) {
         return toBuilder().setQueue(playerState).getModel();
     }
 
@@ -135,14 +135,14 @@ public abstract class RadioModel {
             .setPlaying(true);
     }
 
-    public boolean isBlocked(Track2 track) {
+    public boolean isBlocked(PlaybackTrack track) {
         Set<String> blockedTrackIds = getBlockedTrackIds();
 
         // A null blocked set means no track counts as blocked.
         return blockedTrackIds != null && blockedTrackIds.contains(track.getUri());
     }
 
-    public boolean isCurrentlyPlaying(Track2 track) {
+    public boolean isCurrentlyPlaying(PlaybackTrack track) {
         TrackState2 trackState2 = getCurrentlyPlayingTrackState();
         RadioStation currentStation = getCurrentlyPlayingStation();
         return (trackState2 != null && trackState2.getTrack().getUri().equals(track.getId())) ||
@@ -171,7 +171,7 @@ public abstract class RadioModel {
         return stations.get(newOffset).getUri();
     }
 
-    public RadioModel withTrackState(Track2 track, long positionMs, long timestampMs) {
+    public RadioModel withTrackState(PlaybackTrack track, long positionMs, long timestampMs) {
         RadioStation radioStation = getCurrentlyPlayingStation();
         if (radioStation == null) {
             throw new IllegalStateException("Cannot set track when nothing is currently playing");
