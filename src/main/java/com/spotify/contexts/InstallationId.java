@@ -3,8 +3,8 @@ package com.spotify.contexts;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class InstallationId extends GeneratedMessageLite<InstallationId, InstallationId.Builder>
     implements MessageLiteOrBuilder {

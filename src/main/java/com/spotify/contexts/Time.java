@@ -2,8 +2,8 @@ package com.spotify.contexts;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Time extends GeneratedMessageLite<Time, Time.Builder> implements MessageLiteOrBuilder {
   private static final Time DEFAULT_INSTANCE;

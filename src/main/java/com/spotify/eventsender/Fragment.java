@@ -3,8 +3,8 @@ package com.spotify.eventsender;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Fragment extends
         GeneratedMessageLite<Fragment, Fragment.Builder> implements

@@ -6,9 +6,9 @@ import com.google.protobuf.WireFormat;
 
 import java.util.Map;
 
-import unnamed.MapEntryLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EventSenderStats extends
         GeneratedMessageLite<EventSenderStats,

@@ -2,8 +2,8 @@ package com.spotify.messages;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class PageView extends GeneratedMessageLite<PageView,
         PageView.PageViewBuilder> implements MessageLiteOrBuilder {

@@ -2,8 +2,8 @@ package com.spotify.messages;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapEvent extends GeneratedMessageLite<ZeroTapEvent, ZeroTapEvent.Builder> implements MessageLiteOrBuilder {
     public static final int CONTEXT_URI_FIELD_NUMBER = 4;

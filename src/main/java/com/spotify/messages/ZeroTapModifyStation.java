@@ -2,10 +2,10 @@ package com.spotify.messages;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.AbstractMessageLite;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapModifyStation extends GeneratedMessageLite<ZeroTapModifyStation, ZeroTapModifyStation.Builder> implements MessageLiteOrBuilder {
     public static final int ARTIST_SOURCE_FIELD_NUMBER = 6;

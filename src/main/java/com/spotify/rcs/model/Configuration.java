@@ -10,17 +10,17 @@ import java.util.List;
 import unnamed.BoolValueOrBuilder;
 import unnamed.ConfigurationOrBuilder;
 import unnamed.EnumValueOrBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.IntValueOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtoInternal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 import unnamed.PropertyValueOrBuilder;
-import unnamed.StreamReader;
+import com.google.protobuf.CodedInputStream;
 
 public final class Configuration extends
     GeneratedMessageLite<Configuration, Configuration.Builder> implements
     ConfigurationOrBuilder {
-  private static volatile MessageParser<Configuration> PARSER;
+  private static volatile Parser<Configuration> PARSER;
 
   /**
    * Fields start at their defaults, never null, because the writers call size and isEmpty on them
@@ -35,7 +35,7 @@ public final class Configuration extends
   private int bitField0_;
 
   // Repeated message field 1.
-  private ProtoInternal.ProtobufList<PolicyGroupId> policyGroupIds_;
+  private Internal.ProtobufList<PolicyGroupId> policyGroupIds_;
 
   /**
    * Returns the field itself, not a copy. After makeImmutable it rejects changes.
@@ -45,7 +45,7 @@ public final class Configuration extends
   }
 
   // Repeated message field 8.
-  private ProtoInternal.ProtobufList<PropertyValue> propertyValues_;
+  private Internal.ProtobufList<PropertyValue> propertyValues_;
 
   public List<PropertyValue> getPropertyValuesList() {
     return propertyValues_;
@@ -190,8 +190,8 @@ public final class Configuration extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        StreamReader input = (StreamReader) arg0;
-        ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -262,7 +262,7 @@ public final class Configuration extends
       // Double-checked lazy creation. The volatile PARSER is read once into a local, and the lock
       // is taken only while it is still null, so at most one parser is ever stored.
       case GET_PARSER: {
-        MessageParser<Configuration> parser = PARSER;
+        Parser<Configuration> parser = PARSER;
         if (parser == null) {
           synchronized (Configuration.class) {
             parser = PARSER;
@@ -281,7 +281,7 @@ public final class Configuration extends
     }
   }
 
-  public static MessageParser<Configuration> parser() {
+  public static Parser<Configuration> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -293,7 +293,7 @@ public final class Configuration extends
       GeneratedMessageLite<
           PropertyValue, PropertyValue.Builder> implements
       PropertyValueOrBuilder {
-    private static volatile MessageParser<PropertyValue> PARSER;
+    private static volatile Parser<PropertyValue> PARSER;
 
     private PropertyValue() {
       structuredValueCase_ = 0;
@@ -486,8 +486,8 @@ public final class Configuration extends
           return this;
         }
         case MERGE_FROM_STREAM: {
-          StreamReader input = (StreamReader) arg0;
-          ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -597,7 +597,7 @@ public final class Configuration extends
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          MessageParser<PropertyValue> parser = PARSER;
+          Parser<PropertyValue> parser = PARSER;
           if (parser == null) {
             synchronized (PropertyValue.class) {
               parser = PARSER;
@@ -614,7 +614,7 @@ public final class Configuration extends
       }
     }
 
-    public static MessageParser<PropertyValue> parser() {
+    public static Parser<PropertyValue> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -622,7 +622,7 @@ public final class Configuration extends
      * The numbers are the field numbers of the oneof members, with 0 for none set.
      */
     public enum StructuredValueCase implements
-        ProtoInternal.EnumLite {
+        Internal.EnumLite {
       BOOL_VALUE(3),
       INT_VALUE(4),
       ENUM_VALUE(5),
@@ -681,7 +681,7 @@ public final class Configuration extends
     public static final class BoolValue extends
         GeneratedMessageLite<BoolValue, BoolValue.Builder> implements
         BoolValueOrBuilder {
-      private static volatile MessageParser<BoolValue> PARSER;
+      private static volatile Parser<BoolValue> PARSER;
       private static final BoolValue DEFAULT_INSTANCE;
 
       static {
@@ -757,8 +757,8 @@ public final class Configuration extends
             return this;
           }
           case MERGE_FROM_STREAM: {
-            StreamReader input = (StreamReader) arg0;
-            ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
               try {
@@ -794,7 +794,7 @@ public final class Configuration extends
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser<BoolValue> parser = PARSER;
+            Parser<BoolValue> parser = PARSER;
             if (parser == null) {
               synchronized (BoolValue.class) {
                 parser = PARSER;
@@ -815,7 +815,7 @@ public final class Configuration extends
         return DEFAULT_INSTANCE;
       }
 
-      public static MessageParser<BoolValue> parser() {
+      public static Parser<BoolValue> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
@@ -823,7 +823,7 @@ public final class Configuration extends
     public static final class IntValue extends
         GeneratedMessageLite<IntValue, IntValue.Builder> implements
         IntValueOrBuilder {
-      private static volatile MessageParser<IntValue> PARSER;
+      private static volatile Parser<IntValue> PARSER;
 
       private IntValue() {
       }
@@ -891,8 +891,8 @@ public final class Configuration extends
             return this;
           }
           case MERGE_FROM_STREAM: {
-            StreamReader input = (StreamReader) arg0;
-            ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
               try {
@@ -928,7 +928,7 @@ public final class Configuration extends
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser<IntValue> parser = PARSER;
+            Parser<IntValue> parser = PARSER;
             if (parser == null) {
               synchronized (IntValue.class) {
                 parser = PARSER;
@@ -949,7 +949,7 @@ public final class Configuration extends
         return DEFAULT_INSTANCE;
       }
 
-      public static MessageParser<IntValue> parser() {
+      public static Parser<IntValue> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -968,7 +968,7 @@ public final class Configuration extends
     public static final class EnumValue extends
         GeneratedMessageLite<EnumValue, EnumValue.Builder> implements
         EnumValueOrBuilder {
-      private static volatile MessageParser<EnumValue> PARSER;
+      private static volatile Parser<EnumValue> PARSER;
 
       /**
        * name_ starts as "" so the isEmpty checks never see null.
@@ -1038,8 +1038,8 @@ public final class Configuration extends
             return this;
           }
           case MERGE_FROM_STREAM: {
-            StreamReader input = (StreamReader) arg0;
-            ExtensionRegistry extensionRegistry = (ExtensionRegistry) arg1;
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
               try {
@@ -1075,7 +1075,7 @@ public final class Configuration extends
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser<EnumValue> parser = PARSER;
+            Parser<EnumValue> parser = PARSER;
             if (parser == null) {
               synchronized (EnumValue.class) {
                 parser = PARSER;
@@ -1096,7 +1096,7 @@ public final class Configuration extends
         return DEFAULT_INSTANCE;
       }
 
-      public static MessageParser<EnumValue> parser() {
+      public static Parser<EnumValue> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 

@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.util.List;
 
 import unnamed.ConfigurationAppliedOrBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ListHelper;
-import unnamed.MessageParser;
-import unnamed.ProtoInternal;
-import unnamed.StreamReader;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.CodedInputStream;
 
 /**
  * Message with a repeated int id list (field 5), a timestamp (field 6), a name (field 7) and a
@@ -28,7 +28,7 @@ public  final class ConfigurationApplied extends
     name_ = "";
   }
   private int bitField0;
-  private ProtoInternal.IntList idList_;
+  private Internal.IntList idList_;
   public List<Integer>
       getIdList() {
     return idList_;
@@ -202,10 +202,10 @@ public  final class ConfigurationApplied extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        StreamReader input =
-            (StreamReader) arg0;
-        ExtensionRegistry extensionRegistry =
-            (ExtensionRegistry) arg1;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -311,9 +311,9 @@ public  final class ConfigurationApplied extends
     DEFAULT_INSTANCE.g();
   }
 
-  private static volatile MessageParser<ConfigurationApplied> PARSER_2;
+  private static volatile Parser<ConfigurationApplied> PARSER_2;
 
-  public static MessageParser<ConfigurationApplied> parser() {
+  public static Parser<ConfigurationApplied> parser() {
     return DEFAULT_INSTANCE.d();
   }
 }

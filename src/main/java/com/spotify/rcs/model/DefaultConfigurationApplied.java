@@ -7,9 +7,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 import unnamed.DefaultConfigurationAppliedOrBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.StreamReader;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 /**
  * Message with a name (field 1) and a fetch type (field 2). Empty or zero values are skipped on
@@ -125,10 +125,10 @@ public  final class DefaultConfigurationApplied extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        StreamReader input =
-            (StreamReader) arg0;
-        ExtensionRegistry extensionRegistry =
-            (ExtensionRegistry) arg1;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -199,9 +199,9 @@ public  final class DefaultConfigurationApplied extends
     DEFAULT_INSTANCE.g();
   }
 
-  private static volatile MessageParser<DefaultConfigurationApplied> PARSER_2;
+  private static volatile Parser<DefaultConfigurationApplied> PARSER_2;
 
-  public static MessageParser<DefaultConfigurationApplied> parser() {
+  public static Parser<DefaultConfigurationApplied> parser() {
     return DEFAULT_INSTANCE.d();
   }
 }

@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
-import unnamed.AbstractMessageLite;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class GranularConfiguration extends GeneratedMessageLite<GranularConfiguration, GranularConfiguration.Builder>
     implements MessageLiteOrBuilder

@@ -6,10 +6,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 import unnamed.PolicyGroupIdOrBuilder;
-import unnamed.StreamReader;
+import com.google.protobuf.CodedInputStream;
 
 /**
  * Message with two int32 fields, a namespace id (field 1) and a group id (field 2). There are no
@@ -103,10 +103,10 @@ public  final class PolicyGroupId extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        StreamReader input =
-            (StreamReader) arg0;
-        ExtensionRegistry extensionRegistry =
-            (ExtensionRegistry) arg1;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -175,9 +175,9 @@ public  final class PolicyGroupId extends
     DEFAULT_INSTANCE.g();
   }
 
-  private static volatile MessageParser<PolicyGroupId> PARSER_2;
+  private static volatile Parser<PolicyGroupId> PARSER_2;
 
-  public static MessageParser<PolicyGroupId> parser() {
+  public static Parser<PolicyGroupId> parser() {
     return DEFAULT_INSTANCE.d();
   }
 }

@@ -6,11 +6,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ProtoInternal;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 import unnamed.ResolveErrorOrBuilder;
-import unnamed.StreamReader;
+import com.google.protobuf.CodedInputStream;
 
 /**
  * Error message with a type (field 1), a text message (field 2) and a detail code (field 3). Zero
@@ -28,7 +28,7 @@ public  final class ResolveError extends
    * back.
    */
   public enum ErrorType
-      implements ProtoInternal.EnumValue {
+      implements Internal.EnumValue {
     UNKNOWN_ERROR(0),
     GENERAL_ERROR(1),
     TRANSPORT_ERROR(2),
@@ -37,9 +37,9 @@ public  final class ResolveError extends
     UNRECOGNIZED(-1),
     ;
 
-    private static final ProtoInternal.EnumLiteMap<
+    private static final Internal.EnumLiteMap<
         ErrorType> internalValueMap =
-          new ProtoInternal.EnumLiteMap<ErrorType>() {
+          new Internal.EnumLiteMap<ErrorType>() {
           };
 
     @Override
@@ -198,10 +198,10 @@ public  final class ResolveError extends
         return this;
       }
       case MERGE_FROM_STREAM: {
-        StreamReader input =
-            (StreamReader) arg0;
-        ExtensionRegistry extensionRegistry =
-            (ExtensionRegistry) arg1;
+        CodedInputStream input =
+            (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry =
+            (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -279,9 +279,9 @@ public  final class ResolveError extends
     DEFAULT_INSTANCE.g();
   }
 
-  private static volatile MessageParser<ResolveError> PARSER_2;
+  private static volatile Parser<ResolveError> PARSER_2;
 
-  public static MessageParser<ResolveError> parser() {
+  public static Parser<ResolveError> parser() {
     return DEFAULT_INSTANCE.d();
   }
 }

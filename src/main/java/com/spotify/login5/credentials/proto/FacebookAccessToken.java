@@ -6,10 +6,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.FacebookAccessTokenOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 /**
  * Proto3-style message with two string fields. An empty string stands for an unset field, and

@@ -8,9 +8,9 @@ import com.spotify.login5.challenges.proto.HashcashSolution;
 import java.io.IOException;
 
 import unnamed.ChallengeSolutionsOrBuilder;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Message with one optional HashcashSolution in field 1. An unset field is held as null and reads

@@ -8,9 +8,9 @@ import com.spotify.login5.challenges.proto.HashcashChallenge;
 import java.io.IOException;
 
 import unnamed.ChallengesOrBuilder;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Message with one optional HashcashChallenge in field 1. An unset field is held as null and reads

@@ -7,9 +7,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 import unnamed.ClientInfoOrBuilder;
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 /**
  * Message with one string in field 1. The empty string stands for unset, so it is never null.

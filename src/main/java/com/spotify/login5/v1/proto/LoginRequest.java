@@ -10,11 +10,11 @@ import com.spotify.login5.credentials.proto.StoredCredential;
 
 import java.io.IOException;
 
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
 import unnamed.LoginRequestOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 /**
  * Login request message. At most one credential is present at a time. credentialCaseNumber names

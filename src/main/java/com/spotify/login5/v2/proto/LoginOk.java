@@ -6,9 +6,9 @@ import com.squareup.wire.ProtoAdapter;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageUtils;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message with four optional fields, all final. A null field is left out of the encoded bytes
@@ -41,6 +41,17 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
         this.access_token_expires_in = access_token_expires_in;
     }
 
+            @Override
+            public LoginOk.Builder newBuilder() {
+                        LoginOk.Builder builder = new LoginOk.Builder();
+                        builder.username = username;
+                        builder.access_token = access_token;
+                        builder.stored_credential = stored_credential;
+                        builder.access_token_expires_in = access_token_expires_in;
+                        builder.addUnknownFields(unknownFields());
+                        return builder;
+            }
+
     @Override
     public boolean equals(Object other) {
         if (other == this) {
@@ -54,10 +65,10 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
         // different unknown fields are not equal. hashCode folds them in too, which keeps the two
         // consistent.
         return unknownFields().equals(o.unknownFields()) &&
-                MessageUtils.equals(username, o.username) &&
-                MessageUtils.equals(access_token, o.access_token) &&
-                MessageUtils.equals(stored_credential, o.stored_credential) &&
-                MessageUtils.equals(access_token_expires_in, o.access_token_expires_in);
+                Internal.equals(username, o.username) &&
+                Internal.equals(access_token, o.access_token) &&
+                Internal.equals(stored_credential, o.stored_credential) &&
+                Internal.equals(access_token_expires_in, o.access_token_expires_in);
     }
 
     @Override
@@ -169,7 +180,7 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
         }
 
         @Override
-        public void encode(MessageWriter writer, LoginOk value) {
+        public void encode(ProtoWriter writer, LoginOk value) {
             if (value.username != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.username);
             }
@@ -188,7 +199,7 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
         }
 
         @Override
-        public LoginOk decode(MessageReader reader) {
+        public LoginOk decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

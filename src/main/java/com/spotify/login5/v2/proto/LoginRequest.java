@@ -11,9 +11,9 @@ import com.squareup.wire.ProtoAdapter;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageUtils;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message holding client_info, login_context and challenge_solutions, plus at most one of five
@@ -51,7 +51,7 @@ public final class LoginRequest extends Message<LoginRequest, LoginRequest.Build
         // The constructor throws IllegalArgumentException when countNonNull reports more than one
         // of the five credentials. The builder's setters keep this from happening, but assigning
         // the public builder fields directly bypasses them and makes build() throw here.
-        if (MessageUtils.countNonNull(stored_credential, password, facebook_access_token, phone_number,
+        if (Internal.countNonNull(stored_credential, password, facebook_access_token, phone_number,
                 one_time_token) > 1) {
             throw new IllegalArgumentException(
                     "at most one of stored_credential, password, facebook_access_token, phone_number, one_time_token may be non-null");
@@ -67,6 +67,21 @@ public final class LoginRequest extends Message<LoginRequest, LoginRequest.Build
         this.one_time_token = one_time_token;
     }
 
+            @Override
+            public LoginRequest.Builder newBuilder() {
+                        LoginRequest.Builder builder = new LoginRequest.Builder();
+                        builder.client_info = client_info;
+                        builder.login_context = login_context;
+                        builder.challenge_solutions = challenge_solutions;
+                        builder.stored_credential = stored_credential;
+                        builder.password = password;
+                        builder.facebook_access_token = facebook_access_token;
+                        builder.phone_number = phone_number;
+                        builder.one_time_token = one_time_token;
+                        builder.addUnknownFields(unknownFields());
+                        return builder;
+            }
+
     @Override
     public boolean equals(Object other) {
         if (other == this) {
@@ -78,14 +93,14 @@ public final class LoginRequest extends Message<LoginRequest, LoginRequest.Build
         LoginRequest o = (LoginRequest) other;
         // Unknown fields count toward equality, matching hashCode, which also folds them in.
         return unknownFields().equals(o.unknownFields()) &&
-                MessageUtils.equals(client_info, o.client_info) &&
-                MessageUtils.equals(login_context, o.login_context) &&
-                MessageUtils.equals(challenge_solutions, o.challenge_solutions) &&
-                MessageUtils.equals(stored_credential, o.stored_credential) &&
-                MessageUtils.equals(password, o.password) &&
-                MessageUtils.equals(facebook_access_token, o.facebook_access_token) &&
-                MessageUtils.equals(phone_number, o.phone_number) &&
-                MessageUtils.equals(one_time_token, o.one_time_token);
+                Internal.equals(client_info, o.client_info) &&
+                Internal.equals(login_context, o.login_context) &&
+                Internal.equals(challenge_solutions, o.challenge_solutions) &&
+                Internal.equals(stored_credential, o.stored_credential) &&
+                Internal.equals(password, o.password) &&
+                Internal.equals(facebook_access_token, o.facebook_access_token) &&
+                Internal.equals(phone_number, o.phone_number) &&
+                Internal.equals(one_time_token, o.one_time_token);
     }
 
     @Override
@@ -279,7 +294,7 @@ public final class LoginRequest extends Message<LoginRequest, LoginRequest.Build
         }
 
         @Override
-        public void encode(MessageWriter writer, LoginRequest value) {
+        public void encode(ProtoWriter writer, LoginRequest value) {
             if (value.client_info != null) {
                 ClientInfo.ADAPTER.encodeWithTag(writer, 1, value.client_info);
             }
@@ -310,7 +325,7 @@ public final class LoginRequest extends Message<LoginRequest, LoginRequest.Build
         }
 
         @Override
-        public LoginRequest decode(MessageReader reader) {
+        public LoginRequest decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

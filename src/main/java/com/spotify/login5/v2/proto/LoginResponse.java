@@ -9,10 +9,10 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.Internal;
-import unnamed.ProtoReader;
-import unnamed.ProtoWriter;
-import unnamed.WireEnum;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireEnum;
 
 public final class LoginResponse extends Message<LoginResponse, LoginResponse.Builder> {
     public static final ProtoAdapter<LoginResponse> ADAPTER = new ProtoAdapter_LoginResponse();
@@ -54,6 +54,19 @@ public final class LoginResponse extends Message<LoginResponse, LoginResponse.Bu
         this.ok = ok;
         this.error = error;
         this.challenges = challenges;
+    }
+
+    @Override
+    public LoginResponse.Builder newBuilder() {
+        LoginResponse.Builder builder = new LoginResponse.Builder();
+        builder.warnings = Internal.copyOf("warnings", warnings);
+        builder.login_context = login_context;
+        builder.identifier_token = identifier_token;
+        builder.ok = ok;
+        builder.error = error;
+        builder.challenges = challenges;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.google.protobuf.WireFormat;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.MapEntryLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class EsContextTrack$ContextTrack extends
     GeneratedMessageLite<

@@ -3,16 +3,16 @@ package com.spotify.player.esperanto.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.ConstructorMarker;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EsOptional$OptionalBoolean extends GeneratedMessageLite<EsOptional$OptionalBoolean, EsOptional$OptionalBoolean.OptionalBooleanBuilder> implements j73 {
+public final class EsOptional$OptionalBoolean extends GeneratedMessageLite<EsOptional$OptionalBoolean, EsOptional$OptionalBoolean.OptionalBooleanBuilder> implements MessageLiteOrBuilder {
     private static final EsOptional$OptionalBoolean DEFAULT_INSTANCE = new EsOptional$OptionalBoolean();
-    private static volatile q73<EsOptional$OptionalBoolean> PARSER;
+    private static volatile Parser<EsOptional$OptionalBoolean> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     private boolean value_;
 
-    public static final class OptionalBooleanBuilder extends Builder<EsOptional$OptionalBoolean, OptionalBooleanBuilder> implements j73 {
+    public static final class OptionalBooleanBuilder extends Builder<EsOptional$OptionalBoolean, OptionalBooleanBuilder> implements MessageLiteOrBuilder {
         public OptionalBooleanBuilder(ConstructorMarker constructorMarker) {
             this();
         }
@@ -48,7 +48,7 @@ public final class EsOptional$OptionalBoolean extends GeneratedMessageLite<EsOpt
         return (OptionalBooleanBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static q73<EsOptional$OptionalBoolean> parser() {
+    public static Parser<EsOptional$OptionalBoolean> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -64,7 +64,7 @@ public final class EsOptional$OptionalBoolean extends GeneratedMessageLite<EsOpt
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<EsOptional$OptionalBoolean> parser = PARSER;
+                Parser<EsOptional$OptionalBoolean> parser = PARSER;
                 if (parser == null) {
                     synchronized (EsOptional$OptionalBoolean.class) {
                         parser = PARSER;

@@ -3,16 +3,16 @@ package com.spotify.player.esperanto.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.ConstructorMarker;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EsOptional$OptionalDouble extends GeneratedMessageLite<EsOptional$OptionalDouble, EsOptional$OptionalDouble.OptionalDoubleBuilder> implements j73 {
+public final class EsOptional$OptionalDouble extends GeneratedMessageLite<EsOptional$OptionalDouble, EsOptional$OptionalDouble.OptionalDoubleBuilder> implements MessageLiteOrBuilder {
     private static final EsOptional$OptionalDouble DEFAULT_INSTANCE = new EsOptional$OptionalDouble();
-    private static volatile q73<EsOptional$OptionalDouble> PARSER;
+    private static volatile Parser<EsOptional$OptionalDouble> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     private double value_;
 
-    public static final class OptionalDoubleBuilder extends Builder<EsOptional$OptionalDouble, OptionalDoubleBuilder> implements j73 {
+    public static final class OptionalDoubleBuilder extends Builder<EsOptional$OptionalDouble, OptionalDoubleBuilder> implements MessageLiteOrBuilder {
         public OptionalDoubleBuilder(ConstructorMarker constructorMarker) {
             this();
         }
@@ -34,7 +34,7 @@ public final class EsOptional$OptionalDouble extends GeneratedMessageLite<EsOpti
         return DEFAULT_INSTANCE;
     }
 
-    public static q73<EsOptional$OptionalDouble> parser() {
+    public static Parser<EsOptional$OptionalDouble> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -50,7 +50,7 @@ public final class EsOptional$OptionalDouble extends GeneratedMessageLite<EsOpti
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<EsOptional$OptionalDouble> parser = PARSER;
+                Parser<EsOptional$OptionalDouble> parser = PARSER;
                 if (parser == null) {
                     synchronized (EsOptional$OptionalDouble.class) {
                         parser = PARSER;

@@ -3,16 +3,16 @@ package com.spotify.player.esperanto.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.ConstructorMarker;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class EsOptional$OptionalInt64 extends GeneratedMessageLite<EsOptional$OptionalInt64, EsOptional$OptionalInt64.OptionalInt64Builder> implements j73 {
+public final class EsOptional$OptionalInt64 extends GeneratedMessageLite<EsOptional$OptionalInt64, EsOptional$OptionalInt64.OptionalInt64Builder> implements MessageLiteOrBuilder {
     private static final EsOptional$OptionalInt64 DEFAULT_INSTANCE = new EsOptional$OptionalInt64();
-    private static volatile q73<EsOptional$OptionalInt64> PARSER;
+    private static volatile Parser<EsOptional$OptionalInt64> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     private long value_;
 
-    public static final class OptionalInt64Builder extends Builder<EsOptional$OptionalInt64, OptionalInt64Builder> implements j73 {
+    public static final class OptionalInt64Builder extends Builder<EsOptional$OptionalInt64, OptionalInt64Builder> implements MessageLiteOrBuilder {
         public OptionalInt64Builder(ConstructorMarker constructorMarker) {
             this();
         }
@@ -56,7 +56,7 @@ public final class EsOptional$OptionalInt64 extends GeneratedMessageLite<EsOptio
         return (OptionalInt64Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static q73<EsOptional$OptionalInt64> parser() {
+    public static Parser<EsOptional$OptionalInt64> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -72,7 +72,7 @@ public final class EsOptional$OptionalInt64 extends GeneratedMessageLite<EsOptio
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<EsOptional$OptionalInt64> parser = PARSER;
+                Parser<EsOptional$OptionalInt64> parser = PARSER;
                 if (parser == null) {
                     synchronized (EsOptional$OptionalInt64.class) {
                         parser = PARSER;

@@ -2,9 +2,9 @@ package com.spotify.rcs.model.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
-import unnamed.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 
 public final class GranularConfiguration extends GeneratedMessageLite<GranularConfiguration, GranularConfiguration.GranularConfigurationBuilder> implements MessageLiteOrBuilder {
    public static final int PROPERTIES_FIELD_NUMBER = 1;

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Message with a single repeated field, tag 1, holding AbbaFlag entries. An empty list means no
@@ -26,7 +26,15 @@ public final class AbbaConfigResponse extends Message<AbbaConfigResponse, AbbaCo
 
   public AbbaConfigResponse(List<AbbaFlag> items, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.items = izy.a("items", items);
+    this.items = Internal.a("items", items);
+  }
+
+  @Override
+  public AbbaConfigResponse.Builder newBuilder() {
+    AbbaConfigResponse.Builder builder = new AbbaConfigResponse.Builder();
+    builder.items = Internal.copyOf("items", items);
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -61,15 +69,15 @@ public final class AbbaConfigResponse extends Message<AbbaConfigResponse, AbbaCo
     return builder.replace(0, 2, "AbbaConfigResponse{").append('}').toString();
   }
 
-  public static final class Builder extends Message.a<AbbaConfigResponse, Builder> {
+  public static final class Builder extends Message.Builder<AbbaConfigResponse, Builder> {
     public List<AbbaFlag> items;
 
     public Builder() {
-      items = izy.a();
+      items = Internal.a();
     }
 
     public Builder items(List<AbbaFlag> items) {
-      izy.a(items);
+      Internal.a(items);
       this.items = items;
       return this;
     }
@@ -93,13 +101,13 @@ public final class AbbaConfigResponse extends Message<AbbaConfigResponse, AbbaCo
     }
 
     @Override
-    public void a(izv writer, AbbaConfigResponse value) throws IOException {
+    public void a(ProtoWriter writer, AbbaConfigResponse value) throws IOException {
       AbbaFlag.ADAPTER.a().a(writer, 1, value.items);
       writer.a(value.a());
     }
 
     @Override
-    public AbbaConfigResponse b(izu reader) {
+    public AbbaConfigResponse b(ProtoReader reader) {
       Builder builder = new Builder();
       long token = reader.a();
       // Each tag-1 record appends one flag, so items keep their wire order. Other tags are kept as

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Two optional strings: flag at tag 1 and cell at tag 2. Unset fields stay null; the DEFAULT_
@@ -36,6 +36,15 @@ public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
 	}
 
 	@Override
+	public AbbaFlag.Builder newBuilder() {
+		AbbaFlag.Builder builder = new AbbaFlag.Builder();
+		builder.flag = flag;
+		builder.cell = cell;
+		builder.addUnknownFields(unknownFields());
+		return builder;
+	}
+
+	@Override
 	public boolean equals(Object other) {
 		if (other == this) return true;
 		if (!(other instanceof AbbaFlag)) return false;
@@ -43,8 +52,8 @@ public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
 		// Fields are compared null-tolerantly, so two messages with both fields null are equal if
 		// their other state matches.
 		return a().equals(o.a())
-				&& izy.a(flag, o.flag)
-				&& izy.a(cell, o.cell);
+				&& Internal.a(flag, o.flag)
+				&& Internal.a(cell, o.cell);
 	}
 
 	@Override
@@ -70,7 +79,7 @@ public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
 		return builder.replace(0, 2, "AbbaFlag{").append('}').toString();
 	}
 
-	public static final class Builder extends Message.a<AbbaFlag, Builder> {
+	public static final class Builder extends Message.Builder<AbbaFlag, Builder> {
 		public String flag;
 
 		public String cell;
@@ -109,14 +118,14 @@ public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
 		}
 
 		@Override
-		public void a(izv writer, AbbaFlag value) throws IOException {
+		public void a(ProtoWriter writer, AbbaFlag value) throws IOException {
 			if (value.flag != null) ProtoAdapter.p.a(writer, 1, value.flag);
 			if (value.cell != null) ProtoAdapter.p.a(writer, 2, value.cell);
 			writer.a(value.a());
 		}
 
 		@Override
-		public AbbaFlag b(izu reader) {
+		public AbbaFlag b(ProtoReader reader) {
 			Builder builder = new Builder();
 			long token = reader.a();
 			// If a tag appears more than once, the later value overwrites the earlier one.

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izx;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireEnum;
+import com.squareup.wire.internal.Internal;
 
 /**
  * uri (tag 1) and action (tag 2) are required; context (tag 3) is optional and may stay null.
@@ -45,6 +45,16 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 	}
 
 	@Override
+	public AddFeedbackRequest.Builder newBuilder() {
+		AddFeedbackRequest.Builder builder = new AddFeedbackRequest.Builder();
+		builder.uri = uri;
+		builder.action = action;
+		builder.context = context;
+		builder.addUnknownFields(unknownFields());
+		return builder;
+	}
+
+	@Override
 	public boolean equals(Object other) {
 		if (other == this) return true;
 		if (!(other instanceof AddFeedbackRequest)) return false;
@@ -54,7 +64,7 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 		return a().equals(o.a())
 				&& uri.equals(o.uri)
 				&& action.equals(o.action)
-				&& izy.a(context, o.context);
+				&& Internal.a(context, o.context);
 	}
 
 	@Override
@@ -83,7 +93,7 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 	 * Wire values are LIKE = 1 and DISLIKE = 2. fromValue returns null for any other number, such
 	 * as 0 or 3.
 	 */
-	public static enum FeedbackAction implements izx {
+	public static enum FeedbackAction implements WireEnum {
 		LIKE(1),
 
 		DISLIKE(2);
@@ -110,7 +120,7 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 		}
 	}
 
-	public static final class Builder extends Message.a<AddFeedbackRequest, Builder> {
+	public static final class Builder extends Message.Builder<AddFeedbackRequest, Builder> {
 		public String uri;
 
 		public FeedbackAction action;
@@ -141,7 +151,7 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 			// missing one. An empty uri string is accepted.
 			if (uri == null
 					|| action == null) {
-				throw izy.a(new Object[]{uri, "uri", action, "action"});
+				throw Internal.a(new Object[]{uri, "uri", action, "action"});
 			}
 			return new AddFeedbackRequest(uri, action, context, super.buildUnknownFields());
 		}
@@ -162,7 +172,7 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 		}
 
 		@Override
-		public void a(izv writer, AddFeedbackRequest value) throws IOException {
+		public void a(ProtoWriter writer, AddFeedbackRequest value) throws IOException {
 			ProtoAdapter.p.a(writer, 1, value.uri);
 			FeedbackAction.ADAPTER.a(writer, 2, value.action);
 			if (value.context != null) ProtoAdapter.p.a(writer, 3, value.context);
@@ -170,7 +180,7 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 		}
 
 		@Override
-		public AddFeedbackRequest b(izu reader) {
+		public AddFeedbackRequest b(ProtoReader reader) {
 			Builder builder = new Builder();
 			long token = reader.a();
 			// Input without a uri or a usable action also makes build() throw at the end.

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Message with one required string, stationId, at tag 1.
@@ -27,6 +27,14 @@ public final class AddStationRequest extends Message<AddStationRequest, AddStati
   public AddStationRequest(String stationId, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.stationId = stationId;
+  }
+
+  @Override
+  public AddStationRequest.Builder newBuilder() {
+    AddStationRequest.Builder builder = new AddStationRequest.Builder();
+    builder.stationId = stationId;
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -57,7 +65,7 @@ public final class AddStationRequest extends Message<AddStationRequest, AddStati
     return builder.replace(0, 2, "AddStationRequest{").append('}').toString();
   }
 
-  public static final class Builder extends Message.a<AddStationRequest, Builder> {
+  public static final class Builder extends Message.Builder<AddStationRequest, Builder> {
     public String stationId;
 
     public Builder() {
@@ -73,7 +81,7 @@ public final class AddStationRequest extends Message<AddStationRequest, AddStati
       // A null stationId, including one missing from decoded input, is rejected. An empty string
       // passes, and DEFAULT_STATIONID is never substituted.
       if (stationId == null) {
-        throw izy.a(new Object[]{stationId, "stationId"});
+        throw Internal.a(new Object[]{stationId, "stationId"});
       }
       return new AddStationRequest(stationId, super.buildUnknownFields());
     }
@@ -93,13 +101,13 @@ public final class AddStationRequest extends Message<AddStationRequest, AddStati
     }
 
     @Override
-    public void a(izv writer, AddStationRequest value) throws IOException {
+    public void a(ProtoWriter writer, AddStationRequest value) throws IOException {
       ProtoAdapter.p.a(writer, 1, value.stationId);
       writer.a(value.a());
     }
 
     @Override
-    public AddStationRequest b(izu reader) {
+    public AddStationRequest b(ProtoReader reader) {
       Builder builder = new Builder();
       long token = reader.a();
       // A repeated tag 1 keeps the last value read.

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageInternals;
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message holding a list of RequestData under field 1. Tags it does not know are kept as unknown
@@ -26,7 +26,15 @@ public final class BatchRequest extends Message<BatchRequest, BatchRequest.Build
 
     public BatchRequest(List<RequestData> requests, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.requests = MessageInternals.immutableCopyOf("requests", requests);
+        this.requests = Internal.immutableCopyOf("requests", requests);
+    }
+
+    @Override
+    public BatchRequest.Builder newBuilder() {
+        BatchRequest.Builder builder = new BatchRequest.Builder();
+        builder.requests = Internal.copyOf("requests", requests);
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -75,7 +83,7 @@ public final class BatchRequest extends Message<BatchRequest, BatchRequest.Build
         }
 
         @Override
-        public void encode(MessageWriter writer, BatchRequest value) throws IOException {
+        public void encode(ProtoWriter writer, BatchRequest value) throws IOException {
             RequestData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.requests);
             // Unknown fields always go after the known ones, so a round trip keeps them but may
             // move them.
@@ -83,7 +91,7 @@ public final class BatchRequest extends Message<BatchRequest, BatchRequest.Build
         }
 
         @Override
-        public BatchRequest decode(MessageReader reader) {
+        public BatchRequest decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             // nextTag returns -1 at the end of this message. Each tag 1 appends one element, so
@@ -111,13 +119,13 @@ public final class BatchRequest extends Message<BatchRequest, BatchRequest.Build
         public List<RequestData> requests;
 
         public Builder() {
-            requests = MessageInternals.newMutableList();
+            requests = Internal.newMutableList();
         }
 
         public Builder requests(List<RequestData> requests) {
             // Null elements are rejected, but the given list itself is kept. Changes to it before
             // build() are therefore seen.
-            MessageInternals.checkElementsNotNull(requests);
+            Internal.checkElementsNotNull(requests);
             this.requests = requests;
             return this;
         }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageInternals;
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message holding a list of ResponseData under field 1. It is the reply counterpart of
@@ -26,7 +26,15 @@ public final class BatchResponse extends Message<BatchResponse, BatchResponse.Bu
 
     public BatchResponse(List<ResponseData> responses, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.responses = MessageInternals.immutableCopyOf("responses", responses);
+        this.responses = Internal.immutableCopyOf("responses", responses);
+    }
+
+    @Override
+    public BatchResponse.Builder newBuilder() {
+        BatchResponse.Builder builder = new BatchResponse.Builder();
+        builder.responses = Internal.copyOf("responses", responses);
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -75,14 +83,14 @@ public final class BatchResponse extends Message<BatchResponse, BatchResponse.Bu
         }
 
         @Override
-        public void encode(MessageWriter writer, BatchResponse value) throws IOException {
+        public void encode(ProtoWriter writer, BatchResponse value) throws IOException {
             ResponseData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.responses);
             // Unknown fields are written last, whatever their position when they were read.
             writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public BatchResponse decode(MessageReader reader) {
+        public BatchResponse decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             // The loop ends when nextTag returns -1. Every tag 1 adds one response in the order
@@ -111,13 +119,13 @@ public final class BatchResponse extends Message<BatchResponse, BatchResponse.Bu
         public List<ResponseData> responses;
 
         public Builder() {
-            responses = MessageInternals.newMutableList();
+            responses = Internal.newMutableList();
         }
 
         public Builder responses(List<ResponseData> responses) {
             // Null elements are refused here. The list object is adopted as given, not copied at
             // this point.
-            MessageInternals.checkElementsNotNull(responses);
+            Internal.checkElementsNotNull(responses);
             this.responses = responses;
             return this;
         }

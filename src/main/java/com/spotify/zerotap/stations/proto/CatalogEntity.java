@@ -9,10 +9,10 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageInternals;
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ValueEnum;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireEnum;
 
 /**
  * Catalog item with required id, name, entityType and backgroundColor, optional imageUrl and
@@ -63,9 +63,24 @@ public final class CatalogEntity extends Message<CatalogEntity, CatalogEntity.Bu
         this.entityType = entityType;
         this.imageUrl = imageUrl;
         this.audioPreviewUrl = audioPreviewUrl;
-        this.images = MessageInternals.immutableCopyOf("images", images);
-        this.relatedItems = MessageInternals.immutableCopyOf("relatedItems", relatedItems);
+        this.images = Internal.immutableCopyOf("images", images);
+        this.relatedItems = Internal.immutableCopyOf("relatedItems", relatedItems);
         this.backgroundColor = backgroundColor;
+    }
+
+    @Override
+    public CatalogEntity.Builder newBuilder() {
+        CatalogEntity.Builder builder = new CatalogEntity.Builder();
+        builder.id = id;
+        builder.name = name;
+        builder.entityType = entityType;
+        builder.imageUrl = imageUrl;
+        builder.audioPreviewUrl = audioPreviewUrl;
+        builder.images = Internal.copyOf("images", images);
+        builder.relatedItems = Internal.copyOf("relatedItems", relatedItems);
+        builder.backgroundColor = backgroundColor;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -78,8 +93,8 @@ public final class CatalogEntity extends Message<CatalogEntity, CatalogEntity.Bu
         }
         CatalogEntity o = (CatalogEntity) other;
         // Required fields are compared with equals directly. The two optional strings may be null,
-        // so they go through MessageInternals.equals instead.
-        return unknownFields().equals(o.unknownFields()) && this.id.equals(o.id) && this.name.equals(o.name) && this.entityType.equals(o.entityType) && MessageInternals.equals(this.imageUrl, o.imageUrl) && MessageInternals.equals(this.audioPreviewUrl, o.audioPreviewUrl) && this.images.equals(o.images) && this.relatedItems.equals(o.relatedItems) && this.backgroundColor.equals(o.backgroundColor);
+        // so they go through Internal.equals instead.
+        return unknownFields().equals(o.unknownFields()) && this.id.equals(o.id) && this.name.equals(o.name) && this.entityType.equals(o.entityType) && Internal.equals(this.imageUrl, o.imageUrl) && Internal.equals(this.audioPreviewUrl, o.audioPreviewUrl) && this.images.equals(o.images) && this.relatedItems.equals(o.relatedItems) && this.backgroundColor.equals(o.backgroundColor);
     }
 
     @Override
@@ -142,7 +157,7 @@ public final class CatalogEntity extends Message<CatalogEntity, CatalogEntity.Bu
         }
 
         @Override
-        public void encode(MessageWriter writer, CatalogEntity value) throws IOException {
+        public void encode(ProtoWriter writer, CatalogEntity value) throws IOException {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
             EntityType.entityTypeAdapter.encodeWithTag(writer, 3, value.entityType);
@@ -161,7 +176,7 @@ public final class CatalogEntity extends Message<CatalogEntity, CatalogEntity.Bu
         }
 
         @Override
-        public CatalogEntity decode(MessageReader reader) {
+        public CatalogEntity decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -219,7 +234,7 @@ public final class CatalogEntity extends Message<CatalogEntity, CatalogEntity.Bu
         }
     }
 
-    public enum EntityType implements ValueEnum {
+    public enum EntityType implements WireEnum {
         /**
          * These numbers must stay in step with fromValue, and getValue reports them.
          */
@@ -270,8 +285,8 @@ public final class CatalogEntity extends Message<CatalogEntity, CatalogEntity.Bu
         public Builder() {
             // Lists start empty and mutable so decode can append to them. Singular fields start
             // null, which build() treats as missing for the four required ones.
-            this.images = MessageInternals.newMutableList();
-            this.relatedItems = MessageInternals.newMutableList();
+            this.images = Internal.newMutableList();
+            this.relatedItems = Internal.newMutableList();
         }
 
         public Builder id(String id) {
@@ -302,13 +317,13 @@ public final class CatalogEntity extends Message<CatalogEntity, CatalogEntity.Bu
         public Builder images(List<Image> images) {
             // Null elements are rejected. The list passed in is stored itself, so later edits to
             // it reach build().
-            MessageInternals.checkElementsNotNull(images);
+            Internal.checkElementsNotNull(images);
             this.images = images;
             return this;
         }
 
         public Builder relatedItems(List<CatalogEntity> relatedItems) {
-            MessageInternals.checkElementsNotNull(relatedItems);
+            Internal.checkElementsNotNull(relatedItems);
             this.relatedItems = relatedItems;
             return this;
         }
@@ -323,7 +338,7 @@ public final class CatalogEntity extends Message<CatalogEntity, CatalogEntity.Bu
             // This throws if any of the four required fields is still null. The value and name
             // pairs let the error report which ones.
             if (this.id == null || this.name == null || this.entityType == null || this.backgroundColor == null) {
-                throw MessageInternals.missingRequiredFields(new Object[]{this.id, "id", this.name, "name", this.entityType, "entityType", this.backgroundColor, "backgroundColor"});
+                throw Internal.missingRequiredFields(new Object[]{this.id, "id", this.name, "name", this.entityType, "entityType", this.backgroundColor, "backgroundColor"});
             }
             return new CatalogEntity(this.id, this.name, this.entityType, this.imageUrl, this.audioPreviewUrl, this.images, this.relatedItems, this.backgroundColor, super.buildUnknownFields());
         }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageInternals;
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * One page of CatalogEntity items under field 1, with optional Paging under field 2. There are no
@@ -28,8 +28,17 @@ public final class CatalogListResponse extends Message<CatalogListResponse, Cata
 
     public CatalogListResponse(List<CatalogEntity> items, Paging paging, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.items = MessageInternals.immutableCopyOf("items", items);
+        this.items = Internal.immutableCopyOf("items", items);
         this.paging = paging;
+    }
+
+    @Override
+    public CatalogListResponse.Builder newBuilder() {
+        CatalogListResponse.Builder builder = new CatalogListResponse.Builder();
+        builder.items = Internal.copyOf("items", items);
+        builder.paging = paging;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -37,11 +46,11 @@ public final class CatalogListResponse extends Message<CatalogListResponse, Cata
         if (other == this) return true;
         if (!(other instanceof CatalogListResponse)) return false;
         CatalogListResponse o = (CatalogListResponse) other;
-        // paging may be null, so it is compared through MessageInternals.equals, while items is
+        // paging may be null, so it is compared through Internal.equals, while items is
         // compared directly.
         return unknownFields().equals(o.unknownFields())
                 && items.equals(o.items)
-                && MessageInternals.equals(paging, o.paging);
+                && Internal.equals(paging, o.paging);
     }
 
     @Override
@@ -82,7 +91,7 @@ public final class CatalogListResponse extends Message<CatalogListResponse, Cata
         }
 
         @Override
-        public void encode(MessageWriter writer, CatalogListResponse value) throws IOException {
+        public void encode(ProtoWriter writer, CatalogListResponse value) throws IOException {
             CatalogEntity.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items);
             if (value.paging != null) Paging.ADAPTER.encodeWithTag(writer, 2, value.paging);
             // Unknown fields always follow fields 1 and 2.
@@ -90,7 +99,7 @@ public final class CatalogListResponse extends Message<CatalogListResponse, Cata
         }
 
         @Override
-        public CatalogListResponse decode(MessageReader reader) {
+        public CatalogListResponse decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {
@@ -124,13 +133,13 @@ public final class CatalogListResponse extends Message<CatalogListResponse, Cata
         public Builder() {
             // items starts empty and mutable for decode to append to. paging starts null and stays
             // null unless a tag 2 is read or set.
-            items = MessageInternals.newMutableList();
+            items = Internal.newMutableList();
         }
 
         public Builder items(List<CatalogEntity> items) {
             // Null elements are rejected, and the list is kept as given, so changes before build()
             // are seen.
-            MessageInternals.checkElementsNotNull(items);
+            Internal.checkElementsNotNull(items);
             this.items = items;
             return this;
         }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Request message with repeated field 1 (uris) and optional field 2 (relatedItemsCount). Instances
@@ -34,8 +34,17 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
 
     public CatalogQueryRequest(List<String> uris, Integer relatedItemsCount, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.uris = izy.a("uris", uris);
+        this.uris = Internal.a("uris", uris);
         this.relatedItemsCount = relatedItemsCount;
+    }
+
+    @Override
+    public CatalogQueryRequest.Builder newBuilder() {
+        CatalogQueryRequest.Builder builder = new CatalogQueryRequest.Builder();
+        builder.uris = Internal.copyOf("uris", uris);
+        builder.relatedItemsCount = relatedItemsCount;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -49,7 +58,7 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
         CatalogQueryRequest catalogQueryRequest = (CatalogQueryRequest) obj;
         // relatedItemsCount may be null, so it goes through a null-tolerant comparison; uris is
         // compared directly.
-        return a().equals(catalogQueryRequest.a()) && this.uris.equals(catalogQueryRequest.uris) && izy.a(this.relatedItemsCount, catalogQueryRequest.relatedItemsCount);
+        return a().equals(catalogQueryRequest.a()) && this.uris.equals(catalogQueryRequest.uris) && Internal.a(this.relatedItemsCount, catalogQueryRequest.relatedItemsCount);
     }
 
     @Override
@@ -89,12 +98,12 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
         }
 
         @Override
-        public void a(izv writer, Object o) throws IOException {
+        public void a(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CatalogQueryRequest) o);
         }
 
         @Override
-        public Object b(izu reader) {
+        public Object b(ProtoReader reader) {
             return decodeMessage(reader);
         }
 
@@ -110,7 +119,7 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
             return p.a().a(1, value.uris) + (value.relatedItemsCount != null ? ProtoAdapter.d.a(2, value.relatedItemsCount) : 0) + value.a().h();
         }
 
-        public void encodeMessage(izv writer, CatalogQueryRequest value) throws IOException {
+        public void encodeMessage(ProtoWriter writer, CatalogQueryRequest value) throws IOException {
             p.a().a(writer, 1, value.uris);
             if (value.relatedItemsCount != null) {
                 ProtoAdapter.d.a(writer, 2, value.relatedItemsCount);
@@ -118,7 +127,7 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
             writer.a(value.a());
         }
 
-        public CatalogQueryRequest decodeMessage(izu reader) {
+        public CatalogQueryRequest decodeMessage(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.a();
             while (true) {
@@ -146,12 +155,12 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
         }
     }
 
-    public static final class Builder extends com.squareup.wire.Message.a<CatalogQueryRequest, Builder> {
-        public List<String> uris = izy.a();
+    public static final class Builder extends com.squareup.wire.Message.Builder<CatalogQueryRequest, Builder> {
+        public List<String> uris = Internal.a();
         public Integer relatedItemsCount;
 
         public Builder uris(List<String> list) {
-            izy.a(list);
+            Internal.a(list);
             this.uris = list;
             return this;
         }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Wraps CreateStationRequest messages under repeated field 1. List order is wire order in both
@@ -28,7 +28,7 @@ public final class CreateStationBatchRequest
 
   public CreateStationBatchRequest(List<CreateStationRequest> requests, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.requests = izy.a("requests", requests);
+    this.requests = Internal.a("requests", requests);
   }
 
   @Override
@@ -75,13 +75,13 @@ public final class CreateStationBatchRequest
         }
 
         @Override
-        public void a(izv writer, CreateStationBatchRequest value) throws IOException {
+        public void a(ProtoWriter writer, CreateStationBatchRequest value) throws IOException {
             CreateStationRequest.ADAPTER.a().a(writer, 1, value.requests);
             writer.a(value.a());
         }
 
         @Override
-        public CreateStationBatchRequest b(izu reader) {
+        public CreateStationBatchRequest b(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.a();
             // The loop stops at tag -1, the end of this message. The steps after it run only once
@@ -105,15 +105,15 @@ public final class CreateStationBatchRequest
         }
     }
 
-  public static final class Builder extends com.squareup.wire.Message.a<CreateStationBatchRequest, Builder> {
+  public static final class Builder extends com.squareup.wire.Message.Builder<CreateStationBatchRequest, Builder> {
     public List<CreateStationRequest> requests;
 
     public Builder() {
-      requests = izy.a();
+      requests = Internal.a();
     }
 
     public Builder requests(List<CreateStationRequest> requests) {
-      izy.a(requests);
+      Internal.a(requests);
       this.requests = requests;
       return this;
     }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Response with one CreateStationResponseData per entry under repeated field 1, kept in wire
@@ -24,7 +24,15 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
 
     public CreateStationBatchResponse(List<CreateStationResponseData> list, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.responses = izy.a("responses", list);
+        this.responses = Internal.a("responses", list);
+    }
+
+    @Override
+    public CreateStationBatchResponse.Builder newBuilder() {
+        CreateStationBatchResponse.Builder builder = new CreateStationBatchResponse.Builder();
+        builder.responses = Internal.copyOf("responses", responses);
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     static {
@@ -77,12 +85,12 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
         }
 
         @Override
-        public void a(izv writer, Object o) throws IOException {
+        public void a(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CreateStationBatchResponse) o);
         }
 
         @Override
-        public Object b(izu reader) {
+        public Object b(ProtoReader reader) {
             return decodeMessage(reader);
         }
 
@@ -96,12 +104,12 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
             return CreateStationResponseData.ADAPTER.a().a(1, value.responses) + value.a().h();
         }
 
-        public void encodeMessage(izv writer, CreateStationBatchResponse value) throws IOException {
+        public void encodeMessage(ProtoWriter writer, CreateStationBatchResponse value) throws IOException {
             CreateStationResponseData.ADAPTER.a().a(writer, 1, value.responses);
             writer.a(value.a());
         }
 
-        public CreateStationBatchResponse decodeMessage(izu reader) {
+        public CreateStationBatchResponse decodeMessage(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.a();
             while (true) {
@@ -126,11 +134,11 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
         }
     }
 
-    public static final class Builder extends com.squareup.wire.Message.a<CreateStationBatchResponse, Builder> {
-        public List<CreateStationResponseData> responses = izy.a();
+    public static final class Builder extends com.squareup.wire.Message.Builder<CreateStationBatchResponse, Builder> {
+        public List<CreateStationResponseData> responses = Internal.a();
 
         public Builder responses(List<CreateStationResponseData> list) {
-            izy.a(list);
+            Internal.a(list);
             this.responses = list;
             return this;
         }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * name (field 1) and includeRelated (field 2) are required by Builder.build. seedUris (field 3) is
@@ -34,7 +34,17 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
         super(ADAPTER, byteString);
         this.name = str;
         this.includeRelated = bool;
-        this.seedUris = izy.a("seedUris", list);
+        this.seedUris = Internal.a("seedUris", list);
+    }
+
+    @Override
+    public CreateStationRequest.Builder newBuilder() {
+        CreateStationRequest.Builder builder = new CreateStationRequest.Builder();
+        builder.includeRelated = includeRelated;
+        builder.name = name;
+        builder.seedUris = Internal.copyOf("seedUris", seedUris);
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     static {
@@ -89,12 +99,12 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
         }
 
         @Override
-        public void a(izv writer, Object o) throws IOException {
+        public void a(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CreateStationRequest) o);
         }
 
         @Override
-        public Object b(izu reader) {
+        public Object b(ProtoReader reader) {
             return decodeMessage(reader);
         }
 
@@ -108,14 +118,14 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
             return (p.a(1, value.name) + ProtoAdapter.c.a(2, value.includeRelated)) + p.a().a(3, value.seedUris) + value.a().h();
         }
 
-        public void encodeMessage(izv writer, CreateStationRequest value) throws IOException {
+        public void encodeMessage(ProtoWriter writer, CreateStationRequest value) throws IOException {
             p.a(writer, 1, value.name);
             ProtoAdapter.c.a(writer, 2, value.includeRelated);
             p.a().a(writer, 3, value.seedUris);
             writer.a(value.a());
         }
 
-        public CreateStationRequest decodeMessage(izu reader) {
+        public CreateStationRequest decodeMessage(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.a();
             while (true) {
@@ -146,10 +156,10 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
         }
     }
 
-    public static final class Builder extends com.squareup.wire.Message.a<CreateStationRequest, Builder> {
+    public static final class Builder extends com.squareup.wire.Message.Builder<CreateStationRequest, Builder> {
         public Boolean includeRelated;
         public String name;
-        public List<String> seedUris = izy.a();
+        public List<String> seedUris = Internal.a();
 
         public Builder name(String str) {
             this.name = str;
@@ -162,7 +172,7 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
         }
 
         public Builder seedUris(List<String> list) {
-            izy.a(list);
+            Internal.a(list);
             this.seedUris = list;
             return this;
         }
@@ -172,7 +182,7 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
             // Both required fields are checked in one step. The array pairs each value with its
             // field name, e.g. {null, "name", true, "includeRelated"} when only name is missing.
             if (this.name == null || this.includeRelated == null) {
-                throw izy.a(new Object[]{this.name, "name", this.includeRelated, "includeRelated"});
+                throw Internal.a(new Object[]{this.name, "name", this.includeRelated, "includeRelated"});
             }
             return new CreateStationRequest(this.name, this.includeRelated, this.seedUris, super.buildUnknownFields());
         }

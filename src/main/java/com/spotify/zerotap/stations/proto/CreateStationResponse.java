@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Single required field 1, station. Builder.build rejects a missing one, so every built or decoded
@@ -73,12 +73,12 @@ public final class CreateStationResponse
         }
 
         @Override
-        public void a(izv writer, Object o) throws IOException {
+        public void a(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CreateStationResponse) o);
         }
 
         @Override
-        public Object b(izu reader) {
+        public Object b(ProtoReader reader) {
             return decodeMessage(reader);
         }
 
@@ -92,12 +92,12 @@ public final class CreateStationResponse
             return PlayContext.ADAPTER.a(1, value.station) + value.a().h();
         }
 
-        public void encodeMessage(izv writer, CreateStationResponse value) throws IOException {
+        public void encodeMessage(ProtoWriter writer, CreateStationResponse value) throws IOException {
             PlayContext.ADAPTER.a(writer, 1, value.station);
             writer.a(value.a());
         }
 
-        public CreateStationResponse decodeMessage(izu reader) {
+        public CreateStationResponse decodeMessage(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.a();
             while (true) {
@@ -121,7 +121,7 @@ public final class CreateStationResponse
         }
     }
 
-  public static final class Builder extends com.squareup.wire.Message.a<CreateStationResponse, Builder> {
+  public static final class Builder extends com.squareup.wire.Message.Builder<CreateStationResponse, Builder> {
     public PlayContext station;
 
     public Builder station(PlayContext playContext) {
@@ -132,7 +132,7 @@ public final class CreateStationResponse
     @Override
     public CreateStationResponse build() {
       if (this.station == null) {
-        throw izy.a(new Object[]{this.station, "station"});
+        throw Internal.a(new Object[]{this.station, "station"});
       }
       return new CreateStationResponse(this.station, super.buildUnknownFields());
     }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Both fields are optional: either may be null after construction or decoding.
@@ -45,8 +45,8 @@ public final class CreateStationResponseData
     CreateStationResponseData that = (CreateStationResponseData) other;
     // Both fields may be null, so they use null-tolerant comparison.
     return a().equals(that.a())
-        && izy.a(statusCode, that.statusCode)
-        && izy.a(station, that.station);
+        && Internal.a(statusCode, that.statusCode)
+        && Internal.a(station, that.station);
   }
 
   @Override
@@ -87,14 +87,14 @@ public final class CreateStationResponseData
         }
 
         @Override
-        public void a(izv writer, CreateStationResponseData value) throws IOException {
+        public void a(ProtoWriter writer, CreateStationResponseData value) throws IOException {
             if (value.statusCode != null) ProtoAdapter.f.a(writer, 1, value.statusCode);
             if (value.station != null) PlayContext.ADAPTER.a(writer, 2, value.station);
             writer.a(value.a());
         }
 
         @Override
-        public CreateStationResponseData b(izu reader) {
+        public CreateStationResponseData b(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.a();
             for (int tag; (tag = reader.b()) != -1; ) {
@@ -117,7 +117,7 @@ public final class CreateStationResponseData
         }
     }
 
-  public static final class Builder extends com.squareup.wire.Message.a<CreateStationResponseData, Builder> {
+  public static final class Builder extends com.squareup.wire.Message.Builder<CreateStationResponseData, Builder> {
     public Integer statusCode;
 
     public PlayContext station;

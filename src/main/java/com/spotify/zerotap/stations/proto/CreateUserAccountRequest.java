@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ObjectUtils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable message with one optional bool at tag 1. A null field means absent, and unrecognised
@@ -33,6 +33,14 @@ public final class CreateUserAccountRequest extends Message<CreateUserAccountReq
         this.createRecommendedStation = createRecommendedStation;
     }
 
+    @Override
+    public CreateUserAccountRequest.Builder newBuilder() {
+        CreateUserAccountRequest.Builder builder = new CreateUserAccountRequest.Builder();
+        builder.createRecommendedStation = createRecommendedStation;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object val) {
         if(val == this) {
             return true;
@@ -42,7 +50,7 @@ public final class CreateUserAccountRequest extends Message<CreateUserAccountReq
             CreateUserAccountRequest byteString = (CreateUserAccountRequest)val;
             // Unknown fields are compared first. Two messages with the same known field but
             // different unrecognised bytes are therefore not equal.
-            return !this.unknownFields().equals(byteString.unknownFields())?false:ObjectUtils.equals(this.createRecommendedStation, byteString.createRecommendedStation);
+            return !this.unknownFields().equals(byteString.unknownFields())?false:Internal.equals(this.createRecommendedStation, byteString.createRecommendedStation);
         }
     }
 
@@ -107,7 +115,7 @@ public final class CreateUserAccountRequest extends Message<CreateUserAccountReq
         }
 
         @Override
-        public void encode(MessageWriter writer, CreateUserAccountRequest value) throws IOException {
+        public void encode(ProtoWriter writer, CreateUserAccountRequest value) throws IOException {
             if(value.createRecommendedStation != null) {
                 BOOL.encodeWithTag(writer, 1, value.createRecommendedStation);
             }
@@ -117,7 +125,7 @@ public final class CreateUserAccountRequest extends Message<CreateUserAccountReq
         }
 
         @Override
-        public CreateUserAccountRequest decode(MessageReader reader) {
+        public CreateUserAccountRequest decode(ProtoReader reader) {
             CreateUserAccountRequest.Builder builder = new CreateUserAccountRequest.Builder();
             long token = reader.beginMessage();
 

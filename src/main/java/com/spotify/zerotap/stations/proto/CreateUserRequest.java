@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ObjectUtils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable message with one optional bool at tag 1. Null means absent, and unrecognised fields
@@ -34,6 +34,14 @@ public final class CreateUserRequest extends Message<CreateUserRequest, CreateUs
         this.createRecommendedStation = createRecommendedStation;
     }
 
+    @Override
+    public CreateUserRequest.Builder newBuilder() {
+        CreateUserRequest.Builder builder = new CreateUserRequest.Builder();
+        builder.createRecommendedStation = createRecommendedStation;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object val) {
         if(val == this) {
             return true;
@@ -43,7 +51,7 @@ public final class CreateUserRequest extends Message<CreateUserRequest, CreateUs
             CreateUserRequest byteString = (CreateUserRequest)val;
             // Unknown fields take part in equality, so equal known values alone do not make two
             // messages equal.
-            return !this.unknownFields().equals(byteString.unknownFields())?false:ObjectUtils.equals(this.createRecommendedStation, byteString.createRecommendedStation);
+            return !this.unknownFields().equals(byteString.unknownFields())?false:Internal.equals(this.createRecommendedStation, byteString.createRecommendedStation);
         }
     }
 
@@ -107,7 +115,7 @@ public final class CreateUserRequest extends Message<CreateUserRequest, CreateUs
         }
 
         @Override
-        public void encode(MessageWriter writer, CreateUserRequest value) throws IOException {
+        public void encode(ProtoWriter writer, CreateUserRequest value) throws IOException {
             if(value.createRecommendedStation != null) {
                 BOOL.encodeWithTag(writer, 1, value.createRecommendedStation);
             }
@@ -117,7 +125,7 @@ public final class CreateUserRequest extends Message<CreateUserRequest, CreateUs
         }
 
         @Override
-        public CreateUserRequest decode(MessageReader reader) {
+        public CreateUserRequest decode(ProtoReader reader) {
             CreateUserRequest.Builder builder = new CreateUserRequest.Builder();
             long token = reader.beginMessage();
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ObjectUtils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable message with a nested User at tag 1 and two optional bools at tags 2 and 3. Each null
@@ -32,6 +32,16 @@ public final class CreateUserResponse extends Message<CreateUserResponse, Create
         this.favoriteMixStationCreated = favoriteMixStationCreated;
     }
 
+    @Override
+    public CreateUserResponse.Builder newBuilder() {
+        CreateUserResponse.Builder builder = new CreateUserResponse.Builder();
+        builder.user = user;
+        builder.recommendedStationsCreated = recommendedStationsCreated;
+        builder.favoriteMixStationCreated = favoriteMixStationCreated;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object val) {
         if(val == this) {
             return true;
@@ -41,7 +51,7 @@ public final class CreateUserResponse extends Message<CreateUserResponse, Create
             CreateUserResponse byteString = (CreateUserResponse)val;
             // Unknown fields are compared first, then user, recommendedStationsCreated and
             // favoriteMixStationCreated. Nulls on both sides count as equal.
-            return !this.unknownFields().equals(byteString.unknownFields())?false:(!ObjectUtils.equals(this.user, byteString.user)?false:(!ObjectUtils.equals(this.recommendedStationsCreated, byteString.recommendedStationsCreated)?false:ObjectUtils.equals(this.favoriteMixStationCreated, byteString.favoriteMixStationCreated)));
+            return !this.unknownFields().equals(byteString.unknownFields())?false:(!Internal.equals(this.user, byteString.user)?false:(!Internal.equals(this.recommendedStationsCreated, byteString.recommendedStationsCreated)?false:Internal.equals(this.favoriteMixStationCreated, byteString.favoriteMixStationCreated)));
         }
     }
 
@@ -134,7 +144,7 @@ public final class CreateUserResponse extends Message<CreateUserResponse, Create
         }
 
         @Override
-        public void encode(MessageWriter writer, CreateUserResponse value) throws IOException {
+        public void encode(ProtoWriter writer, CreateUserResponse value) throws IOException {
             // Fields are written in tag order, and unknown bytes are written after them.
             if(value.user != null) {
                 User.ADAPTER.encodeWithTag(writer, 1, value.user);
@@ -152,7 +162,7 @@ public final class CreateUserResponse extends Message<CreateUserResponse, Create
         }
 
         @Override
-        public CreateUserResponse decode(MessageReader reader) {
+        public CreateUserResponse decode(ProtoReader reader) {
             CreateUserResponse.Builder builder = new CreateUserResponse.Builder();
             long token = reader.beginMessage();
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ObjectUtils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable message with two optional strings, adjustId at tag 1 and googleAdId at tag 2. null
@@ -39,6 +39,15 @@ public final class DeviceIdentifierRequest extends Message<DeviceIdentifierReque
         this.googleAdId = googleAdId;
     }
 
+    @Override
+    public DeviceIdentifierRequest.Builder newBuilder() {
+        DeviceIdentifierRequest.Builder builder = new DeviceIdentifierRequest.Builder();
+        builder.adjustId = adjustId;
+        builder.googleAdId = googleAdId;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object val) {
         if(val == this) {
             return true;
@@ -48,7 +57,7 @@ public final class DeviceIdentifierRequest extends Message<DeviceIdentifierReque
             DeviceIdentifierRequest byteString = (DeviceIdentifierRequest)val;
             // Unknown fields are compared first, then adjustId and googleAdId. Two nulls count as
             // equal.
-            return !this.unknownFields().equals(byteString.unknownFields())?false:(!ObjectUtils.equals(this.adjustId, byteString.adjustId)?false:ObjectUtils.equals(this.googleAdId, byteString.googleAdId));
+            return !this.unknownFields().equals(byteString.unknownFields())?false:(!Internal.equals(this.adjustId, byteString.adjustId)?false:Internal.equals(this.googleAdId, byteString.googleAdId));
         }
     }
 
@@ -123,7 +132,7 @@ public final class DeviceIdentifierRequest extends Message<DeviceIdentifierReque
         }
 
         @Override
-        public void encode(MessageWriter writer, DeviceIdentifierRequest value) throws IOException {
+        public void encode(ProtoWriter writer, DeviceIdentifierRequest value) throws IOException {
             // Only null is skipped. "" still costs 2 bytes: the tag and a zero length.
             if(value.adjustId != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.adjustId);
@@ -138,7 +147,7 @@ public final class DeviceIdentifierRequest extends Message<DeviceIdentifierReque
         }
 
         @Override
-        public DeviceIdentifierRequest decode(MessageReader reader) {
+        public DeviceIdentifierRequest decode(ProtoReader reader) {
             DeviceIdentifierRequest.Builder builder = new DeviceIdentifierRequest.Builder();
             long token = reader.beginMessage();
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ObjectUtils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable message with an optional message string at tag 1 and an optional Integer code at tag
@@ -40,6 +40,15 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
         this.code = code;
     }
 
+    @Override
+    public ErrorMessage.Builder newBuilder() {
+        ErrorMessage.Builder builder = new ErrorMessage.Builder();
+        builder.message = message;
+        builder.code = code;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object val) {
         if(val == this) {
             return true;
@@ -49,7 +58,7 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
             ErrorMessage byteString = (ErrorMessage)val;
             // Unknown fields are compared first, then message and code. Nulls on both sides count
             // as equal.
-            return !this.unknownFields().equals(byteString.unknownFields())?false:(!ObjectUtils.equals(this.message, byteString.message)?false:ObjectUtils.equals(this.code, byteString.code));
+            return !this.unknownFields().equals(byteString.unknownFields())?false:(!Internal.equals(this.message, byteString.message)?false:Internal.equals(this.code, byteString.code));
         }
     }
 
@@ -126,7 +135,7 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
         }
 
         @Override
-        public void encode(MessageWriter writer, ErrorMessage value) throws IOException {
+        public void encode(ProtoWriter writer, ErrorMessage value) throws IOException {
             if(value.message != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message);
             }
@@ -141,7 +150,7 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
         }
 
         @Override
-        public ErrorMessage decode(MessageReader reader) {
+        public ErrorMessage decode(ProtoReader reader) {
             ErrorMessage.Builder builder = new ErrorMessage.Builder();
             long token = reader.beginMessage();
 

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.ProtoInput;
-import unnamed.ProtoOutput;
-import unnamed.Utils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Message with an optional track (tag 1) and an optional action (tag 2). Either may be null, and
@@ -35,6 +35,15 @@ public final class Feedback extends Message<Feedback, Feedback.Builder> {
   }
 
   @Override
+  public Feedback.Builder newBuilder() {
+    Feedback.Builder builder = new Feedback.Builder();
+    builder.track = track;
+    builder.action = action;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) {
       return true;
@@ -44,8 +53,8 @@ public final class Feedback extends Message<Feedback, Feedback.Builder> {
     }
     Feedback o = (Feedback) other;
     return a().equals(o.a())
-        && Utils.a(track, o.track)
-        && Utils.a(action, o.action);
+        && Internal.a(track, o.track)
+        && Internal.a(action, o.action);
   }
 
   @Override
@@ -74,7 +83,7 @@ public final class Feedback extends Message<Feedback, Feedback.Builder> {
     return builder.replace(0, 2, "Feedback{").append('}').toString();
   }
 
-  public static final class Builder extends Message.a<Feedback, Builder> {
+  public static final class Builder extends Message.Builder<Feedback, Builder> {
     public Track track;
 
     public FeedbackAction action;
@@ -110,14 +119,14 @@ public final class Feedback extends Message<Feedback, Feedback.Builder> {
     }
 
     @Override
-    public void a(ProtoOutput writer, Feedback value) throws IOException {
+    public void a(ProtoWriter writer, Feedback value) throws IOException {
       if (value.track != null) Track.ADAPTER.a(writer, 1, value.track);
       if (value.action != null) FeedbackAction.ADAPTER.a(writer, 2, value.action);
       writer.a(value.a());
     }
 
     @Override
-    public Feedback b(ProtoInput reader) {
+    public Feedback b(ProtoReader reader) {
       Builder builder = new Builder();
       long token = reader.a();
       for (int tag; (tag = reader.b()) != -1;) {

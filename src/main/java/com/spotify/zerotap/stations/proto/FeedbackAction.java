@@ -2,9 +2,9 @@ package com.spotify.zerotap.stations.proto;
 
 import com.squareup.wire.ProtoAdapter;
 
-import unnamed.ValueEnum;
+import com.squareup.wire.WireEnum;
 
-public enum FeedbackAction implements ValueEnum {
+public enum FeedbackAction implements WireEnum {
   LIKE(1),
 
   DISLIKE(2);

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.ProtoInput;
-import unnamed.ProtoOutput;
-import unnamed.Utils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * A page of feedback entries plus optional paging data. Feedbacks is repeated under tag 1 and
@@ -29,8 +29,17 @@ public final class GetFeedbacksResponse extends Message<GetFeedbacksResponse, Ge
 
   public GetFeedbacksResponse(List<Feedback> feedbacks, Paging paging, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.feedbacks = Utils.a("feedbacks", feedbacks);
+    this.feedbacks = Internal.a("feedbacks", feedbacks);
     this.paging = paging;
+  }
+
+  @Override
+  public GetFeedbacksResponse.Builder newBuilder() {
+    GetFeedbacksResponse.Builder builder = new GetFeedbacksResponse.Builder();
+    builder.feedbacks = Internal.copyOf("feedbacks", feedbacks);
+    builder.paging = paging;
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -46,7 +55,7 @@ public final class GetFeedbacksResponse extends Message<GetFeedbacksResponse, Ge
     // matters for both.
     return a().equals(o.a())
         && feedbacks.equals(o.feedbacks)
-        && Utils.a(paging, o.paging);
+        && Internal.a(paging, o.paging);
   }
 
   @Override
@@ -71,18 +80,18 @@ public final class GetFeedbacksResponse extends Message<GetFeedbacksResponse, Ge
     return builder.replace(0, 2, "GetFeedbacksResponse{").append('}').toString();
   }
 
-  public static final class Builder extends Message.a<GetFeedbacksResponse, Builder> {
+  public static final class Builder extends Message.Builder<GetFeedbacksResponse, Builder> {
     public List<Feedback> feedbacks;
 
     public Paging paging;
 
     public Builder() {
       // Starting with a list lets the decoder below append entries straight to it.
-      feedbacks = Utils.a();
+      feedbacks = Internal.a();
     }
 
     public Builder feedbacks(List<Feedback> feedbacks) {
-      Utils.a(feedbacks);
+      Internal.a(feedbacks);
       this.feedbacks = feedbacks;
       return this;
     }
@@ -113,14 +122,14 @@ public final class GetFeedbacksResponse extends Message<GetFeedbacksResponse, Ge
     }
 
     @Override
-    public void a(ProtoOutput writer, GetFeedbacksResponse value) throws IOException {
+    public void a(ProtoWriter writer, GetFeedbacksResponse value) throws IOException {
       Feedback.ADAPTER.a().a(writer, 1, value.feedbacks);
       if (value.paging != null) Paging.ADAPTER.a(writer, 2, value.paging);
       writer.a(value.a());
     }
 
     @Override
-    public GetFeedbacksResponse b(ProtoInput reader) {
+    public GetFeedbacksResponse b(ProtoReader reader) {
       Builder builder = new Builder();
       long token = reader.a();
       for (int tag; (tag = reader.b()) != -1;) {

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.ProtoInput;
-import unnamed.ProtoOutput;
-import unnamed.Utils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * A page of tracks plus an optional link to the next page. Tracks is repeated under tag 1 and
@@ -31,8 +31,17 @@ public final class GetStationTracksResponse extends Message<GetStationTracksResp
 
   public GetStationTracksResponse(List<Track> tracks, String next_page_url, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.tracks = Utils.a("tracks", tracks);
+    this.tracks = Internal.a("tracks", tracks);
     this.next_page_url = next_page_url;
+  }
+
+  @Override
+  public GetStationTracksResponse.Builder newBuilder() {
+    GetStationTracksResponse.Builder builder = new GetStationTracksResponse.Builder();
+    builder.tracks = Internal.copyOf("tracks", tracks);
+    builder.next_page_url = next_page_url;
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -48,7 +57,7 @@ public final class GetStationTracksResponse extends Message<GetStationTracksResp
     // matters for both.
     return a().equals(o.a())
         && tracks.equals(o.tracks)
-        && Utils.a(next_page_url, o.next_page_url);
+        && Internal.a(next_page_url, o.next_page_url);
   }
 
   @Override
@@ -73,18 +82,18 @@ public final class GetStationTracksResponse extends Message<GetStationTracksResp
     return builder.replace(0, 2, "GetStationTracksResponse{").append('}').toString();
   }
 
-  public static final class Builder extends Message.a<GetStationTracksResponse, Builder> {
+  public static final class Builder extends Message.Builder<GetStationTracksResponse, Builder> {
     public List<Track> tracks;
 
     public String next_page_url;
 
     public Builder() {
       // Starting with a list lets the decoder append each decoded track directly.
-      tracks = Utils.a();
+      tracks = Internal.a();
     }
 
     public Builder tracks(List<Track> tracks) {
-      Utils.a(tracks);
+      Internal.a(tracks);
       this.tracks = tracks;
       return this;
     }
@@ -115,14 +124,14 @@ public final class GetStationTracksResponse extends Message<GetStationTracksResp
     }
 
     @Override
-    public void a(ProtoOutput writer, GetStationTracksResponse value) throws IOException {
+    public void a(ProtoWriter writer, GetStationTracksResponse value) throws IOException {
       Track.ADAPTER.a().a(writer, 1, value.tracks);
       if (value.next_page_url != null) p.a(writer, 2, value.next_page_url);
       writer.a(value.a());
     }
 
     @Override
-    public GetStationTracksResponse b(ProtoInput reader) {
+    public GetStationTracksResponse b(ProtoReader reader) {
       Builder builder = new Builder();
       long token = reader.a();
       for (int tag; (tag = reader.b()) != -1;) {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.ProtoInput;
-import unnamed.ProtoOutput;
-import unnamed.Utils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Image with a width and a height .
@@ -50,6 +50,17 @@ public final class Image extends Message<Image, Image.Builder> {
     this.width = width;
     this.height = height;
     this.size = size;
+  }
+
+  @Override
+  public Image.Builder newBuilder() {
+    Image.Builder builder = new Image.Builder();
+    builder.uri = uri;
+    builder.width = width;
+    builder.height = height;
+    builder.size = size;
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -96,7 +107,7 @@ public final class Image extends Message<Image, Image.Builder> {
     return builder.replace(0, 2, "Image{").append('}').toString();
   }
 
-  public static final class Builder extends Message.a<Image, Builder> {
+  public static final class Builder extends Message.Builder<Image, Builder> {
     public String uri;
 
     public Integer width;
@@ -137,7 +148,7 @@ public final class Image extends Message<Image, Image.Builder> {
           || height == null
           || size == null) {
         // Each value is followed by its field name, in tag order.
-        throw Utils.a(new Object[]{uri, "uri", width, "width", height, "height", size, "size"});
+        throw Internal.a(new Object[]{uri, "uri", width, "width", height, "height", size, "size"});
       }
       return new Image(uri, width, height, size, super.buildUnknownFields());
     }
@@ -160,7 +171,7 @@ public final class Image extends Message<Image, Image.Builder> {
     }
 
     @Override
-    public void a(ProtoOutput writer, Image value) throws IOException {
+    public void a(ProtoWriter writer, Image value) throws IOException {
       p.a(writer, 1, value.uri);
       d.a(writer, 2, value.width);
       d.a(writer, 3, value.height);
@@ -169,7 +180,7 @@ public final class Image extends Message<Image, Image.Builder> {
     }
 
     @Override
-    public Image b(ProtoInput reader) {
+    public Image b(ProtoReader reader) {
       Builder builder = new Builder();
       long token = reader.a();
       // Tags may arrive in any order, and a repeated tag overwrites the earlier value.

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageUtils;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * All fields are final. Field numbers 1 to 7 are fixed here, and encodedSize, encode and decode
@@ -57,10 +57,24 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
     this.description = description;
     // equals, hashCode and toString use imageUris without a null check, so it must always hold a
     // list, which is empty when there are no URIs.
-    this.imageUris = MessageUtils.immutableCopyOf("imageUris", imageUris);
+    this.imageUris = Internal.immutableCopyOf("imageUris", imageUris);
     this.object = object;
     this.new_ = new_;
     this.createdAtMillis = createdAtMillis;
+  }
+
+  @Override
+  public InboxMessage.Builder newBuilder() {
+    InboxMessage.Builder builder = new InboxMessage.Builder();
+    builder.messageId = messageId;
+    builder.title = title;
+    builder.description = description;
+    builder.imageUris = Internal.copyOf("imageUris", imageUris);
+    builder.object = object;
+    builder.new_ = new_;
+    builder.createdAtMillis = createdAtMillis;
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -71,13 +85,13 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown fields are not equal.
     return unknownFields().equals(o.unknownFields())
-        && MessageUtils.equal(messageId, o.messageId)
-        && MessageUtils.equal(title, o.title)
-        && MessageUtils.equal(description, o.description)
+        && Internal.equal(messageId, o.messageId)
+        && Internal.equal(title, o.title)
+        && Internal.equal(description, o.description)
         && imageUris.equals(o.imageUris)
-        && MessageUtils.equal(object, o.object)
-        && MessageUtils.equal(new_, o.new_)
-        && MessageUtils.equal(createdAtMillis, o.createdAtMillis);
+        && Internal.equal(object, o.object)
+        && Internal.equal(new_, o.new_)
+        && Internal.equal(createdAtMillis, o.createdAtMillis);
   }
 
   @Override
@@ -135,7 +149,7 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
     }
 
     @Override
-    public void encode(MessageWriter writer, InboxMessage value) throws IOException {
+    public void encode(ProtoWriter writer, InboxMessage value) throws IOException {
       // Fields go out in ascending tag order. Null fields are omitted, and an empty imageUris
       // writes nothing.
       if (value.messageId != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.messageId);
@@ -151,7 +165,7 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
     }
 
     @Override
-    public InboxMessage decode(MessageReader reader) {
+    public InboxMessage decode(ProtoReader reader) {
       Builder builder = new Builder();
       // The token from beginMessage must be passed to endMessage after the loop. nextTag returns
       // -1 once the message ends.
@@ -198,7 +212,7 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
 
     public Builder() {
       // The builder starts with a mutable list so decode can append to imageUris directly.
-      imageUris = MessageUtils.newMutableList();
+      imageUris = Internal.newMutableList();
     }
 
     public Builder messageId(String messageId) {
@@ -219,7 +233,7 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
     public Builder imageUris(List<String> imageUris) {
       // Null elements are rejected. The caller's list is stored by reference, so later appends
       // through builder.imageUris change that same list.
-      MessageUtils.checkElementsNotNull(imageUris);
+      Internal.checkElementsNotNull(imageUris);
       this.imageUris = imageUris;
       return this;
     }

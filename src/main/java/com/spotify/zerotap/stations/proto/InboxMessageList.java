@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageUtils;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * A list of InboxMessage items (tag 1, repeated) with optional paging (tag 2). Unknown fields are
@@ -29,8 +29,17 @@ public final class InboxMessageList extends Message<InboxMessageList, InboxMessa
   public InboxMessageList(List<InboxMessage> items, Paging paging, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // items must never be null, because equals, hashCode and toString use it without a check.
-    this.items = MessageUtils.immutableCopyOf("items", items);
+    this.items = Internal.immutableCopyOf("items", items);
     this.paging = paging;
+  }
+
+  @Override
+  public InboxMessageList.Builder newBuilder() {
+    InboxMessageList.Builder builder = new InboxMessageList.Builder();
+    builder.items = Internal.copyOf("items", items);
+    builder.paging = paging;
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -40,7 +49,7 @@ public final class InboxMessageList extends Message<InboxMessageList, InboxMessa
     InboxMessageList o = (InboxMessageList) other;
     return unknownFields().equals(o.unknownFields())
         && items.equals(o.items)
-        && MessageUtils.equal(paging, o.paging);
+        && Internal.equal(paging, o.paging);
   }
 
   @Override
@@ -82,14 +91,14 @@ public final class InboxMessageList extends Message<InboxMessageList, InboxMessa
     }
 
     @Override
-    public void encode(MessageWriter writer, InboxMessageList value) throws IOException {
+    public void encode(ProtoWriter writer, InboxMessageList value) throws IOException {
       InboxMessage.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items);
       if (value.paging != null) Paging.ADAPTER.encodeWithTag(writer, 2, value.paging);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public InboxMessageList decode(MessageReader reader) {
+    public InboxMessageList decode(ProtoReader reader) {
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {
@@ -115,12 +124,12 @@ public final class InboxMessageList extends Message<InboxMessageList, InboxMessa
     public Paging paging;
 
     public Builder() {
-      items = MessageUtils.newMutableList();
+      items = Internal.newMutableList();
     }
 
     public Builder items(List<InboxMessage> items) {
       // Null elements are rejected. The list is kept by reference, not copied here.
-      MessageUtils.checkElementsNotNull(items);
+      Internal.checkElementsNotNull(items);
       this.items = items;
       return this;
     }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageUtils;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Wraps one optional RecommendedStationInboxObject at tag 1. When it is null, the encoding holds
@@ -29,13 +29,21 @@ public final class InboxMessageObject extends Message<InboxMessageObject, InboxM
   }
 
   @Override
+  public InboxMessageObject.Builder newBuilder() {
+    InboxMessageObject.Builder builder = new InboxMessageObject.Builder();
+    builder.recommendedStation = recommendedStation;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof InboxMessageObject)) return false;
     InboxMessageObject o = (InboxMessageObject) other;
     // Unknown fields count toward equality as well as recommendedStation.
     return unknownFields().equals(o.unknownFields())
-        && MessageUtils.equal(recommendedStation, o.recommendedStation);
+        && Internal.equal(recommendedStation, o.recommendedStation);
   }
 
   @Override
@@ -72,13 +80,13 @@ public final class InboxMessageObject extends Message<InboxMessageObject, InboxM
     }
 
     @Override
-    public void encode(MessageWriter writer, InboxMessageObject value) throws IOException {
+    public void encode(ProtoWriter writer, InboxMessageObject value) throws IOException {
       if (value.recommendedStation != null) RecommendedStationInboxObject.ADAPTER.encodeWithTag(writer, 1, value.recommendedStation);
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public InboxMessageObject decode(MessageReader reader) {
+    public InboxMessageObject decode(ProtoReader reader) {
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageUtils;
-import unnamed.ProtoInput;
-import unnamed.ProtoOutput;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Immutable request message. Only source (tag 1) is required; the other scalar fields may be null,
@@ -43,9 +43,23 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
         this.stationId = stationId;
         this.itemIndex = itemIndex;
         this.stationType = stationType;
-        this.artistGid = MessageUtils.immutableCopyOf("artistGid", artistGid);
-        this.artistSource = MessageUtils.immutableCopyOf("artistSource", artistSource);
+        this.artistGid = Internal.immutableCopyOf("artistGid", artistGid);
+        this.artistSource = Internal.immutableCopyOf("artistSource", artistSource);
         this.includeRelatedArtist = includeRelatedArtist;
+    }
+
+    @Override
+    public LogAddStationRequest.Builder newBuilder() {
+        LogAddStationRequest.Builder builder = new LogAddStationRequest.Builder();
+        builder.source = source;
+        builder.stationId = stationId;
+        builder.itemIndex = itemIndex;
+        builder.stationType = stationType;
+        builder.artistGid = Internal.copyOf("artistGid", artistGid);
+        builder.artistSource = Internal.copyOf("artistSource", artistSource);
+        builder.includeRelatedArtist = includeRelatedArtist;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -57,11 +71,11 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
             return false;
         }
         LogAddStationRequest o = (LogAddStationRequest) other;
-        // Nullable fields go through MessageUtils.equals, while source and the lists are compared
+        // Nullable fields go through Internal.equals, while source and the lists are compared
         // directly. List equality depends on order, so the same artists in another order are
         // unequal. Unknown fields count too, so messages differing only in fields this class does
         // not read are unequal.
-        return unknownFields().equals(o.unknownFields()) && this.source.equals(o.source) && MessageUtils.equals(this.stationId, o.stationId) && MessageUtils.equals(this.itemIndex, o.itemIndex) && MessageUtils.equals(this.stationType, o.stationType) && this.artistGid.equals(o.artistGid) && this.artistSource.equals(o.artistSource) && MessageUtils.equals(this.includeRelatedArtist, o.includeRelatedArtist);
+        return unknownFields().equals(o.unknownFields()) && this.source.equals(o.source) && Internal.equals(this.stationId, o.stationId) && Internal.equals(this.itemIndex, o.itemIndex) && Internal.equals(this.stationType, o.stationType) && this.artistGid.equals(o.artistGid) && this.artistSource.equals(o.artistSource) && Internal.equals(this.includeRelatedArtist, o.includeRelatedArtist);
     }
 
     @Override
@@ -152,7 +166,7 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
         }
 
         @Override
-        public void encode(ProtoOutput writer, LogAddStationRequest value) throws IOException {
+        public void encode(ProtoWriter writer, LogAddStationRequest value) throws IOException {
             // Tags 1 to 7 here must match the case labels in decode and the numbers in
             // encodedSize.
             ProtoAdapter.STRING.encodeWithTag(writer, 1, value.source);
@@ -176,7 +190,7 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
         }
 
         @Override
-        public LogAddStationRequest decode(ProtoInput reader) {
+        public LogAddStationRequest decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -226,8 +240,8 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
      * Unset optional fields stay null; the DEFAULT_ constants are not applied here.
      */
     public static final class Builder extends com.squareup.wire.Message.Builder<LogAddStationRequest, LogAddStationRequest.Builder> {
-        public List<String> artistGid = MessageUtils.newMutableList();
-        public List<String> artistSource = MessageUtils.newMutableList();
+        public List<String> artistGid = Internal.newMutableList();
+        public List<String> artistSource = Internal.newMutableList();
         public Boolean includeRelatedArtist;
         public Integer itemIndex;
         public String source;
@@ -259,13 +273,13 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
          * makes to it before build() are seen.
          */
         public Builder artistGid(List<String> artistGid) {
-            MessageUtils.checkElementsNotNull(artistGid);
+            Internal.checkElementsNotNull(artistGid);
             this.artistGid = artistGid;
             return this;
         }
 
         public Builder artistSource(List<String> artistSource) {
-            MessageUtils.checkElementsNotNull(artistSource);
+            Internal.checkElementsNotNull(artistSource);
             this.artistSource = artistSource;
             return this;
         }
@@ -279,7 +293,7 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
         public LogAddStationRequest build() {
             // Only source is required; every other field may be left unset.
             if (this.source == null) {
-                throw MessageUtils.missingRequiredFields(new Object[]{this.source, "source"});
+                throw Internal.missingRequiredFields(new Object[]{this.source, "source"});
             }
             return new LogAddStationRequest(this.source, this.stationId, this.itemIndex, this.stationType, this.artistGid, this.artistSource, this.includeRelatedArtist, super.buildUnknownFields());
         }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageUtils;
-import unnamed.ProtoInput;
-import unnamed.ProtoOutput;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Batch of LogRequest messages carried as repeated field 1. An empty batch is valid.
@@ -23,7 +23,15 @@ public final class LogBatchRequest extends Message<LogBatchRequest, LogBatchRequ
 
     public LogBatchRequest(List<LogRequest> logRequests, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.logRequests = MessageUtils.immutableCopyOf("logRequests", logRequests);
+        this.logRequests = Internal.immutableCopyOf("logRequests", logRequests);
+    }
+
+    @Override
+    public LogBatchRequest.Builder newBuilder() {
+        LogBatchRequest.Builder builder = new LogBatchRequest.Builder();
+        builder.logRequests = Internal.copyOf("logRequests", logRequests);
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -74,13 +82,13 @@ public final class LogBatchRequest extends Message<LogBatchRequest, LogBatchRequ
         }
 
         @Override
-        public void encode(ProtoOutput writer, LogBatchRequest value) throws IOException {
+        public void encode(ProtoWriter writer, LogBatchRequest value) throws IOException {
             LogRequest.ADAPTER.a().encodeWithTag(writer, 1, value.logRequests);
             writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public LogBatchRequest decode(ProtoInput reader) {
+        public LogBatchRequest decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -105,11 +113,11 @@ public final class LogBatchRequest extends Message<LogBatchRequest, LogBatchRequ
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<LogBatchRequest, LogBatchRequest.Builder> {
-        public List<LogRequest> logRequests = MessageUtils.newMutableList();
+        public List<LogRequest> logRequests = Internal.newMutableList();
 
         public Builder logRequests(List<LogRequest> logRequests) {
             // Stored as given after the null-element check, not copied.
-            MessageUtils.checkElementsNotNull(logRequests);
+            Internal.checkElementsNotNull(logRequests);
             this.logRequests = logRequests;
             return this;
         }

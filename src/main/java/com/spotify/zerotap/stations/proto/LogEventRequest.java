@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageUtils;
-import unnamed.ProtoInput;
-import unnamed.ProtoOutput;
-import unnamed.ProtoValueEnum;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireEnum;
 
 /**
  * Immutable event message. Only eventType (tag 1) is required; every other field may be null,
@@ -48,6 +48,19 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
     }
 
     @Override
+    public LogEventRequest.Builder newBuilder() {
+        LogEventRequest.Builder builder = new LogEventRequest.Builder();
+        builder.eventType = eventType;
+        builder.section = section;
+        builder.contextUri = contextUri;
+        builder.itemUri = itemUri;
+        builder.itemIndex = itemIndex;
+        builder.userIntent = userIntent;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) {
             return true;
@@ -58,7 +71,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
         LogEventRequest o = (LogEventRequest) other;
         // Unknown fields count too, so an unrecognised event type kept there makes otherwise equal
         // messages unequal.
-        return unknownFields().equals(o.unknownFields()) && this.eventType.equals(o.eventType) && MessageUtils.equals(this.section, o.section) && MessageUtils.equals(this.contextUri, o.contextUri) && MessageUtils.equals(this.itemUri, o.itemUri) && MessageUtils.equals(this.itemIndex, o.itemIndex) && MessageUtils.equals(this.userIntent, o.userIntent);
+        return unknownFields().equals(o.unknownFields()) && this.eventType.equals(o.eventType) && Internal.equals(this.section, o.section) && Internal.equals(this.contextUri, o.contextUri) && Internal.equals(this.itemUri, o.itemUri) && Internal.equals(this.itemIndex, o.itemIndex) && Internal.equals(this.userIntent, o.userIntent);
     }
 
     @Override
@@ -117,7 +130,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
      * The numbers 1 and 2 are what goes on the wire; renumbering breaks decoding of data already
      * written.
      */
-    public enum EventType implements ProtoValueEnum {
+    public enum EventType implements WireEnum {
         IMPRESSION(1),
         INTERACTION(2);
 
@@ -184,7 +197,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
         }
 
         @Override
-        public void encode(ProtoOutput writer, LogEventRequest value) throws IOException {
+        public void encode(ProtoWriter writer, LogEventRequest value) throws IOException {
             // Tags 1 to 6 here must match encodedSize and the case labels in decode.
             EventType.ADAPTER.encodeWithTag(writer, 1, value.eventType);
             if (value.section != null) {
@@ -208,7 +221,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
         }
 
         @Override
-        public LogEventRequest decode(ProtoInput reader) {
+        public LogEventRequest decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -302,7 +315,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
         public LogEventRequest build() {
             // Only eventType is required; all other fields may be left unset.
             if (this.eventType == null) {
-                throw MessageUtils.missingRequiredFields(new Object[]{this.eventType, "eventType"});
+                throw Internal.missingRequiredFields(new Object[]{this.eventType, "eventType"});
             }
             return new LogEventRequest(this.eventType, this.section, this.contextUri, this.itemUri, this.itemIndex, this.userIntent, super.buildUnknownFields());
         }

@@ -8,10 +8,10 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.NumberedEnum;
-import unnamed.ProtoSupport;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireEnum;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Message with two required fields, notificationId and eventType, and an optional tapLocation.
@@ -41,6 +41,16 @@ public final class LogNotificationRequest extends Message<LogNotificationRequest
     }
 
     @Override
+    public LogNotificationRequest.Builder newBuilder() {
+        LogNotificationRequest.Builder builder = new LogNotificationRequest.Builder();
+        builder.notificationId = notificationId;
+        builder.eventType = eventType;
+        builder.tapLocation = tapLocation;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(final Object other) {
         if (other == this) {
             return true;
@@ -51,7 +61,7 @@ public final class LogNotificationRequest extends Message<LogNotificationRequest
         final LogNotificationRequest logNotificationRequest = (LogNotificationRequest) other;
         // tapLocation may be null, so it goes through the null-tolerant helper, while the two
         // required fields are compared directly.
-        return this.unknownFields().equals(logNotificationRequest.unknownFields()) && this.notificationId.equals(logNotificationRequest.notificationId) && this.eventType.equals(logNotificationRequest.eventType) && ProtoSupport.equals(this.tapLocation, logNotificationRequest.tapLocation);
+        return this.unknownFields().equals(logNotificationRequest.unknownFields()) && this.notificationId.equals(logNotificationRequest.notificationId) && this.eventType.equals(logNotificationRequest.eventType) && Internal.equals(this.tapLocation, logNotificationRequest.tapLocation);
     }
 
     @Override
@@ -98,7 +108,7 @@ public final class LogNotificationRequest extends Message<LogNotificationRequest
     /**
      * Wire numbers run from 0 to 2, and 0 is the catch-all default.
      */
-    public enum TapLocation implements NumberedEnum
+    public enum TapLocation implements WireEnum
     {
         UNKNOWN_TAP_LOCATION(0),
         NOTIFICATION(1),
@@ -145,7 +155,7 @@ public final class LogNotificationRequest extends Message<LogNotificationRequest
     /**
      * Numbering starts at 1, and there is no constant for 0.
      */
-    public enum EventType implements NumberedEnum
+    public enum EventType implements WireEnum
     {
         SENT(1),
         INTERACTION(2),
@@ -210,7 +220,7 @@ public final class LogNotificationRequest extends Message<LogNotificationRequest
         }
 
         @Override
-        public void encode(final MessageWriter writer, final LogNotificationRequest logNotificationRequest) throws IOException {
+        public void encode(final ProtoWriter writer, final LogNotificationRequest logNotificationRequest) throws IOException {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, logNotificationRequest.notificationId);
             LogNotificationRequest.EventType.ADAPTER.encodeWithTag(writer, 2, logNotificationRequest.eventType);
             if (logNotificationRequest.tapLocation != null) {
@@ -221,7 +231,7 @@ public final class LogNotificationRequest extends Message<LogNotificationRequest
         }
 
         @Override
-        public LogNotificationRequest decode(final MessageReader reader) {
+        public LogNotificationRequest decode(final ProtoReader reader) {
             final Builder builder = new Builder();
             // The token brackets this message's bytes, and nextTag returns -1 once they are
             // exhausted.
@@ -300,7 +310,7 @@ public final class LogNotificationRequest extends Message<LogNotificationRequest
             // Both required fields must be set. tapLocation may stay null, and it is then left out
             // of encoding and toString.
             if (this.notificationId == null || this.eventType == null) {
-                throw ProtoSupport.missingRequiredFields(new Object[]{this.notificationId, "notificationId", this.eventType, "eventType"});
+                throw Internal.missingRequiredFields(new Object[]{this.notificationId, "notificationId", this.eventType, "eventType"});
             }
             return new LogNotificationRequest(this.notificationId, this.eventType, this.tapLocation, super.buildUnknownFields());
         }

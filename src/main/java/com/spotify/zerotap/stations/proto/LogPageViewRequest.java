@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ProtoSupport;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Message with a single required string field, page.
@@ -27,6 +27,14 @@ public final class LogPageViewRequest extends Message<LogPageViewRequest, LogPag
     public LogPageViewRequest(final String page, final ByteString byteString) {
         super(LogPageViewRequest.ADAPTER, byteString);
         this.page = page;
+    }
+
+    @Override
+    public LogPageViewRequest.Builder newBuilder() {
+        LogPageViewRequest.Builder builder = new LogPageViewRequest.Builder();
+        builder.page = page;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -79,13 +87,13 @@ public final class LogPageViewRequest extends Message<LogPageViewRequest, LogPag
         }
 
         @Override
-        public void encode(final MessageWriter writer, final LogPageViewRequest logPageViewRequest) throws IOException {
+        public void encode(final ProtoWriter writer, final LogPageViewRequest logPageViewRequest) throws IOException {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, logPageViewRequest.page);
             writer.writeBytes(logPageViewRequest.unknownFields());
         }
 
         @Override
-        public LogPageViewRequest decode(final MessageReader reader) {
+        public LogPageViewRequest decode(final ProtoReader reader) {
             final Builder builder = new Builder();
             final long token = reader.beginMessage();
             while (true) {
@@ -121,7 +129,7 @@ public final class LogPageViewRequest extends Message<LogPageViewRequest, LogPag
         public LogPageViewRequest build() {
             // An empty string is accepted; only null fails.
             if (this.page == null) {
-                throw ProtoSupport.missingRequiredFields(new Object[]{this.page, "page"});
+                throw Internal.missingRequiredFields(new Object[]{this.page, "page"});
             }
             return new LogPageViewRequest(this.page, super.buildUnknownFields());
         }

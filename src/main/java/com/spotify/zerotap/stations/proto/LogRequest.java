@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ProtoSupport;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Wrapper that carries at most one of four log payloads, on tags 1, 2, 3 and 5. All four may be
@@ -31,13 +31,24 @@ public final class LogRequest extends Message<LogRequest, LogRequest.Builder> {
     public LogRequest(final LogNotificationRequest logNotificationRequest, final LogPageViewRequest logPageViewRequest, final LogEventRequest logEventRequest, final LogAddStationRequest logAddStation, final ByteString byteString) {
         super(LogRequest.ADAPTER, byteString);
         // The four payloads are mutually exclusive.
-        if (ProtoSupport.countNonNull(logNotificationRequest, logPageViewRequest, logEventRequest, logAddStation, new Object[0]) > 1) {
+        if (Internal.countNonNull(logNotificationRequest, logPageViewRequest, logEventRequest, logAddStation, new Object[0]) > 1) {
             throw new IllegalArgumentException("at most one of logNotificationRequest, logPageViewRequest, logEventRequest, logAddStation may be non-null");
         }
         this.logNotificationRequest = logNotificationRequest;
         this.logPageViewRequest = logPageViewRequest;
         this.logEventRequest = logEventRequest;
         this.logAddStation = logAddStation;
+    }
+
+    @Override
+    public LogRequest.Builder newBuilder() {
+        LogRequest.Builder builder = new LogRequest.Builder();
+        builder.logAddStation = logAddStation;
+        builder.logEventRequest = logEventRequest;
+        builder.logNotificationRequest = logNotificationRequest;
+        builder.logPageViewRequest = logPageViewRequest;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -50,7 +61,7 @@ public final class LogRequest extends Message<LogRequest, LogRequest.Builder> {
         }
         final LogRequest logRequest = (LogRequest) other;
         // Every payload can be null, so each one goes through the null-tolerant comparison.
-        return this.unknownFields().equals(logRequest.unknownFields()) && ProtoSupport.equals(this.logNotificationRequest, logRequest.logNotificationRequest) && ProtoSupport.equals(this.logPageViewRequest, logRequest.logPageViewRequest) && ProtoSupport.equals(this.logEventRequest, logRequest.logEventRequest) && ProtoSupport.equals(this.logAddStation, logRequest.logAddStation);
+        return this.unknownFields().equals(logRequest.unknownFields()) && Internal.equals(this.logNotificationRequest, logRequest.logNotificationRequest) && Internal.equals(this.logPageViewRequest, logRequest.logPageViewRequest) && Internal.equals(this.logEventRequest, logRequest.logEventRequest) && Internal.equals(this.logAddStation, logRequest.logAddStation);
     }
 
     @Override
@@ -149,7 +160,7 @@ public final class LogRequest extends Message<LogRequest, LogRequest.Builder> {
         }
 
         @Override
-        public void encode(final MessageWriter writer, final LogRequest logRequest) throws IOException {
+        public void encode(final ProtoWriter writer, final LogRequest logRequest) throws IOException {
             if (logRequest.logNotificationRequest != null) {
                 LogNotificationRequest.ADAPTER.encodeWithTag(writer, 1, logRequest.logNotificationRequest);
             }
@@ -168,7 +179,7 @@ public final class LogRequest extends Message<LogRequest, LogRequest.Builder> {
         }
 
         @Override
-        public LogRequest decode(final MessageReader reader) {
+        public LogRequest decode(final ProtoReader reader) {
             final Builder builder = new Builder();
             final long token = reader.beginMessage();
             while (true) {

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ProtoSupport;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Two repeated string lists plus an optional includeUser and userVectorType. No field is required.
@@ -35,10 +35,21 @@ public final class RankingRequest extends Message<RankingRequest, RankingRequest
      */
     public RankingRequest(final List<String> targets, final List<String> candidates, final Boolean includeUser, final String userVectorType, final ByteString byteString) {
         super(RankingRequest.ADAPTER, byteString);
-        this.targets = ProtoSupport.immutableCopyOf("targets", targets);
-        this.candidates = ProtoSupport.immutableCopyOf("candidates", candidates);
+        this.targets = Internal.immutableCopyOf("targets", targets);
+        this.candidates = Internal.immutableCopyOf("candidates", candidates);
         this.includeUser = includeUser;
         this.userVectorType = userVectorType;
+    }
+
+    @Override
+    public RankingRequest.Builder newBuilder() {
+        RankingRequest.Builder builder = new RankingRequest.Builder();
+        builder.candidates = Internal.copyOf("candidates", candidates);
+        builder.includeUser = includeUser;
+        builder.targets = Internal.copyOf("targets", targets);
+        builder.userVectorType = userVectorType;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -52,7 +63,7 @@ public final class RankingRequest extends Message<RankingRequest, RankingRequest
         final RankingRequest rankingRequest = (RankingRequest) other;
         // List equality is order-sensitive, so the same strings in a different order make unequal
         // messages.
-        return this.unknownFields().equals(rankingRequest.unknownFields()) && this.targets.equals(rankingRequest.targets) && this.candidates.equals(rankingRequest.candidates) && ProtoSupport.equals(this.includeUser, rankingRequest.includeUser) && ProtoSupport.equals(this.userVectorType, rankingRequest.userVectorType);
+        return this.unknownFields().equals(rankingRequest.unknownFields()) && this.targets.equals(rankingRequest.targets) && this.candidates.equals(rankingRequest.candidates) && Internal.equals(this.includeUser, rankingRequest.includeUser) && Internal.equals(this.userVectorType, rankingRequest.userVectorType);
     }
 
     @Override
@@ -126,7 +137,7 @@ public final class RankingRequest extends Message<RankingRequest, RankingRequest
         }
 
         @Override
-        public void encode(final MessageWriter writer, final RankingRequest rankingRequest) throws IOException {
+        public void encode(final ProtoWriter writer, final RankingRequest rankingRequest) throws IOException {
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, rankingRequest.targets);
             ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 2, rankingRequest.candidates);
             if (rankingRequest.includeUser != null) {
@@ -139,7 +150,7 @@ public final class RankingRequest extends Message<RankingRequest, RankingRequest
         }
 
         @Override
-        public RankingRequest decode(final MessageReader reader) {
+        public RankingRequest decode(final ProtoReader reader) {
             final Builder builder = new Builder();
             final long token = reader.beginMessage();
             while (true) {
@@ -189,8 +200,8 @@ public final class RankingRequest extends Message<RankingRequest, RankingRequest
          * The builder starts with mutable lists so that decode can append to them.
          */
         public Builder() {
-            this.targets = ProtoSupport.newMutableList();
-            this.candidates = ProtoSupport.newMutableList();
+            this.targets = Internal.newMutableList();
+            this.candidates = Internal.newMutableList();
         }
 
         /**
@@ -198,13 +209,13 @@ public final class RankingRequest extends Message<RankingRequest, RankingRequest
          * makes to it before build() are seen.
          */
         public Builder targets(final List<String> targets) {
-            ProtoSupport.checkElementsNotNull(targets);
+            Internal.checkElementsNotNull(targets);
             this.targets = targets;
             return this;
         }
 
         public Builder candidates(final List<String> candidates) {
-            ProtoSupport.checkElementsNotNull(candidates);
+            Internal.checkElementsNotNull(candidates);
             this.candidates = candidates;
             return this;
         }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.MessageHelpers;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * A message with two required fields: name under tag 1 and addRequest under tag 2, a nested
@@ -32,6 +32,15 @@ public final class RecommendedStation extends Message<RecommendedStation, Recomm
         super(ADAPTER, byteString);
         this.name = str;
         this.addRequest = requestData;
+    }
+
+    @Override
+    public RecommendedStation.Builder newBuilder() {
+        RecommendedStation.Builder builder = new RecommendedStation.Builder();
+        builder.addRequest = addRequest;
+        builder.name = name;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     public boolean equals(Object other) {
@@ -98,7 +107,7 @@ public final class RecommendedStation extends Message<RecommendedStation, Recomm
             }
             // The array alternates each value with its field name, so the helper can report which
             // required fields were null.
-            throw MessageHelpers.missingRequiredFields(new Object[]{this.name, "name", this.addRequest, "addRequest"});
+            throw Internal.missingRequiredFields(new Object[]{this.name, "name", this.addRequest, "addRequest"});
         }
     }
 
@@ -115,7 +124,7 @@ public final class RecommendedStation extends Message<RecommendedStation, Recomm
         }
 
         @Override
-        public void encode(MessageWriter writer, RecommendedStation recommendedStation) throws IOException {
+        public void encode(ProtoWriter writer, RecommendedStation recommendedStation) throws IOException {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, recommendedStation.name);
             RequestData.ADAPTER.encodeWithTag(writer, 2, recommendedStation.addRequest);
             // Unknown fields are always written after the known ones, whatever their position in
@@ -124,7 +133,7 @@ public final class RecommendedStation extends Message<RecommendedStation, Recomm
         }
 
         @Override
-        public RecommendedStation decode(MessageReader reader) {
+        public RecommendedStation decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.MessageHelpers;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Same layout as RecommendedStation, but tag 1 is previewUrl and both fields are optional. A null
@@ -29,6 +29,15 @@ public final class RecommendedStationInboxObject extends Message<RecommendedStat
         this.addRequest = requestData;
     }
 
+    @Override
+    public RecommendedStationInboxObject.Builder newBuilder() {
+        RecommendedStationInboxObject.Builder builder = new RecommendedStationInboxObject.Builder();
+        builder.addRequest = addRequest;
+        builder.previewUrl = previewUrl;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;
@@ -39,7 +48,7 @@ public final class RecommendedStationInboxObject extends Message<RecommendedStat
         RecommendedStationInboxObject recommendedStationInboxObject = (RecommendedStationInboxObject) other;
         // This comparison tolerates null because either field may be absent. Two nulls compare
         // equal.
-        if (!unknownFields().equals(recommendedStationInboxObject.unknownFields()) || !MessageHelpers.equals(this.previewUrl, recommendedStationInboxObject.previewUrl) || !MessageHelpers.equals(this.addRequest, recommendedStationInboxObject.addRequest)) {
+        if (!unknownFields().equals(recommendedStationInboxObject.unknownFields()) || !Internal.equals(this.previewUrl, recommendedStationInboxObject.previewUrl) || !Internal.equals(this.addRequest, recommendedStationInboxObject.addRequest)) {
             return false;
         }
         return true;
@@ -113,7 +122,7 @@ public final class RecommendedStationInboxObject extends Message<RecommendedStat
         }
 
         @Override
-        public void encode(MessageWriter writer, RecommendedStationInboxObject recommendedStationInboxObject) throws IOException {
+        public void encode(ProtoWriter writer, RecommendedStationInboxObject recommendedStationInboxObject) throws IOException {
             if (recommendedStationInboxObject.previewUrl != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, recommendedStationInboxObject.previewUrl);
             }
@@ -125,7 +134,7 @@ public final class RecommendedStationInboxObject extends Message<RecommendedStat
         }
 
         @Override
-        public RecommendedStationInboxObject decode(MessageReader reader) {
+        public RecommendedStationInboxObject decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

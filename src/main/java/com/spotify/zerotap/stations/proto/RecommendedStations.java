@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.MessageHelpers;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Holds a list of RecommendedStation entries under tag 1, plus any unknown fields.
@@ -23,7 +23,15 @@ public final class RecommendedStations extends Message<RecommendedStations, Reco
 
     public RecommendedStations(List<RecommendedStation> list, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.items = MessageHelpers.immutableCopyOf("items", list);
+        this.items = Internal.immutableCopyOf("items", list);
+    }
+
+    @Override
+    public RecommendedStations.Builder newBuilder() {
+        RecommendedStations.Builder builder = new RecommendedStations.Builder();
+        builder.items = Internal.copyOf("items", items);
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     public boolean equals(Object other) {
@@ -69,12 +77,12 @@ public final class RecommendedStations extends Message<RecommendedStations, Reco
         /**
          * This starts as a fresh list because decode() appends to it directly.
          */
-        public List<RecommendedStation> items = MessageHelpers.newMutableList();
+        public List<RecommendedStation> items = Internal.newMutableList();
 
         public Builder items(List<RecommendedStation> list) {
             // Elements are checked before the list is stored. The builder holds the list itself by
             // reference until build().
-            MessageHelpers.checkElementsNotNull(list);
+            Internal.checkElementsNotNull(list);
             this.items = list;
             return this;
         }
@@ -95,13 +103,13 @@ public final class RecommendedStations extends Message<RecommendedStations, Reco
         }
 
         @Override
-        public void encode(MessageWriter writer, RecommendedStations recommendedStations) throws IOException {
+        public void encode(ProtoWriter writer, RecommendedStations recommendedStations) throws IOException {
             RecommendedStation.ADAPTER.a().encodeWithTag(writer, 1, recommendedStations.items);
             writer.writeBytes(recommendedStations.unknownFields());
         }
 
         @Override
-        public RecommendedStations decode(MessageReader reader) {
+        public RecommendedStations decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.MessageHelpers;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * uri (tag 1) and method (tag 2) are required. contentType (tag 3) and body (tag 4) are optional
@@ -36,6 +36,17 @@ public final class RequestData extends Message<RequestData, RequestData.Builder>
         this.body = body;
     }
 
+    @Override
+    public RequestData.Builder newBuilder() {
+        RequestData.Builder builder = new RequestData.Builder();
+        builder.body = body;
+        builder.contentType = contentType;
+        builder.method = method;
+        builder.uri = uri;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;
@@ -46,7 +57,7 @@ public final class RequestData extends Message<RequestData, RequestData.Builder>
         RequestData requestData = (RequestData) other;
         // uri and method use plain equals because build() guarantees they are set. The optional
         // fields go through the null-tolerant helper.
-        if (!unknownFields().equals(requestData.unknownFields()) || !this.uri.equals(requestData.uri) || !this.method.equals(requestData.method) || !MessageHelpers.equals(this.contentType, requestData.contentType) || !MessageHelpers.equals(this.body, requestData.body)) {
+        if (!unknownFields().equals(requestData.unknownFields()) || !this.uri.equals(requestData.uri) || !this.method.equals(requestData.method) || !Internal.equals(this.contentType, requestData.contentType) || !Internal.equals(this.body, requestData.body)) {
             return false;
         }
         return true;
@@ -127,7 +138,7 @@ public final class RequestData extends Message<RequestData, RequestData.Builder>
             }
             // The array alternates each value with its field name, so the helper can report which
             // of uri and method were null.
-            throw MessageHelpers.missingRequiredFields(new Object[]{this.uri, "uri", this.method, "method"});
+            throw Internal.missingRequiredFields(new Object[]{this.uri, "uri", this.method, "method"});
         }
     }
 
@@ -144,7 +155,7 @@ public final class RequestData extends Message<RequestData, RequestData.Builder>
         }
 
         @Override
-        public void encode(MessageWriter writer, RequestData requestData) throws IOException {
+        public void encode(ProtoWriter writer, RequestData requestData) throws IOException {
             // Required fields are written unconditionally, in ascending tag order. Unknown fields
             // follow all known ones.
             ProtoAdapter.STRING.encodeWithTag(writer, 1, requestData.uri);
@@ -159,7 +170,7 @@ public final class RequestData extends Message<RequestData, RequestData.Builder>
         }
 
         @Override
-        public RequestData decode(MessageReader reader) {
+        public RequestData decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.MessageHelpers;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * All three fields are optional, and null means absent. A statusCode of 0 or an empty contentType
@@ -33,6 +33,16 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         this.body = body;
     }
 
+    @Override
+    public ResponseData.Builder newBuilder() {
+        ResponseData.Builder builder = new ResponseData.Builder();
+        builder.body = body;
+        builder.contentType = contentType;
+        builder.statusCode = statusCode;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;
@@ -42,7 +52,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         }
         ResponseData responseData = (ResponseData) other;
         // Every field may be null, so all comparisons go through the null-tolerant helper.
-        if (!unknownFields().equals(responseData.unknownFields()) || !MessageHelpers.equals(this.statusCode, responseData.statusCode) || !MessageHelpers.equals(this.contentType, responseData.contentType) || !MessageHelpers.equals(this.body, responseData.body)) {
+        if (!unknownFields().equals(responseData.unknownFields()) || !Internal.equals(this.statusCode, responseData.statusCode) || !Internal.equals(this.contentType, responseData.contentType) || !Internal.equals(this.body, responseData.body)) {
             return false;
         }
         return true;
@@ -123,7 +133,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         }
 
         @Override
-        public void encode(MessageWriter writer, ResponseData responseData) throws IOException {
+        public void encode(ProtoWriter writer, ResponseData responseData) throws IOException {
             if (responseData.statusCode != null) {
                 // statusCode is written with the same adapter decode() reads it with, so the two
                 // must change together.
@@ -139,7 +149,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         }
 
         @Override
-        public ResponseData decode(MessageReader reader) {
+        public ResponseData decode(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageSupport;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Request with two required fields, name and includeRelated, plus a repeated seedUris list.
@@ -34,10 +34,20 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         super(ADAPTER, unknownFields);
         this.name = name;
         this.includeRelated = includeRelated;
-        this.seedUris = MessageSupport.immutableCopyOf("seedUris", seedUris);
+        this.seedUris = Internal.immutableCopyOf("seedUris", seedUris);
     }
 
-    public static final class Builder extends Message.a<UpdateStationRequest, UpdateStationRequest.Builder> {
+    @Override
+    public UpdateStationRequest.Builder newBuilder() {
+        UpdateStationRequest.Builder builder = new UpdateStationRequest.Builder();
+        builder.name = name;
+        builder.includeRelated = includeRelated;
+        builder.seedUris = Internal.copyOf("seedUris", seedUris);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    public static final class Builder extends Message.Builder<UpdateStationRequest, UpdateStationRequest.Builder> {
         public String name;
         public Boolean includeRelated;
         public List<String> seedUris;
@@ -45,7 +55,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         public Builder() {
             // Starts with an empty list so the decoder can append each tag-3 entry directly, with
             // no null check.
-            seedUris = MessageSupport.newMutableList();
+            seedUris = Internal.newMutableList();
         }
 
         public Builder name(String name) {
@@ -61,7 +71,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         public Builder seedUris(List<String> seedUris) {
             // Elements are checked before the list is kept, so a list holding null is refused here
             // rather than later.
-            MessageSupport.checkElementsNotNull(seedUris);
+            Internal.checkElementsNotNull(seedUris);
             this.seedUris = seedUris;
             return this;
         }
@@ -70,7 +80,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         public UpdateStationRequest build() {
             // Both required fields must be set; seedUris may stay empty.
             if (name == null || includeRelated == null) {
-                throw MessageSupport.missingRequiredFields(new Object[]{name, "name",
+                throw Internal.missingRequiredFields(new Object[]{name, "name",
                         includeRelated, "includeRelated"});
             }
             return new UpdateStationRequest(name, includeRelated, seedUris, super.buildUnknownFields());
@@ -93,7 +103,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         }
 
         @Override
-        public void a(MessageWriter writer, UpdateStationRequest value) throws IOException {
+        public void a(ProtoWriter writer, UpdateStationRequest value) throws IOException {
             ProtoAdapter.p.a(writer, 1, value.name);
             ProtoAdapter.c.a(writer, 2, value.includeRelated);
             ProtoAdapter.p.a().a(writer, 3, value.seedUris);
@@ -103,7 +113,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         }
 
         @Override
-        public UpdateStationRequest b(MessageReader reader) {
+        public UpdateStationRequest b(ProtoReader reader) {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             // The loop ends when nextTag returns -1.

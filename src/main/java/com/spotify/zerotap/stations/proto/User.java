@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageSupport;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message with two optional fields. Either may be null, and build() requires neither.
@@ -31,14 +31,23 @@ public final class User extends Message<User, User.Builder> {
     }
 
     @Override
+    public User.Builder newBuilder() {
+        User.Builder builder = new User.Builder();
+        builder.createdAtMs = createdAtMs;
+        builder.unreadInboxCount = unreadInboxCount;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof User)) return false;
         User o = (User) other;
-        // MessageSupport.equals is used because both fields may be null.
+        // Internal.equals is used because both fields may be null.
         return a().equals(o.a())
-                && MessageSupport.equals(createdAtMs, o.createdAtMs)
-                && MessageSupport.equals(unreadInboxCount, o.unreadInboxCount);
+                && Internal.equals(createdAtMs, o.createdAtMs)
+                && Internal.equals(unreadInboxCount, o.unreadInboxCount);
     }
 
     @Override
@@ -65,7 +74,7 @@ public final class User extends Message<User, User.Builder> {
         return sb.replace(0, 2, "User{").append('}').toString();
     }
 
-    public static final class Builder extends com.squareup.wire.Message.a<User, User.Builder> {
+    public static final class Builder extends com.squareup.wire.Message.Builder<User, User.Builder> {
         public Long createdAtMs;
         public Integer unreadInboxCount;
 
@@ -105,7 +114,7 @@ public final class User extends Message<User, User.Builder> {
         }
 
         @Override
-        public void a(MessageWriter writer, User value) throws IOException {
+        public void a(ProtoWriter writer, User value) throws IOException {
             // Null fields are not written at all, so a reader sees them as absent rather than as
             // DEFAULT_CREATEDATMS or DEFAULT_UNREADINBOXCOUNT.
             if (value.createdAtMs != null)
@@ -116,7 +125,7 @@ public final class User extends Message<User, User.Builder> {
         }
 
         @Override
-        public User b(MessageReader reader) {
+        public User b(ProtoReader reader) {
             User.Builder builder = new User.Builder();
             long token = reader.beginMessage();
             // Reads tags until nextTag returns -1, and for a repeated tag the last value wins.

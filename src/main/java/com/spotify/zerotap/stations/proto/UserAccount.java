@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageSupport;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Both userId and createdAtMs are required, and build() throws if either is missing, including
@@ -29,6 +29,15 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         super(ADAPTER, unknownFields);
         this.userId = userId;
         this.createdAtMs = createdAtMs;
+    }
+
+    @Override
+    public UserAccount.Builder newBuilder() {
+        UserAccount.Builder builder = new UserAccount.Builder();
+        builder.userId = userId;
+        builder.createdAtMs = createdAtMs;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -66,7 +75,7 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         return sb.replace(0, 2, "UserAccount{").append('}').toString();
     }
 
-    public static final class Builder extends com.squareup.wire.Message.a<UserAccount, UserAccount.Builder> {
+    public static final class Builder extends com.squareup.wire.Message.Builder<UserAccount, UserAccount.Builder> {
         public String userId;
         public Long createdAtMs;
 
@@ -83,7 +92,7 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         @Override
         public UserAccount build() {
             if (userId == null || createdAtMs == null) {
-                throw MessageSupport.missingRequiredFields(new Object[]{userId, "userId", createdAtMs, "createdAtMs"});
+                throw Internal.missingRequiredFields(new Object[]{userId, "userId", createdAtMs, "createdAtMs"});
             }
             return new UserAccount(userId, createdAtMs, super.buildUnknownFields());
         }
@@ -104,7 +113,7 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         }
 
         @Override
-        public void a(MessageWriter writer, UserAccount value) throws IOException {
+        public void a(ProtoWriter writer, UserAccount value) throws IOException {
             // Written unconditionally, since build() never leaves a required field null.
             ProtoAdapter.p.a(writer, 1, value.userId);
             ProtoAdapter.i.a(writer, 2, value.createdAtMs);
@@ -112,7 +121,7 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         }
 
         @Override
-        public UserAccount b(MessageReader reader) {
+        public UserAccount b(ProtoReader reader) {
             UserAccount.Builder builder = new UserAccount.Builder();
             long token = reader.beginMessage();
             // Reads until nextTag returns -1, and for a repeated tag the last value wins.

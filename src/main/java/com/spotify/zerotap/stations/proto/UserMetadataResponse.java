@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageSupport;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Two optional fields, where null means the field was absent. The DEFAULT_ constants are not
@@ -32,13 +32,22 @@ public final class UserMetadataResponse extends Message<UserMetadataResponse, Us
     }
 
     @Override
+    public UserMetadataResponse.Builder newBuilder() {
+        UserMetadataResponse.Builder builder = new UserMetadataResponse.Builder();
+        builder.stationsLastUpdatedMs = stationsLastUpdatedMs;
+        builder.isPremium = isPremium;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof UserMetadataResponse)) return false;
         UserMetadataResponse o = (UserMetadataResponse) other;
         return a().equals(o.a())
-                && MessageSupport.equals(stationsLastUpdatedMs, o.stationsLastUpdatedMs)
-                && MessageSupport.equals(isPremium, o.isPremium);
+                && Internal.equals(stationsLastUpdatedMs, o.stationsLastUpdatedMs)
+                && Internal.equals(isPremium, o.isPremium);
     }
 
     @Override
@@ -64,7 +73,7 @@ public final class UserMetadataResponse extends Message<UserMetadataResponse, Us
         return sb.replace(0, 2, "UserMetadataResponse{").append('}').toString();
     }
 
-    public static final class Builder extends com.squareup.wire.Message.a<UserMetadataResponse, Builder> {
+    public static final class Builder extends com.squareup.wire.Message.Builder<UserMetadataResponse, Builder> {
         public Long stationsLastUpdatedMs;
         public Boolean isPremium;
 
@@ -103,7 +112,7 @@ public final class UserMetadataResponse extends Message<UserMetadataResponse, Us
         }
 
         @Override
-        public void a(MessageWriter writer, UserMetadataResponse value) throws IOException {
+        public void a(ProtoWriter writer, UserMetadataResponse value) throws IOException {
             // Null fields are skipped entirely, so they are never sent as 0L or false.
             if (value.stationsLastUpdatedMs != null)
                 ProtoAdapter.i.a(writer, 1, value.stationsLastUpdatedMs);
@@ -113,7 +122,7 @@ public final class UserMetadataResponse extends Message<UserMetadataResponse, Us
         }
 
         @Override
-        public UserMetadataResponse b(MessageReader reader) {
+        public UserMetadataResponse b(ProtoReader reader) {
             UserMetadataResponse.Builder builder = new UserMetadataResponse.Builder();
             long token = reader.beginMessage();
             // Reads until nextTag returns -1, and for a repeated tag the last value wins.

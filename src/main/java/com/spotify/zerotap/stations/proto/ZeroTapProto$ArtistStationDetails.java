@@ -5,23 +5,23 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
-import unnamed.t63;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 
-public final class ZeroTapProto$ArtistStationDetails extends GeneratedMessageLite<ZeroTapProto$ArtistStationDetails, ZeroTapProto$ArtistStationDetails.Builder> implements j73 {
+public final class ZeroTapProto$ArtistStationDetails extends GeneratedMessageLite<ZeroTapProto$ArtistStationDetails, ZeroTapProto$ArtistStationDetails.Builder> implements MessageLiteOrBuilder {
     public static final int ARTISTS_FIELD_NUMBER = 2;
     private static final ZeroTapProto$ArtistStationDetails DEFAULT_INSTANCE;
     public static final int INCLUDERELATED_FIELD_NUMBER = 1;
-    private static volatile q73<ZeroTapProto$ArtistStationDetails> PARSER = null;
+    private static volatile Parser<ZeroTapProto$ArtistStationDetails> PARSER = null;
     public static final int RECOMMENDEDSTATIONS_FIELD_NUMBER = 3;
     private int bitField0_;
     private boolean includeRelated_;
     private byte memoizedIsInitialized = 2;
-    private t63.i<ZeroTapProto$Artist> artists_ = GeneratedMessageLite.C();
-    private t63.i<ZeroTapProto$RecommendedStation> recommendedStations_ = GeneratedMessageLite.C();
+    private Internal.i<ZeroTapProto$Artist> artists_ = GeneratedMessageLite.C();
+    private Internal.i<ZeroTapProto$RecommendedStation> recommendedStations_ = GeneratedMessageLite.C();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$ArtistStationDetails, Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$ArtistStationDetails, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -43,7 +43,7 @@ public final class ZeroTapProto$ArtistStationDetails extends GeneratedMessageLit
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$ArtistStationDetails.class) {
                         parser = PARSER;
@@ -82,7 +82,7 @@ public final class ZeroTapProto$ArtistStationDetails extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    public static q73<ZeroTapProto$ArtistStationDetails> parser() {
+    public static Parser<ZeroTapProto$ArtistStationDetails> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

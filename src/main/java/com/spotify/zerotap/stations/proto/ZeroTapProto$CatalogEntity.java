@@ -3,11 +3,11 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
-import unnamed.t63;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 
-public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroTapProto$CatalogEntity, ZeroTapProto$CatalogEntity.Builder> implements j73 {
+public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroTapProto$CatalogEntity, ZeroTapProto$CatalogEntity.Builder> implements MessageLiteOrBuilder {
     public static final int AUDIOPREVIEWURL_FIELD_NUMBER = 5;
     public static final int BACKGROUNDCOLOR_FIELD_NUMBER = 8;
     public static final int ENTITYTYPE_FIELD_NUMBER = 3;
@@ -16,7 +16,7 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
     public static final int IMAGES_FIELD_NUMBER = 6;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile q73<ZeroTapProto$CatalogEntity> PARSER = null;
+    private static volatile Parser<ZeroTapProto$CatalogEntity> PARSER = null;
     public static final int RELATEDITEMS_FIELD_NUMBER = 7;
     private int bitField0_;
     private int entityType_ = 1;
@@ -25,11 +25,11 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
     private String name_ = "";
     private String imageUrl_ = "";
     private String audioPreviewUrl_ = "";
-    private t63.i<ZeroTapProto$Image> images_ = GeneratedMessageLite.C();
-    private t63.i<ZeroTapProto$CatalogEntity> relatedItems_ = GeneratedMessageLite.C();
+    private Internal.i<ZeroTapProto$Image> images_ = GeneratedMessageLite.C();
+    private Internal.i<ZeroTapProto$CatalogEntity> relatedItems_ = GeneratedMessageLite.C();
     private String backgroundColor_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CatalogEntity, Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CatalogEntity, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -39,7 +39,7 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
         }
     }
 
-    public enum EntityType implements t63.c {
+    public enum EntityType implements Internal.c {
         ARTIST(1),
         GENRE(2);
 
@@ -60,13 +60,13 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
             return GENRE;
         }
 
-        public static t63.e internalGetVerifier() {
+        public static Internal.e internalGetVerifier() {
             return EntityTypeVerifier.INSTANCE;
         }
 
         // Accepts only wire values that map to a known entity type.
-        public static final class EntityTypeVerifier implements t63.e {
-            public static final t63.e INSTANCE = new EntityTypeVerifier();
+        public static final class EntityTypeVerifier implements Internal.e {
+            public static final Internal.e INSTANCE = new EntityTypeVerifier();
 
             @Override
             public boolean a(int i) {
@@ -91,7 +91,7 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CatalogEntity.class) {
                         parser = PARSER;
@@ -142,7 +142,7 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
         return DEFAULT_INSTANCE;
     }
 
-    public static q73<ZeroTapProto$CatalogEntity> parser() {
+    public static Parser<ZeroTapProto$CatalogEntity> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

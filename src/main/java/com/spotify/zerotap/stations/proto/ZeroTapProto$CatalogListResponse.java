@@ -5,21 +5,21 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
-import unnamed.t63;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 
-public final class ZeroTapProto$CatalogListResponse extends GeneratedMessageLite<ZeroTapProto$CatalogListResponse, ZeroTapProto$CatalogListResponse.Builder> implements j73 {
+public final class ZeroTapProto$CatalogListResponse extends GeneratedMessageLite<ZeroTapProto$CatalogListResponse, ZeroTapProto$CatalogListResponse.Builder> implements MessageLiteOrBuilder {
     private static final ZeroTapProto$CatalogListResponse DEFAULT_INSTANCE;
     public static final int ITEMS_FIELD_NUMBER = 1;
-    private static volatile q73<ZeroTapProto$CatalogListResponse> PARSER = null;
+    private static volatile Parser<ZeroTapProto$CatalogListResponse> PARSER = null;
     public static final int PAGING_FIELD_NUMBER = 2;
     private int bitField0_;
     private ZeroTapProto$Paging paging_;
     private byte memoizedIsInitialized = 2;
-    private t63.i<ZeroTapProto$CatalogEntity> items_ = GeneratedMessageLite.C();
+    private Internal.i<ZeroTapProto$CatalogEntity> items_ = GeneratedMessageLite.C();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CatalogListResponse, Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CatalogListResponse, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -41,7 +41,7 @@ public final class ZeroTapProto$CatalogListResponse extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CatalogListResponse.class) {
                         parser = PARSER;
@@ -81,7 +81,7 @@ public final class ZeroTapProto$CatalogListResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static q73<ZeroTapProto$CatalogListResponse> parser() {
+    public static Parser<ZeroTapProto$CatalogListResponse> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

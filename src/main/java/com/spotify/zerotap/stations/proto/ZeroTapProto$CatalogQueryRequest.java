@@ -3,21 +3,21 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
-import unnamed.t63;
-import unnamed.w53;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
 
-public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite<ZeroTapProto$CatalogQueryRequest, ZeroTapProto$CatalogQueryRequest.Builder> implements j73 {
+public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite<ZeroTapProto$CatalogQueryRequest, ZeroTapProto$CatalogQueryRequest.Builder> implements MessageLiteOrBuilder {
     private static final ZeroTapProto$CatalogQueryRequest DEFAULT_INSTANCE;
-    private static volatile q73<ZeroTapProto$CatalogQueryRequest> PARSER = null;
+    private static volatile Parser<ZeroTapProto$CatalogQueryRequest> PARSER = null;
     public static final int RELATEDITEMSCOUNT_FIELD_NUMBER = 2;
     public static final int URIS_FIELD_NUMBER = 1;
     private int bitField0_;
     private int relatedItemsCount_;
-    private t63.i<String> uris_ = GeneratedMessageLite.C();
+    private Internal.i<String> uris_ = GeneratedMessageLite.C();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CatalogQueryRequest, Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CatalogQueryRequest, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -45,7 +45,7 @@ public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CatalogQueryRequest.class) {
                         parser = PARSER;
@@ -66,7 +66,7 @@ public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite
     }
 
     public final void ensureUrisIsMutable() {
-        t63.i<String> protobufList = this.uris_;
+        Internal.i<String> protobufList = this.uris_;
         if (!protobufList.Z()) {
             this.uris_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
@@ -74,7 +74,7 @@ public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite
 
     public final void addAllUris(Iterable<String> iterable) {
         ensureUrisIsMutable();
-        w53.c(iterable, this.uris_);
+        AbstractMessageLite.c(iterable, this.uris_);
     }
 
     static {
@@ -95,7 +95,7 @@ public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static q73<ZeroTapProto$CatalogQueryRequest> parser() {
+    public static Parser<ZeroTapProto$CatalogQueryRequest> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

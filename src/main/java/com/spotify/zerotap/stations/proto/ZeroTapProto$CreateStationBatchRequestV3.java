@@ -3,18 +3,18 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
-import unnamed.t63;
-import unnamed.w53;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
 
-public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMessageLite<ZeroTapProto$CreateStationBatchRequestV3, ZeroTapProto$CreateStationBatchRequestV3.Builder> implements j73 {
+public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMessageLite<ZeroTapProto$CreateStationBatchRequestV3, ZeroTapProto$CreateStationBatchRequestV3.Builder> implements MessageLiteOrBuilder {
     private static final ZeroTapProto$CreateStationBatchRequestV3 DEFAULT_INSTANCE;
-    private static volatile q73<ZeroTapProto$CreateStationBatchRequestV3> PARSER = null;
+    private static volatile Parser<ZeroTapProto$CreateStationBatchRequestV3> PARSER = null;
     public static final int REQUESTS_FIELD_NUMBER = 1;
-    private t63.i<ZeroTapProto$CreateStationRequestV3> requests_ = GeneratedMessageLite.C();
+    private Internal.i<ZeroTapProto$CreateStationRequestV3> requests_ = GeneratedMessageLite.C();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationBatchRequestV3, Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationBatchRequestV3, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -42,7 +42,7 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CreateStationBatchRequestV3.class) {
                         parser = PARSER;
@@ -63,7 +63,7 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
     }
 
     public final void ensureRequestsIsMutable() {
-        t63.i<ZeroTapProto$CreateStationRequestV3> protobufList = this.requests_;
+        Internal.i<ZeroTapProto$CreateStationRequestV3> protobufList = this.requests_;
         if (!protobufList.Z()) {
             this.requests_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
@@ -71,7 +71,7 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
 
     public final void addAllRequests(Iterable<? extends ZeroTapProto$CreateStationRequestV3> iterable) {
         ensureRequestsIsMutable();
-        w53.c(iterable, this.requests_);
+        AbstractMessageLite.c(iterable, this.requests_);
     }
 
     static {
@@ -92,7 +92,7 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
         return DEFAULT_INSTANCE;
     }
 
-    public static q73<ZeroTapProto$CreateStationBatchRequestV3> parser() {
+    public static Parser<ZeroTapProto$CreateStationBatchRequestV3> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

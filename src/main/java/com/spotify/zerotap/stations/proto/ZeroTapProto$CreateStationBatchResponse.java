@@ -5,18 +5,18 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
-import unnamed.t63;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 
-public final class ZeroTapProto$CreateStationBatchResponse extends GeneratedMessageLite<ZeroTapProto$CreateStationBatchResponse, ZeroTapProto$CreateStationBatchResponse.Builder> implements j73 {
+public final class ZeroTapProto$CreateStationBatchResponse extends GeneratedMessageLite<ZeroTapProto$CreateStationBatchResponse, ZeroTapProto$CreateStationBatchResponse.Builder> implements MessageLiteOrBuilder {
     private static final ZeroTapProto$CreateStationBatchResponse DEFAULT_INSTANCE;
-    private static volatile q73<ZeroTapProto$CreateStationBatchResponse> PARSER = null;
+    private static volatile Parser<ZeroTapProto$CreateStationBatchResponse> PARSER = null;
     public static final int RESPONSES_FIELD_NUMBER = 1;
     private byte memoizedIsInitialized = 2;
-    private t63.i<ZeroTapProto$CreateStationResponseData> responses_ = GeneratedMessageLite.C();
+    private Internal.i<ZeroTapProto$CreateStationResponseData> responses_ = GeneratedMessageLite.C();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationBatchResponse, Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationBatchResponse, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -38,7 +38,7 @@ public final class ZeroTapProto$CreateStationBatchResponse extends GeneratedMess
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CreateStationBatchResponse.class) {
                         parser = PARSER;
@@ -73,7 +73,7 @@ public final class ZeroTapProto$CreateStationBatchResponse extends GeneratedMess
         return DEFAULT_INSTANCE;
     }
 
-    public static q73<ZeroTapProto$CreateStationBatchResponse> parser() {
+    public static Parser<ZeroTapProto$CreateStationBatchResponse> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

@@ -3,19 +3,19 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageLite<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements j73 {
+public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageLite<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements MessageLiteOrBuilder {
     public static final int NEWSSTATION_FIELD_NUMBER = 2;
     private static final ZeroTapProto$CreateStationRequestV3 DEFAULT_INSTANCE = new ZeroTapProto$CreateStationRequestV3();
     public static final int SEEDEDSTATION_FIELD_NUMBER = 1;
-    private static volatile q73<ZeroTapProto$CreateStationRequestV3> PARSER;
+    private static volatile Parser<ZeroTapProto$CreateStationRequestV3> PARSER;
     private int bitField0_;
     private int stationOneofCase_ = 0;
     private Object stationOneof_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -78,7 +78,7 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<ZeroTapProto$CreateStationRequestV3> parser = PARSER;
+                Parser<ZeroTapProto$CreateStationRequestV3> parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CreateStationRequestV3.class) {
                         parser = PARSER;
@@ -102,7 +102,7 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
         }
     }
 
-    public static q73<ZeroTapProto$CreateStationRequestV3> parser() {
+    public static Parser<ZeroTapProto$CreateStationRequestV3> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

@@ -3,12 +3,12 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessageLite<ZeroTapProto$CreateStationResponseData, ZeroTapProto$CreateStationResponseData.Builder> implements j73 {
+public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessageLite<ZeroTapProto$CreateStationResponseData, ZeroTapProto$CreateStationResponseData.Builder> implements MessageLiteOrBuilder {
     private static final ZeroTapProto$CreateStationResponseData DEFAULT_INSTANCE = new ZeroTapProto$CreateStationResponseData();
-    private static volatile q73<ZeroTapProto$CreateStationResponseData> PARSER = null;
+    private static volatile Parser<ZeroTapProto$CreateStationResponseData> PARSER = null;
     public static final int STATION_FIELD_NUMBER = 2;
     public static final int STATUSCODE_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -16,7 +16,7 @@ public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessa
     private ZeroTapProto$PlayContext station_;
     private byte memoizedIsInitialized = 2;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationResponseData, ZeroTapProto$CreateStationResponseData.Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationResponseData, ZeroTapProto$CreateStationResponseData.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -53,7 +53,7 @@ public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<ZeroTapProto$CreateStationResponseData> parser = PARSER;
+                Parser<ZeroTapProto$CreateStationResponseData> parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CreateStationResponseData.class) {
                         parser = PARSER;
@@ -81,7 +81,7 @@ public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessa
         }
     }
 
-    public static q73<ZeroTapProto$CreateStationResponseData> parser() {
+    public static Parser<ZeroTapProto$CreateStationResponseData> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

@@ -3,17 +3,17 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ZeroTapProto$CreateUserRequest extends GeneratedMessageLite<ZeroTapProto$CreateUserRequest, ZeroTapProto$CreateUserRequest.Builder> implements j73 {
+public final class ZeroTapProto$CreateUserRequest extends GeneratedMessageLite<ZeroTapProto$CreateUserRequest, ZeroTapProto$CreateUserRequest.Builder> implements MessageLiteOrBuilder {
     public static final int CREATERECOMMENDEDSTATION_FIELD_NUMBER = 1;
     private static final ZeroTapProto$CreateUserRequest DEFAULT_INSTANCE = new ZeroTapProto$CreateUserRequest();
-    private static volatile q73<ZeroTapProto$CreateUserRequest> PARSER;
+    private static volatile Parser<ZeroTapProto$CreateUserRequest> PARSER;
     private boolean createRecommendedStation_;
     private int bitField0_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateUserRequest, ZeroTapProto$CreateUserRequest.Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateUserRequest, ZeroTapProto$CreateUserRequest.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -59,7 +59,7 @@ public final class ZeroTapProto$CreateUserRequest extends GeneratedMessageLite<Z
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<ZeroTapProto$CreateUserRequest> parser = PARSER;
+                Parser<ZeroTapProto$CreateUserRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CreateUserRequest.class) {
                         parser = PARSER;
@@ -83,7 +83,7 @@ public final class ZeroTapProto$CreateUserRequest extends GeneratedMessageLite<Z
         }
     }
 
-    public static q73<ZeroTapProto$CreateUserRequest> parser() {
+    public static Parser<ZeroTapProto$CreateUserRequest> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

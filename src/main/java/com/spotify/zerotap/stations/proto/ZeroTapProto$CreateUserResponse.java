@@ -3,13 +3,13 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<ZeroTapProto$CreateUserResponse, ZeroTapProto$CreateUserResponse.Builder> implements j73 {
+public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<ZeroTapProto$CreateUserResponse, ZeroTapProto$CreateUserResponse.Builder> implements MessageLiteOrBuilder {
     private static final ZeroTapProto$CreateUserResponse DEFAULT_INSTANCE = new ZeroTapProto$CreateUserResponse();
     public static final int FAVORITEMIXSTATIONCREATED_FIELD_NUMBER = 3;
-    private static volatile q73<ZeroTapProto$CreateUserResponse> PARSER = null;
+    private static volatile Parser<ZeroTapProto$CreateUserResponse> PARSER = null;
     public static final int RECOMMENDEDSTATIONSCREATED_FIELD_NUMBER = 2;
     public static final int USER_FIELD_NUMBER = 1;
     private boolean favoriteMixStationCreated_;
@@ -17,7 +17,7 @@ public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<
     private boolean recommendedStationsCreated_;
     private ZeroTapProto$User user_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateUserResponse, ZeroTapProto$CreateUserResponse.Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateUserResponse, ZeroTapProto$CreateUserResponse.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -53,7 +53,7 @@ public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<ZeroTapProto$CreateUserResponse> parser = PARSER;
+                Parser<ZeroTapProto$CreateUserResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CreateUserResponse.class) {
                         parser = PARSER;
@@ -77,7 +77,7 @@ public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<
         }
     }
 
-    public static q73<ZeroTapProto$CreateUserResponse> parser() {
+    public static Parser<ZeroTapProto$CreateUserResponse> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

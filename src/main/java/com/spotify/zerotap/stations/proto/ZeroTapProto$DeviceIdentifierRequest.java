@@ -3,19 +3,19 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ZeroTapProto$DeviceIdentifierRequest extends GeneratedMessageLite<ZeroTapProto$DeviceIdentifierRequest, ZeroTapProto$DeviceIdentifierRequest.Builder> implements j73 {
+public final class ZeroTapProto$DeviceIdentifierRequest extends GeneratedMessageLite<ZeroTapProto$DeviceIdentifierRequest, ZeroTapProto$DeviceIdentifierRequest.Builder> implements MessageLiteOrBuilder {
     public static final int ADJUSTID_FIELD_NUMBER = 1;
     private static final ZeroTapProto$DeviceIdentifierRequest DEFAULT_INSTANCE = new ZeroTapProto$DeviceIdentifierRequest();
     public static final int GOOGLEADID_FIELD_NUMBER = 2;
-    private static volatile q73<ZeroTapProto$DeviceIdentifierRequest> PARSER;
+    private static volatile Parser<ZeroTapProto$DeviceIdentifierRequest> PARSER;
     private int bitField0_;
     private String adjustId_ = "";
     private String googleAdId_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$DeviceIdentifierRequest, ZeroTapProto$DeviceIdentifierRequest.Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$DeviceIdentifierRequest, ZeroTapProto$DeviceIdentifierRequest.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -78,7 +78,7 @@ public final class ZeroTapProto$DeviceIdentifierRequest extends GeneratedMessage
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<ZeroTapProto$DeviceIdentifierRequest> parser = PARSER;
+                Parser<ZeroTapProto$DeviceIdentifierRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$DeviceIdentifierRequest.class) {
                         parser = PARSER;
@@ -102,7 +102,7 @@ public final class ZeroTapProto$DeviceIdentifierRequest extends GeneratedMessage
         }
     }
 
-    public static q73<ZeroTapProto$DeviceIdentifierRequest> parser() {
+    public static Parser<ZeroTapProto$DeviceIdentifierRequest> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

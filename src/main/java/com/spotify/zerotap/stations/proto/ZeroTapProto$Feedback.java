@@ -3,19 +3,19 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements j73 {
+public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements MessageLiteOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 2;
     private static final ZeroTapProto$Feedback DEFAULT_INSTANCE = new ZeroTapProto$Feedback();
-    private static volatile q73<ZeroTapProto$Feedback> PARSER = null;
+    private static volatile Parser<ZeroTapProto$Feedback> PARSER = null;
     public static final int TRACK_FIELD_NUMBER = 1;
     private int action_ = 1; // LIKE
     private int bitField0_;
     private ZeroTapProto$Track track_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -51,7 +51,7 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<ZeroTapProto$Feedback> parser = PARSER;
+                Parser<ZeroTapProto$Feedback> parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$Feedback.class) {
                         parser = PARSER;
@@ -75,7 +75,7 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
         }
     }
 
-    public static q73<ZeroTapProto$Feedback> parser() {
+    public static Parser<ZeroTapProto$Feedback> parser() {
         return DEFAULT_INSTANCE.s();
     }
 }

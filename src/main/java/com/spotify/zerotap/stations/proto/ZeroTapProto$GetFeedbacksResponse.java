@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$GetFeedbacksResponse extends GeneratedMessageLite<ZeroTapProto$GetFeedbacksResponse, ZeroTapProto$GetFeedbacksResponse.GetFeedbacksResponseBuilder> implements MessageLiteOrBuilder {
     public static final int FEEDBACKS_FIELD_NUMBER = 1;

@@ -3,8 +3,8 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$GetStationDetailsResponseV1 extends GeneratedMessageLite<ZeroTapProto$GetStationDetailsResponseV1, ZeroTapProto$GetStationDetailsResponseV1.GetStationDetailsResponseV1Builder> implements MessageLiteOrBuilder {
     public static final int BACKGROUNDCOLOR_FIELD_NUMBER = 4;

@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$LikesResponse extends GeneratedMessageLite<ZeroTapProto$LikesResponse, ZeroTapProto$LikesResponse.LikesResponseBuilder> implements MessageLiteOrBuilder {
     private static final ZeroTapProto$LikesResponse DEFAULT_INSTANCE = new ZeroTapProto$LikesResponse();

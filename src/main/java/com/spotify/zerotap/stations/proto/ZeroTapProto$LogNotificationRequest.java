@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.Objects;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$LogNotificationRequest extends GeneratedMessageLite<ZeroTapProto$LogNotificationRequest, ZeroTapProto$LogNotificationRequest.Builder> implements MessageLiteOrBuilder {
 

@@ -3,8 +3,8 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$NewsSource extends GeneratedMessageLite<ZeroTapProto$NewsSource, ZeroTapProto$NewsSource.Builder> implements MessageLiteOrBuilder {
 

@@ -3,8 +3,8 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$Paging extends GeneratedMessageLite<ZeroTapProto$Paging, ZeroTapProto$Paging.Builder> implements MessageLiteOrBuilder {
     public static final int NEXT_FIELD_NUMBER = 1;

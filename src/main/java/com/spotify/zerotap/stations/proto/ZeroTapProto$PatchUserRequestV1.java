@@ -3,8 +3,8 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$PatchUserRequestV1 extends GeneratedMessageLite<ZeroTapProto$PatchUserRequestV1, ZeroTapProto$PatchUserRequestV1.Builder> implements MessageLiteOrBuilder {
     private static volatile Parser<ZeroTapProto$PatchUserRequestV1> PARSER;

@@ -3,9 +3,9 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$RecommendedStation extends
     GeneratedMessageLite<ZeroTapProto$RecommendedStation, ZeroTapProto$RecommendedStation.RecommendedStationBuilder> implements

@@ -4,8 +4,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$RequestData extends GeneratedMessageLite<ZeroTapProto$RequestData, ZeroTapProto$RequestData.RequestDataBuilder> implements MessageLiteOrBuilder {
     public static final int BODY_FIELD_NUMBER = 4;

@@ -7,10 +7,10 @@ import com.google.protobuf.WireFormat;
 import java.util.List;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Internal;
-import unnamed.MapEntryLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$Track extends GeneratedMessageLite<ZeroTapProto$Track, ZeroTapProto$Track.Builder> implements MessageLiteOrBuilder {
     public static final int ALBUMNAME_FIELD_NUMBER = 6;

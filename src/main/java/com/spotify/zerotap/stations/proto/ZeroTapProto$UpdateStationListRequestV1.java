@@ -2,11 +2,11 @@ package com.spotify.zerotap.stations.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.AbstractMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$UpdateStationListRequestV1 extends GeneratedMessageLite<ZeroTapProto$UpdateStationListRequestV1, ZeroTapProto$UpdateStationListRequestV1.Builds> implements MessageLiteOrBuilder {
     public static final int IGNOREORDER_FIELD_NUMBER = 3;

@@ -3,8 +3,8 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$UpdateStationRequestV3 extends GeneratedMessageLite<ZeroTapProto$UpdateStationRequestV3, ZeroTapProto$UpdateStationRequestV3.Builder> implements MessageLiteOrBuilder {
     private static final ZeroTapProto$UpdateStationRequestV3 DEFAULT_INSTANCE;

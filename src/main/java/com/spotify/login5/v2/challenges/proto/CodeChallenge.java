@@ -46,6 +46,17 @@ public final class CodeChallenge extends Message<CodeChallenge, CodeChallenge.Bu
   }
 
   @Override
+  public CodeChallenge.Builder newBuilder() {
+    CodeChallenge.Builder builder = new CodeChallenge.Builder();
+    builder.method = method;
+    builder.code_length = code_length;
+    builder.expires_in = expires_in;
+    builder.canonical_phone_number = canonical_phone_number;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof CodeChallenge)) return false;

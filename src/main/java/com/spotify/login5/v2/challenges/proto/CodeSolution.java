@@ -29,6 +29,14 @@ public final class CodeSolution extends Message<CodeSolution, CodeSolution.Build
   }
 
   @Override
+  public CodeSolution.Builder newBuilder() {
+    CodeSolution.Builder builder = new CodeSolution.Builder();
+    builder.code = code;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof CodeSolution)) return false;

@@ -35,6 +35,15 @@ public final class HashcashChallenge extends Message<HashcashChallenge, Hashcash
   }
 
   @Override
+  public HashcashChallenge.Builder newBuilder() {
+    HashcashChallenge.Builder builder = new HashcashChallenge.Builder();
+    builder.prefix = prefix;
+    builder.length = length;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof HashcashChallenge)) return false;

@@ -37,6 +37,15 @@ public final class HashcashSolution extends Message<HashcashSolution, HashcashSo
   }
 
   @Override
+  public HashcashSolution.Builder newBuilder() {
+    HashcashSolution.Builder builder = new HashcashSolution.Builder();
+    builder.suffix = suffix;
+    builder.duration = duration;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof HashcashSolution)) return false;

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.Equality;
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message with fb_uid (tag 1) and access_token (tag 2). A field that was absent on the wire stays
@@ -61,7 +61,7 @@ public final class FacebookAccessToken extends Message<FacebookAccessToken, Face
             + facebookAccessToken.unknownFields().size();
         }
 
-        public final void encode(MessageWriter writer, FacebookAccessToken facebookAccessToken) throws IOException {
+        public final void encode(ProtoWriter writer, FacebookAccessToken facebookAccessToken) throws IOException {
             if (facebookAccessToken.fb_uid != null) {
                 STRING.encodeWithTag(writer, 1, facebookAccessToken.fb_uid);
             }
@@ -73,7 +73,7 @@ public final class FacebookAccessToken extends Message<FacebookAccessToken, Face
             writer.writeBytes(facebookAccessToken.unknownFields());
         }
 
-        public final FacebookAccessToken decode(MessageReader reader) throws IOException {
+        public final FacebookAccessToken decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long messageToken = reader.beginMessage();
             while (true) {
@@ -108,6 +108,15 @@ public final class FacebookAccessToken extends Message<FacebookAccessToken, Face
         this.access_token = access_token;
     }
 
+    @Override
+    public FacebookAccessToken.Builder newBuilder() {
+        FacebookAccessToken.Builder builder = new FacebookAccessToken.Builder();
+        builder.access_token = access_token;
+        builder.fb_uid = fb_uid;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public final boolean equals(Object obj) {
         boolean z = true;
         if (obj == this) {
@@ -119,7 +128,7 @@ public final class FacebookAccessToken extends Message<FacebookAccessToken, Face
         FacebookAccessToken facebookAccessToken = (FacebookAccessToken) obj;
         // Unknown fields count toward equality. Equal known fields with different extra tags
         // compare unequal.
-        if (!unknownFields().equals(facebookAccessToken.unknownFields()) || !Equality.equal(this.fb_uid, facebookAccessToken.fb_uid) || !Equality.equal(this.access_token, facebookAccessToken.access_token)) {
+        if (!unknownFields().equals(facebookAccessToken.unknownFields()) || !Internal.equal(this.fb_uid, facebookAccessToken.fb_uid) || !Internal.equal(this.access_token, facebookAccessToken.access_token)) {
             z = false;
         }
         return z;

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.Equality;
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message with a single string token at tag 1. It stays null when absent on the wire.
@@ -52,7 +52,7 @@ public final class OneTimeToken extends Message<OneTimeToken, OneTimeToken.Build
             return i + oneTimeToken.unknownFields().size();
         }
 
-        public final void encode(MessageWriter writer, OneTimeToken oneTimeToken) throws IOException {
+        public final void encode(ProtoWriter writer, OneTimeToken oneTimeToken) throws IOException {
             if (oneTimeToken.token != null) {
                 STRING.encodeWithTag(writer, 1, oneTimeToken.token);
             }
@@ -60,7 +60,7 @@ public final class OneTimeToken extends Message<OneTimeToken, OneTimeToken.Build
             writer.writeBytes(oneTimeToken.unknownFields());
         }
 
-        public final OneTimeToken decode(MessageReader reader) throws IOException {
+        public final OneTimeToken decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long messageToken = reader.beginMessage();
             while (true) {
@@ -91,6 +91,14 @@ public final class OneTimeToken extends Message<OneTimeToken, OneTimeToken.Build
         this.token = token;
     }
 
+    @Override
+    public OneTimeToken.Builder newBuilder() {
+        OneTimeToken.Builder builder = new OneTimeToken.Builder();
+        builder.token = token;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public final boolean equals(Object obj) {
         boolean z = true;
         if (obj == this) {
@@ -103,7 +111,7 @@ public final class OneTimeToken extends Message<OneTimeToken, OneTimeToken.Build
         // Unknown fields take part in equality, not only token.
         if (!unknownFields().equals(oneTimeToken.unknownFields())) {
             z = false;
-        } else if (!Equality.equal(this.token, oneTimeToken.token)) {
+        } else if (!Internal.equal(this.token, oneTimeToken.token)) {
             z = false;
         }
         return z;

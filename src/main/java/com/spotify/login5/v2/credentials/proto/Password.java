@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.Equality;
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message with id (tag 1), password (tag 2) and padding bytes (tag 3). Any of them is null when
@@ -66,7 +66,7 @@ public final class Password extends Message<Password, Password.Builder> {
             + (password.padding != null ? BYTES.encodedSizeWithTag(3, password.padding) : 0)) + password.unknownFields().size();
         }
 
-        public final void encode(MessageWriter writer, Password password) throws IOException {
+        public final void encode(ProtoWriter writer, Password password) throws IOException {
             if (password.id != null) {
                 STRING.encodeWithTag(writer, 1, password.id);
             }
@@ -81,7 +81,7 @@ public final class Password extends Message<Password, Password.Builder> {
             writer.writeBytes(password.unknownFields());
         }
 
-        public final Password decode(MessageReader reader) throws IOException {
+        public final Password decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long messageToken = reader.beginMessage();
             while (true) {
@@ -122,6 +122,16 @@ public final class Password extends Message<Password, Password.Builder> {
         this.padding = padding;
     }
 
+    @Override
+    public Password.Builder newBuilder() {
+        Password.Builder builder = new Password.Builder();
+        builder.id = id;
+        builder.padding = padding;
+        builder.password = password;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public final boolean equals(Object obj) {
         boolean z = true;
         if (obj == this) {
@@ -133,7 +143,7 @@ public final class Password extends Message<Password, Password.Builder> {
         Password password = (Password) obj;
         // Padding and unknown fields both count. Equal id and password with different padding
         // compare unequal.
-        if (!unknownFields().equals(password.unknownFields()) || !Equality.equal(this.id, password.id) || !Equality.equal(this.password, password.password) || !Equality.equal(this.padding, password.padding)) {
+        if (!unknownFields().equals(password.unknownFields()) || !Internal.equal(this.id, password.id) || !Internal.equal(this.password, password.password) || !Internal.equal(this.padding, password.padding)) {
             z = false;
         }
         return z;

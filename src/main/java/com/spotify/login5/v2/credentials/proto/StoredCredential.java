@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.Equality;
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message with username (tag 1) and data bytes (tag 2). Either is null when absent on the wire.
@@ -58,7 +58,7 @@ public final class StoredCredential extends Message<StoredCredential, StoredCred
             return size + storedCredential.unknownFields().size();
         }
 
-        public final void encode(MessageWriter writer, StoredCredential storedCredential) throws IOException {
+        public final void encode(ProtoWriter writer, StoredCredential storedCredential) throws IOException {
             if (storedCredential.username != null) {
                 STRING.encodeWithTag(writer, 1, storedCredential.username);
             }
@@ -70,7 +70,7 @@ public final class StoredCredential extends Message<StoredCredential, StoredCred
             writer.writeBytes(storedCredential.unknownFields());
         }
 
-        public final StoredCredential decode(MessageReader reader) throws IOException {
+        public final StoredCredential decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long messageToken = reader.beginMessage();
             while (true) {
@@ -105,6 +105,15 @@ public final class StoredCredential extends Message<StoredCredential, StoredCred
         this.data = data;
     }
 
+    @Override
+    public StoredCredential.Builder newBuilder() {
+        StoredCredential.Builder builder = new StoredCredential.Builder();
+        builder.data = data;
+        builder.username = username;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public final boolean equals(Object obj) {
         boolean z = true;
         if (obj == this) {
@@ -115,7 +124,7 @@ public final class StoredCredential extends Message<StoredCredential, StoredCred
         }
         StoredCredential storedCredential = (StoredCredential) obj;
         // Unknown fields are part of equality as well as username and data.
-        if (!unknownFields().equals(storedCredential.unknownFields()) || !Equality.equal(this.username, storedCredential.username) || !Equality.equal(this.data, storedCredential.data)) {
+        if (!unknownFields().equals(storedCredential.unknownFields()) || !Internal.equal(this.username, storedCredential.username) || !Internal.equal(this.data, storedCredential.data)) {
             z = false;
         }
         return z;

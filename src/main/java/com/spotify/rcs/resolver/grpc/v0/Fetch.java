@@ -2,9 +2,9 @@ package com.spotify.rcs.resolver.grpc.v0;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Fetch extends GeneratedMessageLite<Fetch, Fetch.Builder> implements MessageLiteOrBuilder {
     public static final int TYPE_FIELD_NUMBER = 1;

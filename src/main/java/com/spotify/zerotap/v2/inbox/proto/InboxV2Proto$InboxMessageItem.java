@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import unnamed.ConstructorMarker;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class InboxV2Proto$InboxMessageItem extends GeneratedMessageLite<InboxV2Proto$InboxMessageItem, InboxV2Proto$InboxMessageItem.Builder> implements MessageLiteOrBuilder {
   public static final int ITEM_ID_FIELD_NUMBER = 1;

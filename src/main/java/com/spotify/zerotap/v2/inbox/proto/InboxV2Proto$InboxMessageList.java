@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import unnamed.ConstructorMarker;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class InboxV2Proto$InboxMessageList extends GeneratedMessageLite<InboxV2Proto$InboxMessageList, InboxV2Proto$InboxMessageList.Builder> implements MessageLiteOrBuilder {
   public static final int MESSAGES_FIELD_NUMBER = 1;

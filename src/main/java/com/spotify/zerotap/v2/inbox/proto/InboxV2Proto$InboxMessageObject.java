@@ -3,8 +3,8 @@ package com.spotify.zerotap.v2.inbox.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.ConstructorMarker;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class InboxV2Proto$InboxMessageObject extends GeneratedMessageLite<InboxV2Proto$InboxMessageObject, InboxV2Proto$InboxMessageObject.Builder> implements MessageLiteOrBuilder {
   public static final int RECOMMENDED_GENRE_STATION_FIELD_NUMBER = 1;
