@@ -56,7 +56,7 @@ public final class GranularConfiguration extends GeneratedMessageLite<GranularCo
     return (Builder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static GranularConfiguration parseFrom(byte[] data) {
+  public static GranularConfiguration parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return ((GranularConfiguration)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data));
   }
 

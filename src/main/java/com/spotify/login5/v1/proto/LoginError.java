@@ -1,6 +1,6 @@
 package com.spotify.login5.v1.proto;
 
-import unnamed.Internal;
+import com.google.protobuf.Internal;
 
 /**
  * Login error codes. UNRECOGNIZED (-1) has no wire number of its own.

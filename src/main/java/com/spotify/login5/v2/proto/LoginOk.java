@@ -1,6 +1,7 @@
 package com.spotify.login5.v2.proto;
 
 import com.squareup.wire.FieldEncoding;
+import java.io.IOException;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 
@@ -173,14 +174,14 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.stored_credential);
             }
             if (value.access_token_expires_in != null) {
-                size += ProtoAdapter.d.encodedSizeWithTag(4, value.access_token_expires_in);
+                size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.access_token_expires_in);
             }
             size += value.unknownFields().size();
             return size;
         }
 
         @Override
-        public void encode(ProtoWriter writer, LoginOk value) {
+        public void encode(ProtoWriter writer, LoginOk value) throws IOException {
             if (value.username != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.username);
             }
@@ -191,7 +192,7 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
                 ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.stored_credential);
             }
             if (value.access_token_expires_in != null) {
-                ProtoAdapter.d.encodeWithTag(writer, 4, value.access_token_expires_in);
+                ProtoAdapter.INT32.encodeWithTag(writer, 4, value.access_token_expires_in);
             }
             // Unknown fields are written after the named ones. A decoded message therefore
             // re-encodes with fields this class doesn't name still present.
@@ -199,7 +200,7 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
         }
 
         @Override
-        public LoginOk decode(ProtoReader reader) {
+        public LoginOk decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -221,7 +222,7 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
                         builder.stored_credential(ProtoAdapter.BYTES.decode(reader));
                         break;
                     case 4:
-                        builder.access_token_expires_in(ProtoAdapter.d.decode(reader));
+                        builder.access_token_expires_in(ProtoAdapter.INT32.decode(reader));
                         break;
                     default:
                         // Any tag not listed above is kept as a raw value in its own wire encoding

@@ -1,6 +1,7 @@
 package com.spotify.login5.v2.proto;
 
 import com.spotify.login5.v2.credentials.proto.FacebookAccessToken;
+import java.io.IOException;
 import com.spotify.login5.v2.credentials.proto.OneTimeToken;
 import com.spotify.login5.v2.credentials.proto.Password;
 import com.spotify.login5.v2.credentials.proto.StoredCredential;
@@ -294,7 +295,7 @@ public final class LoginRequest extends Message<LoginRequest, LoginRequest.Build
         }
 
         @Override
-        public void encode(ProtoWriter writer, LoginRequest value) {
+        public void encode(ProtoWriter writer, LoginRequest value) throws IOException {
             if (value.client_info != null) {
                 ClientInfo.ADAPTER.encodeWithTag(writer, 1, value.client_info);
             }
@@ -325,7 +326,7 @@ public final class LoginRequest extends Message<LoginRequest, LoginRequest.Build
         }
 
         @Override
-        public LoginRequest decode(ProtoReader reader) {
+        public LoginRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

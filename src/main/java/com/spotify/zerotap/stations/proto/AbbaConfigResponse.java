@@ -26,7 +26,7 @@ public final class AbbaConfigResponse extends Message<AbbaConfigResponse, AbbaCo
 
   public AbbaConfigResponse(List<AbbaFlag> items, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.items = Internal.a("items", items);
+    this.items = Internal.immutableCopyOf("items", items);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class AbbaConfigResponse extends Message<AbbaConfigResponse, AbbaCo
     if (other == this) return true;
     if (!(other instanceof AbbaConfigResponse)) return false;
     AbbaConfigResponse o = (AbbaConfigResponse) other;
-    return a().equals(o.a())
+    return unknownFields().equals(o.unknownFields())
         && items.equals(o.items);
   }
 
@@ -52,7 +52,7 @@ public final class AbbaConfigResponse extends Message<AbbaConfigResponse, AbbaCo
     // whose hash really is 0 recomputes it on every call.
     int result = hashCode;
     if (result == 0) {
-      result = a().hashCode();
+      result = unknownFields().hashCode();
       result = result * 37 + items.hashCode();
       hashCode = result;
     }
@@ -73,11 +73,11 @@ public final class AbbaConfigResponse extends Message<AbbaConfigResponse, AbbaCo
     public List<AbbaFlag> items;
 
     public Builder() {
-      items = Internal.a();
+      items = Internal.newMutableList();
     }
 
     public Builder items(List<AbbaFlag> items) {
-      Internal.a(items);
+      Internal.checkElementsNotNull(items);
       this.items = items;
       return this;
     }
@@ -94,34 +94,34 @@ public final class AbbaConfigResponse extends Message<AbbaConfigResponse, AbbaCo
     }
 
     @Override
-    public int a(AbbaConfigResponse value) {
+    public int encodedSize(AbbaConfigResponse value) {
       // This size must match exactly what the writer below emits.
-      return AbbaFlag.ADAPTER.a().a(1, value.items)
-          + value.a().h();
+      return AbbaFlag.ADAPTER.asRepeated().encodedSizeWithTag(1, value.items)
+          + value.unknownFields().size();
     }
 
     @Override
-    public void a(ProtoWriter writer, AbbaConfigResponse value) throws IOException {
-      AbbaFlag.ADAPTER.a().a(writer, 1, value.items);
-      writer.a(value.a());
+    public void encode(ProtoWriter writer, AbbaConfigResponse value) throws IOException {
+      AbbaFlag.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.items);
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public AbbaConfigResponse b(ProtoReader reader) {
+    public AbbaConfigResponse decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
+      long token = reader.beginMessage();
       // Each tag-1 record appends one flag, so items keep their wire order. Other tags are kept as
       // unknown fields rather than dropped, so re-encoding carries them along.
-      for (int tag; (tag = reader.b()) != -1;) {
+      for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.items.add(AbbaFlag.ADAPTER.b(reader)); break;
+          case 1: builder.items.add(AbbaFlag.ADAPTER.decode(reader)); break;
           default: {
-            FieldEncoding fieldEncoding = reader.c();
-            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
   }

@@ -51,16 +51,16 @@ public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
 		AbbaFlag o = (AbbaFlag) other;
 		// Fields are compared null-tolerantly, so two messages with both fields null are equal if
 		// their other state matches.
-		return a().equals(o.a())
-				&& Internal.a(flag, o.flag)
-				&& Internal.a(cell, o.cell);
+		return unknownFields().equals(o.unknownFields())
+				&& Internal.equals(flag, o.flag)
+				&& Internal.equals(cell, o.cell);
 	}
 
 	@Override
 	public int hashCode() {
 		int result = hashCode;
 		if (result == 0) {
-			result = a().hashCode();
+			result = unknownFields().hashCode();
 			// A null field contributes 0 to the hash.
 			result = result * 37 + (flag != null ? flag.hashCode() : 0);
 			result = result * 37 + (cell != null ? cell.hashCode() : 0);
@@ -109,41 +109,41 @@ public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
 		}
 
 		@Override
-		public int a(AbbaFlag value) {
+		public int encodedSize(AbbaFlag value) {
 			// A field is sized only when non-null, mirroring the checks in the writer. Keep both
 			// in step, or the computed length will disagree with the bytes written.
-			return (value.flag != null ? ProtoAdapter.p.a(1, value.flag) : 0)
-					+ (value.cell != null ? ProtoAdapter.p.a(2, value.cell) : 0)
-					+ value.a().h();
+			return (value.flag != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.flag) : 0)
+					+ (value.cell != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.cell) : 0)
+					+ value.unknownFields().size();
 		}
 
 		@Override
-		public void a(ProtoWriter writer, AbbaFlag value) throws IOException {
-			if (value.flag != null) ProtoAdapter.p.a(writer, 1, value.flag);
-			if (value.cell != null) ProtoAdapter.p.a(writer, 2, value.cell);
-			writer.a(value.a());
+		public void encode(ProtoWriter writer, AbbaFlag value) throws IOException {
+			if (value.flag != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.flag);
+			if (value.cell != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cell);
+			writer.writeBytes(value.unknownFields());
 		}
 
 		@Override
-		public AbbaFlag b(ProtoReader reader) {
+		public AbbaFlag decode(ProtoReader reader) throws IOException {
 			Builder builder = new Builder();
-			long token = reader.a();
+			long token = reader.beginMessage();
 			// If a tag appears more than once, the later value overwrites the earlier one.
-			for (int tag; (tag = reader.b()) != -1; ) {
+			for (int tag; (tag = reader.nextTag()) != -1; ) {
 				switch (tag) {
 					case 1:
-						builder.flag(ProtoAdapter.p.b(reader));
+						builder.flag(ProtoAdapter.STRING.decode(reader));
 						break;
 					case 2:
-						builder.cell(ProtoAdapter.p.b(reader));
+						builder.cell(ProtoAdapter.STRING.decode(reader));
 						break;
 					default: {
-						FieldEncoding fieldEncoding = reader.c();
-						builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+						FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+						builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
 					}
 				}
 			}
-			reader.a(token);
+			reader.endMessage(token);
 			return builder.build();
 		}
 	}

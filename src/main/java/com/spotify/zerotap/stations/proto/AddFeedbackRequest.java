@@ -34,7 +34,7 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 	public final String context;
 
 	public AddFeedbackRequest(String uri, FeedbackAction action, String context) {
-		this(uri, action, context, ByteString.b);
+		this(uri, action, context, ByteString.EMPTY);
 	}
 
 	public AddFeedbackRequest(String uri, FeedbackAction action, String context, ByteString unknownFields) {
@@ -61,17 +61,17 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 		AddFeedbackRequest o = (AddFeedbackRequest) other;
 		// uri and action are dereferenced directly here and in hashCode and encoding. Only build()
 		// enforces that they are non-null, so direct construction must pass non-null values.
-		return a().equals(o.a())
+		return unknownFields().equals(o.unknownFields())
 				&& uri.equals(o.uri)
 				&& action.equals(o.action)
-				&& Internal.a(context, o.context);
+				&& Internal.equals(context, o.context);
 	}
 
 	@Override
 	public int hashCode() {
 		int result = hashCode;
 		if (result == 0) {
-			result = a().hashCode();
+			result = unknownFields().hashCode();
 			result = result * 37 + uri.hashCode();
 			result = result * 37 + action.hashCode();
 			result = result * 37 + (context != null ? context.hashCode() : 0);
@@ -98,7 +98,7 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 
 		DISLIKE(2);
 
-		public static final ProtoAdapter<FeedbackAction> ADAPTER = ProtoAdapter.a(FeedbackAction.class);
+		public static final ProtoAdapter<FeedbackAction> ADAPTER = ProtoAdapter.newEnumAdapter(FeedbackAction.class);
 
 		private final int value;
 
@@ -151,7 +151,7 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 			// missing one. An empty uri string is accepted.
 			if (uri == null
 					|| action == null) {
-				throw Internal.a(new Object[]{uri, "uri", action, "action"});
+				throw Internal.missingRequiredFields(new Object[]{uri, "uri", action, "action"});
 			}
 			return new AddFeedbackRequest(uri, action, context, super.buildUnknownFields());
 		}
@@ -163,52 +163,52 @@ public final class AddFeedbackRequest extends Message<AddFeedbackRequest, AddFee
 		}
 
 		@Override
-		public int a(AddFeedbackRequest value) {
+		public int encodedSize(AddFeedbackRequest value) {
 			// The required fields are always sized and written; context only when non-null.
-			return ProtoAdapter.p.a(1, value.uri)
-					+ FeedbackAction.ADAPTER.a(2, value.action)
-					+ (value.context != null ? ProtoAdapter.p.a(3, value.context) : 0)
-					+ value.a().h();
+			return ProtoAdapter.STRING.encodedSizeWithTag(1, value.uri)
+					+ FeedbackAction.ADAPTER.encodedSizeWithTag(2, value.action)
+					+ (value.context != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.context) : 0)
+					+ value.unknownFields().size();
 		}
 
 		@Override
-		public void a(ProtoWriter writer, AddFeedbackRequest value) throws IOException {
-			ProtoAdapter.p.a(writer, 1, value.uri);
-			FeedbackAction.ADAPTER.a(writer, 2, value.action);
-			if (value.context != null) ProtoAdapter.p.a(writer, 3, value.context);
-			writer.a(value.a());
+		public void encode(ProtoWriter writer, AddFeedbackRequest value) throws IOException {
+			ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uri);
+			FeedbackAction.ADAPTER.encodeWithTag(writer, 2, value.action);
+			if (value.context != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.context);
+			writer.writeBytes(value.unknownFields());
 		}
 
 		@Override
-		public AddFeedbackRequest b(ProtoReader reader) {
+		public AddFeedbackRequest decode(ProtoReader reader) throws IOException {
 			Builder builder = new Builder();
-			long token = reader.a();
+			long token = reader.beginMessage();
 			// Input without a uri or a usable action also makes build() throw at the end.
-			for (int tag; (tag = reader.b()) != -1; ) {
+			for (int tag; (tag = reader.nextTag()) != -1; ) {
 				switch (tag) {
 					case 1:
-						builder.uri(ProtoAdapter.p.b(reader));
+						builder.uri(ProtoAdapter.STRING.decode(reader));
 						break;
 					case 2:
 						// An action number outside 1–2 does not abort decoding. It is kept as a
 						// varint unknown field, and action keeps any earlier valid value. If none
 						// was read, build() below throws.
 						try {
-							builder.action(FeedbackAction.ADAPTER.b(reader));
+							builder.action(FeedbackAction.ADAPTER.decode(reader));
 						} catch (ProtoAdapter.EnumConstantNotFoundException e) {
 							builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
 						}
 						break;
 					case 3:
-						builder.context(ProtoAdapter.p.b(reader));
+						builder.context(ProtoAdapter.STRING.decode(reader));
 						break;
 					default: {
-						FieldEncoding fieldEncoding = reader.c();
-						builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+						FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+						builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
 					}
 				}
 			}
-			reader.a(token);
+			reader.endMessage(token);
 			return builder.build();
 		}
 	}

@@ -42,7 +42,7 @@ public final class AddStationRequest extends Message<AddStationRequest, AddStati
     if (other == this) return true;
     if (!(other instanceof AddStationRequest)) return false;
     AddStationRequest o = (AddStationRequest) other;
-    return a().equals(o.a())
+    return unknownFields().equals(o.unknownFields())
         && stationId.equals(o.stationId);
   }
 
@@ -50,7 +50,7 @@ public final class AddStationRequest extends Message<AddStationRequest, AddStati
   public int hashCode() {
     int result = hashCode;
     if (result == 0) {
-      result = a().hashCode();
+      result = unknownFields().hashCode();
       result = result * 37 + stationId.hashCode();
       hashCode = result;
     }
@@ -81,7 +81,7 @@ public final class AddStationRequest extends Message<AddStationRequest, AddStati
       // A null stationId, including one missing from decoded input, is rejected. An empty string
       // passes, and DEFAULT_STATIONID is never substituted.
       if (stationId == null) {
-        throw Internal.a(new Object[]{stationId, "stationId"});
+        throw Internal.missingRequiredFields(new Object[]{stationId, "stationId"});
       }
       return new AddStationRequest(stationId, super.buildUnknownFields());
     }
@@ -93,34 +93,34 @@ public final class AddStationRequest extends Message<AddStationRequest, AddStati
     }
 
     @Override
-    public int a(AddStationRequest value) {
+    public int encodedSize(AddStationRequest value) {
       // stationId has no null check here because build() guarantees it. It is sized and written
       // even when empty.
-      return ProtoAdapter.p.a(1, value.stationId)
-          + value.a().h();
+      return ProtoAdapter.STRING.encodedSizeWithTag(1, value.stationId)
+          + value.unknownFields().size();
     }
 
     @Override
-    public void a(ProtoWriter writer, AddStationRequest value) throws IOException {
-      ProtoAdapter.p.a(writer, 1, value.stationId);
-      writer.a(value.a());
+    public void encode(ProtoWriter writer, AddStationRequest value) throws IOException {
+      ProtoAdapter.STRING.encodeWithTag(writer, 1, value.stationId);
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public AddStationRequest b(ProtoReader reader) {
+    public AddStationRequest decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
+      long token = reader.beginMessage();
       // A repeated tag 1 keeps the last value read.
-      for (int tag; (tag = reader.b()) != -1;) {
+      for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.stationId(ProtoAdapter.p.b(reader)); break;
+          case 1: builder.stationId(ProtoAdapter.STRING.decode(reader)); break;
           default: {
-            FieldEncoding fieldEncoding = reader.c();
-            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
   }

@@ -91,7 +91,7 @@ public final class BatchRequest extends Message<BatchRequest, BatchRequest.Build
         }
 
         @Override
-        public BatchRequest decode(ProtoReader reader) {
+        public BatchRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             // nextTag returns -1 at the end of this message. Each tag 1 appends one element, so

@@ -90,7 +90,7 @@ public final class BatchResponse extends Message<BatchResponse, BatchResponse.Bu
         }
 
         @Override
-        public BatchResponse decode(ProtoReader reader) {
+        public BatchResponse decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             // The loop ends when nextTag returns -1. Every tag 1 adds one response in the order

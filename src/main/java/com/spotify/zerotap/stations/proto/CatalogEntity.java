@@ -176,7 +176,7 @@ public final class CatalogEntity extends Message<CatalogEntity, CatalogEntity.Bu
         }
 
         @Override
-        public CatalogEntity decode(ProtoReader reader) {
+        public CatalogEntity decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

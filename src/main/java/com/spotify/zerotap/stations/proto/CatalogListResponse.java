@@ -99,7 +99,7 @@ public final class CatalogListResponse extends Message<CatalogListResponse, Cata
         }
 
         @Override
-        public CatalogListResponse decode(ProtoReader reader) {
+        public CatalogListResponse decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             for (int tag; (tag = reader.nextTag()) != -1; ) {

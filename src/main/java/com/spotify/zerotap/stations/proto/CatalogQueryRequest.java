@@ -34,7 +34,7 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
 
     public CatalogQueryRequest(List<String> uris, Integer relatedItemsCount, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.uris = Internal.a("uris", uris);
+        this.uris = Internal.immutableCopyOf("uris", uris);
         this.relatedItemsCount = relatedItemsCount;
     }
 
@@ -58,7 +58,7 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
         CatalogQueryRequest catalogQueryRequest = (CatalogQueryRequest) obj;
         // relatedItemsCount may be null, so it goes through a null-tolerant comparison; uris is
         // compared directly.
-        return a().equals(catalogQueryRequest.a()) && this.uris.equals(catalogQueryRequest.uris) && Internal.a(this.relatedItemsCount, catalogQueryRequest.relatedItemsCount);
+        return unknownFields().equals(catalogQueryRequest.unknownFields()) && this.uris.equals(catalogQueryRequest.uris) && Internal.equals(this.relatedItemsCount, catalogQueryRequest.relatedItemsCount);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
         // every call, which is still correct.
         int result = this.hashCode;
         if (result == 0) {
-            result = (((a().hashCode() * 37) + this.uris.hashCode()) * 37) + (this.relatedItemsCount != null ? this.relatedItemsCount.hashCode() : 0);
+            result = (((unknownFields().hashCode() * 37) + this.uris.hashCode()) * 37) + (this.relatedItemsCount != null ? this.relatedItemsCount.hashCode() : 0);
             this.hashCode = result;
         }
         return result;
@@ -93,17 +93,17 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
     /** Encodes and decodes {@link CatalogQueryRequest} in the protobuf wire format. */
     static final class CatalogQueryRequestAdapter extends ProtoAdapter {
         @Override
-        public int a(Object o) {
+        public int encodedSize(Object o) {
             return encodedSizeMessage((CatalogQueryRequest) o);
         }
 
         @Override
-        public void a(ProtoWriter writer, Object o) throws IOException {
+        public void encode(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CatalogQueryRequest) o);
         }
 
         @Override
-        public Object b(ProtoReader reader) {
+        public Object decode(ProtoReader reader) throws IOException {
             return decodeMessage(reader);
         }
 
@@ -116,39 +116,39 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
          * The total becomes the length prefix when this message is nested.
          */
         public int encodedSizeMessage(CatalogQueryRequest value) {
-            return p.a().a(1, value.uris) + (value.relatedItemsCount != null ? ProtoAdapter.d.a(2, value.relatedItemsCount) : 0) + value.a().h();
+            return STRING.asRepeated().encodedSizeWithTag(1, value.uris) + (value.relatedItemsCount != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.relatedItemsCount) : 0) + value.unknownFields().size();
         }
 
         public void encodeMessage(ProtoWriter writer, CatalogQueryRequest value) throws IOException {
-            p.a().a(writer, 1, value.uris);
+            STRING.asRepeated().encodeWithTag(writer, 1, value.uris);
             if (value.relatedItemsCount != null) {
-                ProtoAdapter.d.a(writer, 2, value.relatedItemsCount);
+                ProtoAdapter.INT32.encodeWithTag(writer, 2, value.relatedItemsCount);
             }
-            writer.a(value.a());
+            writer.writeBytes(value.unknownFields());
         }
 
-        public CatalogQueryRequest decodeMessage(ProtoReader reader) {
+        public CatalogQueryRequest decodeMessage(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             while (true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 switch (tag) {
                     // Tag -1 ends this message. Only then is the builder turned into a message.
                     case -1:
-                        reader.a(token);
+                        reader.endMessage(token);
                         return builder.build();
                     case 1:
-                        builder.uris.add(p.b(reader));
+                        builder.uris.add(STRING.decode(reader));
                         break;
                     case 2:
                         // A repeated tag 2 overwrites the earlier value, so the last one wins.
-                        builder.relatedItemsCount(ProtoAdapter.d.b(reader));
+                        builder.relatedItemsCount(ProtoAdapter.INT32.decode(reader));
                         break;
                     // Unrecognised tags are read by their own wire encoding and kept, so
                     // re-encoding writes them back.
                     default:
-                        FieldEncoding fieldEncoding = reader.c();
-                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                         break;
                 }
             }
@@ -156,11 +156,11 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<CatalogQueryRequest, Builder> {
-        public List<String> uris = Internal.a();
+        public List<String> uris = Internal.newMutableList();
         public Integer relatedItemsCount;
 
         public Builder uris(List<String> list) {
-            Internal.a(list);
+            Internal.checkElementsNotNull(list);
             this.uris = list;
             return this;
         }

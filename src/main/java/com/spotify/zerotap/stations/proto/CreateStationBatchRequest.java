@@ -28,7 +28,15 @@ public final class CreateStationBatchRequest
 
   public CreateStationBatchRequest(List<CreateStationRequest> requests, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.requests = Internal.a("requests", requests);
+    this.requests = Internal.immutableCopyOf("requests", requests);
+  }
+
+  @Override
+  public CreateStationBatchRequest.Builder newBuilder() {
+    CreateStationBatchRequest.Builder builder = new CreateStationBatchRequest.Builder();
+    builder.requests = Internal.copyOf("requests", requests);
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -36,7 +44,7 @@ public final class CreateStationBatchRequest
     if (other == this) return true;
     if (!(other instanceof CreateStationBatchRequest)) return false;
     CreateStationBatchRequest that = (CreateStationBatchRequest) other;
-    return a().equals(that.a())
+    return unknownFields().equals(that.unknownFields())
         && requests.equals(that.requests);
   }
 
@@ -45,7 +53,7 @@ public final class CreateStationBatchRequest
     // Zero means not computed yet. A hash that really is 0 is simply recomputed each call.
     int result = hashCode;
     if (result == 0) {
-      result = a().hashCode();
+      result = unknownFields().hashCode();
       result = result * 37 + requests.hashCode();
       hashCode = result;
     }
@@ -67,40 +75,40 @@ public final class CreateStationBatchRequest
         }
 
         @Override
-        public int a(CreateStationBatchRequest value) {
+        public int encodedSize(CreateStationBatchRequest value) {
             // Size and encoding must cover the same fields the same way, since the size becomes
             // the length prefix inside an enclosing message.
-            return CreateStationRequest.ADAPTER.a().a(1, value.requests)
-                    + value.a().h();
+            return CreateStationRequest.ADAPTER.asRepeated().encodedSizeWithTag(1, value.requests)
+                    + value.unknownFields().size();
         }
 
         @Override
-        public void a(ProtoWriter writer, CreateStationBatchRequest value) throws IOException {
-            CreateStationRequest.ADAPTER.a().a(writer, 1, value.requests);
-            writer.a(value.a());
+        public void encode(ProtoWriter writer, CreateStationBatchRequest value) throws IOException {
+            CreateStationRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.requests);
+            writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public CreateStationBatchRequest b(ProtoReader reader) {
+        public CreateStationBatchRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             // The loop stops at tag -1, the end of this message. The steps after it run only once
             // every field has been consumed.
-            for (int tag; (tag = reader.b()) != -1; ) {
+            for (int tag; (tag = reader.nextTag()) != -1; ) {
                 switch (tag) {
                     // Each tag 1 carries one nested request, appended in wire order. A batch with
                     // no tag 1 decodes to an empty list.
-                    case 1: builder.requests.add(CreateStationRequest.ADAPTER.b(reader)); break;
+                    case 1: builder.requests.add(CreateStationRequest.ADAPTER.decode(reader)); break;
                     // Unknown tags are kept through addUnknownField so they survive a decode and
                     // re-encode.
                     default: {
-                        FieldEncoding fieldEncoding = reader.c();
-                        Object value = fieldEncoding.a().b(reader);
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader);
                         builder.addUnknownField(tag, fieldEncoding, value);
                     }
                 }
             }
-            reader.a(token);
+            reader.endMessage(token);
             return builder.build();
         }
     }
@@ -109,11 +117,11 @@ public final class CreateStationBatchRequest
     public List<CreateStationRequest> requests;
 
     public Builder() {
-      requests = Internal.a();
+      requests = Internal.newMutableList();
     }
 
     public Builder requests(List<CreateStationRequest> requests) {
-      Internal.a(requests);
+      Internal.checkElementsNotNull(requests);
       this.requests = requests;
       return this;
     }

@@ -24,7 +24,7 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
 
     public CreateStationBatchResponse(List<CreateStationResponseData> list, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.responses = Internal.a("responses", list);
+        this.responses = Internal.immutableCopyOf("responses", list);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
             return false;
         }
         CreateStationBatchResponse createStationBatchResponse = (CreateStationBatchResponse) obj;
-        return a().equals(createStationBatchResponse.a()) && this.responses.equals(createStationBatchResponse.responses);
+        return unknownFields().equals(createStationBatchResponse.unknownFields()) && this.responses.equals(createStationBatchResponse.responses);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
         int result = this.hashCode;
         if (result == 0) {
             // A cached 0 means "not computed yet", so a true hash of 0 is recomputed on each call.
-            result = (a().hashCode() * 37) + this.responses.hashCode();
+            result = (unknownFields().hashCode() * 37) + this.responses.hashCode();
             this.hashCode = result;
         }
         return result;
@@ -80,17 +80,17 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
          * other type throws ClassCastException.
          */
         @Override
-        public int a(Object o) {
+        public int encodedSize(Object o) {
             return encodedSizeMessage((CreateStationBatchResponse) o);
         }
 
         @Override
-        public void a(ProtoWriter writer, Object o) throws IOException {
+        public void encode(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CreateStationBatchResponse) o);
         }
 
         @Override
-        public Object b(ProtoReader reader) {
+        public Object decode(ProtoReader reader) throws IOException {
             return decodeMessage(reader);
         }
 
@@ -101,33 +101,33 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
         public int encodedSizeMessage(CreateStationBatchResponse value) {
             // This must count exactly what encodeMessage writes, since the result is used as the
             // length prefix when nested.
-            return CreateStationResponseData.ADAPTER.a().a(1, value.responses) + value.a().h();
+            return CreateStationResponseData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.responses) + value.unknownFields().size();
         }
 
         public void encodeMessage(ProtoWriter writer, CreateStationBatchResponse value) throws IOException {
-            CreateStationResponseData.ADAPTER.a().a(writer, 1, value.responses);
-            writer.a(value.a());
+            CreateStationResponseData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.responses);
+            writer.writeBytes(value.unknownFields());
         }
 
-        public CreateStationBatchResponse decodeMessage(ProtoReader reader) {
+        public CreateStationBatchResponse decodeMessage(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             while (true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 switch (tag) {
                     case -1:
-                        reader.a(token);
+                        reader.endMessage(token);
                         return builder.build();
                     case 1:
                         // Each tag 1 appends one entry, so duplicates are kept and order follows
                         // the wire.
-                        builder.responses.add(CreateStationResponseData.ADAPTER.b(reader));
+                        builder.responses.add(CreateStationResponseData.ADAPTER.decode(reader));
                         break;
                     // Unknown tags are stored rather than dropped, so they are written back on
                     // re-encoding.
                     default:
-                        FieldEncoding fieldEncoding = reader.c();
-                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                         break;
                 }
             }
@@ -135,10 +135,10 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
     }
 
     public static final class Builder extends com.squareup.wire.Message.Builder<CreateStationBatchResponse, Builder> {
-        public List<CreateStationResponseData> responses = Internal.a();
+        public List<CreateStationResponseData> responses = Internal.newMutableList();
 
         public Builder responses(List<CreateStationResponseData> list) {
-            Internal.a(list);
+            Internal.checkElementsNotNull(list);
             this.responses = list;
             return this;
         }

@@ -34,7 +34,7 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
         super(ADAPTER, byteString);
         this.name = str;
         this.includeRelated = bool;
-        this.seedUris = Internal.a("seedUris", list);
+        this.seedUris = Internal.immutableCopyOf("seedUris", list);
     }
 
     @Override
@@ -63,14 +63,14 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
         CreateStationRequest createStationRequest = (CreateStationRequest) obj;
         // Builder and decoder always set name and includeRelated, so they are dereferenced here
         // and in hashCode without null checks.
-        return a().equals(createStationRequest.a()) && this.name.equals(createStationRequest.name) && this.includeRelated.equals(createStationRequest.includeRelated) && this.seedUris.equals(createStationRequest.seedUris);
+        return unknownFields().equals(createStationRequest.unknownFields()) && this.name.equals(createStationRequest.name) && this.includeRelated.equals(createStationRequest.includeRelated) && this.seedUris.equals(createStationRequest.seedUris);
     }
 
     @Override
     public int hashCode() {
         int result = this.hashCode;
         if (result == 0) {
-            result = (((((a().hashCode() * 37) + this.name.hashCode()) * 37) + this.includeRelated.hashCode()) * 37) + this.seedUris.hashCode();
+            result = (((((unknownFields().hashCode() * 37) + this.name.hashCode()) * 37) + this.includeRelated.hashCode()) * 37) + this.seedUris.hashCode();
             this.hashCode = result;
         }
         return result;
@@ -94,17 +94,17 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
     /** Encodes and decodes {@link CreateStationRequest} in the protobuf wire format. */
     static final class CreateStationRequestAdapter extends ProtoAdapter {
         @Override
-        public int a(Object o) {
+        public int encodedSize(Object o) {
             return encodedSizeMessage((CreateStationRequest) o);
         }
 
         @Override
-        public void a(ProtoWriter writer, Object o) throws IOException {
+        public void encode(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CreateStationRequest) o);
         }
 
         @Override
-        public Object b(ProtoReader reader) {
+        public Object decode(ProtoReader reader) throws IOException {
             return decodeMessage(reader);
         }
 
@@ -115,41 +115,41 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
         public int encodedSizeMessage(CreateStationRequest value) {
             // Both required fields are counted unconditionally, matching encodeMessage, which
             // writes them without a null check.
-            return (p.a(1, value.name) + ProtoAdapter.c.a(2, value.includeRelated)) + p.a().a(3, value.seedUris) + value.a().h();
+            return (STRING.encodedSizeWithTag(1, value.name) + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.includeRelated)) + STRING.asRepeated().encodedSizeWithTag(3, value.seedUris) + value.unknownFields().size();
         }
 
         public void encodeMessage(ProtoWriter writer, CreateStationRequest value) throws IOException {
-            p.a(writer, 1, value.name);
-            ProtoAdapter.c.a(writer, 2, value.includeRelated);
-            p.a().a(writer, 3, value.seedUris);
-            writer.a(value.a());
+            STRING.encodeWithTag(writer, 1, value.name);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.includeRelated);
+            STRING.asRepeated().encodeWithTag(writer, 3, value.seedUris);
+            writer.writeBytes(value.unknownFields());
         }
 
-        public CreateStationRequest decodeMessage(ProtoReader reader) {
+        public CreateStationRequest decodeMessage(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             while (true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 switch (tag) {
                     case -1:
-                        reader.a(token);
+                        reader.endMessage(token);
                         // A message lacking tag 1 or tag 2 fails here, because build throws when
                         // either is unset.
                         return builder.build();
                     case 1:
-                        builder.name(p.b(reader));
+                        builder.name(STRING.decode(reader));
                         break;
                     case 2:
                         // A repeated tag 2 replaces the earlier value, so the last one wins.
-                        builder.includeRelated(ProtoAdapter.c.b(reader));
+                        builder.includeRelated(ProtoAdapter.BOOL.decode(reader));
                         break;
                     case 3:
                         // Each tag 3 appends one seed URI in wire order.
-                        builder.seedUris.add(p.b(reader));
+                        builder.seedUris.add(STRING.decode(reader));
                         break;
                     default:
-                        FieldEncoding fieldEncoding = reader.c();
-                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                         break;
                 }
             }
@@ -159,7 +159,7 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
     public static final class Builder extends com.squareup.wire.Message.Builder<CreateStationRequest, Builder> {
         public Boolean includeRelated;
         public String name;
-        public List<String> seedUris = Internal.a();
+        public List<String> seedUris = Internal.newMutableList();
 
         public Builder name(String str) {
             this.name = str;
@@ -172,7 +172,7 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
         }
 
         public Builder seedUris(List<String> list) {
-            Internal.a(list);
+            Internal.checkElementsNotNull(list);
             this.seedUris = list;
             return this;
         }
@@ -182,7 +182,7 @@ public final class CreateStationRequest extends Message<CreateStationRequest, Cr
             // Both required fields are checked in one step. The array pairs each value with its
             // field name, e.g. {null, "name", true, "includeRelated"} when only name is missing.
             if (this.name == null || this.includeRelated == null) {
-                throw Internal.a(new Object[]{this.name, "name", this.includeRelated, "includeRelated"});
+                throw Internal.missingRequiredFields(new Object[]{this.name, "name", this.includeRelated, "includeRelated"});
             }
             return new CreateStationRequest(this.name, this.includeRelated, this.seedUris, super.buildUnknownFields());
         }

@@ -31,6 +31,14 @@ public final class CreateStationResponse
   }
 
   @Override
+  public CreateStationResponse.Builder newBuilder() {
+    CreateStationResponse.Builder builder = new CreateStationResponse.Builder();
+    builder.station = station;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object obj) {
     if (obj == this) {
       return true;
@@ -41,7 +49,7 @@ public final class CreateStationResponse
     CreateStationResponse createStationResponse = (CreateStationResponse) obj;
     // station is compared without a null check because build always sets it. The same holds in
     // hashCode.
-    return a().equals(createStationResponse.a()) &&
+    return unknownFields().equals(createStationResponse.unknownFields()) &&
         this.station.equals(createStationResponse.station);
   }
 
@@ -50,7 +58,7 @@ public final class CreateStationResponse
     int result = this.hashCode;
     if (result == 0) {
       // A cached 0 means "not computed yet"; a true hash of 0 is recomputed each call.
-      result = (a().hashCode() * 37) + this.station.hashCode();
+      result = (unknownFields().hashCode() * 37) + this.station.hashCode();
       this.hashCode = result;
     }
     return result;
@@ -68,17 +76,17 @@ public final class CreateStationResponse
     /** Encodes and decodes {@link CreateStationResponse} in the protobuf wire format. */
     static final class CreateStationResponseAdapter extends ProtoAdapter {
         @Override
-        public int a(Object o) {
+        public int encodedSize(Object o) {
             return encodedSizeMessage((CreateStationResponse) o);
         }
 
         @Override
-        public void a(ProtoWriter writer, Object o) throws IOException {
+        public void encode(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CreateStationResponse) o);
         }
 
         @Override
-        public Object b(ProtoReader reader) {
+        public Object decode(ProtoReader reader) throws IOException {
             return decodeMessage(reader);
         }
 
@@ -89,32 +97,32 @@ public final class CreateStationResponse
         public int encodedSizeMessage(CreateStationResponse value) {
             // Counted and written without a null check, matching the required-field rule in build.
             // Size and encoding must stay in step.
-            return PlayContext.ADAPTER.a(1, value.station) + value.a().h();
+            return PlayContext.ADAPTER.encodedSizeWithTag(1, value.station) + value.unknownFields().size();
         }
 
         public void encodeMessage(ProtoWriter writer, CreateStationResponse value) throws IOException {
-            PlayContext.ADAPTER.a(writer, 1, value.station);
-            writer.a(value.a());
+            PlayContext.ADAPTER.encodeWithTag(writer, 1, value.station);
+            writer.writeBytes(value.unknownFields());
         }
 
-        public CreateStationResponse decodeMessage(ProtoReader reader) {
+        public CreateStationResponse decodeMessage(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             while (true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 switch (tag) {
                     case -1:
                         // A response without tag 1 throws from build at this point.
-                        reader.a(token);
+                        reader.endMessage(token);
                         return builder.build();
                     case 1:
                         // A repeated tag 1 replaces the earlier station instead of merging, so the
                         // last one wins.
-                        builder.station(PlayContext.ADAPTER.b(reader));
+                        builder.station(PlayContext.ADAPTER.decode(reader));
                         break;
                     default:
-                        FieldEncoding fieldEncoding = reader.c();
-                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                         break;
                 }
             }
@@ -132,7 +140,7 @@ public final class CreateStationResponse
     @Override
     public CreateStationResponse build() {
       if (this.station == null) {
-        throw Internal.a(new Object[]{this.station, "station"});
+        throw Internal.missingRequiredFields(new Object[]{this.station, "station"});
       }
       return new CreateStationResponse(this.station, super.buildUnknownFields());
     }

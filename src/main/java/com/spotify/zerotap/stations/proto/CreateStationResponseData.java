@@ -39,21 +39,30 @@ public final class CreateStationResponseData
   }
 
   @Override
+  public CreateStationResponseData.Builder newBuilder() {
+    CreateStationResponseData.Builder builder = new CreateStationResponseData.Builder();
+    builder.statusCode = statusCode;
+    builder.station = station;
+    builder.addUnknownFields(unknownFields());
+    return builder;
+  }
+
+  @Override
   public boolean equals(Object other) {
     if (other == this) return true;
     if (!(other instanceof CreateStationResponseData)) return false;
     CreateStationResponseData that = (CreateStationResponseData) other;
     // Both fields may be null, so they use null-tolerant comparison.
-    return a().equals(that.a())
-        && Internal.a(statusCode, that.statusCode)
-        && Internal.a(station, that.station);
+    return unknownFields().equals(that.unknownFields())
+        && Internal.equals(statusCode, that.statusCode)
+        && Internal.equals(station, that.station);
   }
 
   @Override
   public int hashCode() {
     int result = hashCode;
     if (result == 0) {
-      result = a().hashCode();
+      result = unknownFields().hashCode();
       // A null field adds 0. With both null the result is the first term times 37 * 37 = 1369.
       result = result * 37 + (statusCode != null ? statusCode.hashCode() : 0);
       result = result * 37 + (station != null ? station.hashCode() : 0);
@@ -78,41 +87,41 @@ public final class CreateStationResponseData
         }
 
         @Override
-        public int a(CreateStationResponseData value) {
+        public int encodedSize(CreateStationResponseData value) {
             // Null fields are left off the wire and counted as 0 bytes. This must mirror the null
             // checks in the encoder below.
-            return (value.statusCode != null ? ProtoAdapter.f.a(1, value.statusCode) : 0)
-                    + (value.station != null ? PlayContext.ADAPTER.a(2, value.station) : 0)
-                    + value.a().h();
+            return (value.statusCode != null ? ProtoAdapter.SINT32.encodedSizeWithTag(1, value.statusCode) : 0)
+                    + (value.station != null ? PlayContext.ADAPTER.encodedSizeWithTag(2, value.station) : 0)
+                    + value.unknownFields().size();
         }
 
         @Override
-        public void a(ProtoWriter writer, CreateStationResponseData value) throws IOException {
-            if (value.statusCode != null) ProtoAdapter.f.a(writer, 1, value.statusCode);
-            if (value.station != null) PlayContext.ADAPTER.a(writer, 2, value.station);
-            writer.a(value.a());
+        public void encode(ProtoWriter writer, CreateStationResponseData value) throws IOException {
+            if (value.statusCode != null) ProtoAdapter.SINT32.encodeWithTag(writer, 1, value.statusCode);
+            if (value.station != null) PlayContext.ADAPTER.encodeWithTag(writer, 2, value.station);
+            writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public CreateStationResponseData b(ProtoReader reader) {
+        public CreateStationResponseData decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
-            long token = reader.a();
-            for (int tag; (tag = reader.b()) != -1; ) {
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1; ) {
                 switch (tag) {
                     // A repeated tag replaces the earlier value, so the last one wins for either
                     // field.
-                    case 1: builder.statusCode(ProtoAdapter.f.b(reader)); break;
-                    case 2: builder.station(PlayContext.ADAPTER.b(reader)); break;
+                    case 1: builder.statusCode(ProtoAdapter.SINT32.decode(reader)); break;
+                    case 2: builder.station(PlayContext.ADAPTER.decode(reader)); break;
                     // Unknown tags are read by their wire encoding and stored, so they survive
                     // re-encoding.
                     default: {
-                        FieldEncoding fieldEncoding = reader.c();
-                        Object value = fieldEncoding.a().b(reader);
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader);
                         builder.addUnknownField(tag, fieldEncoding, value);
                     }
                 }
             }
-            reader.a(token);
+            reader.endMessage(token);
             return builder.build();
         }
     }

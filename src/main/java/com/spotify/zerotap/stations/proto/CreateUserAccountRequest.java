@@ -125,7 +125,7 @@ public final class CreateUserAccountRequest extends Message<CreateUserAccountReq
         }
 
         @Override
-        public CreateUserAccountRequest decode(ProtoReader reader) {
+        public CreateUserAccountRequest decode(ProtoReader reader) throws IOException {
             CreateUserAccountRequest.Builder builder = new CreateUserAccountRequest.Builder();
             long token = reader.beginMessage();
 

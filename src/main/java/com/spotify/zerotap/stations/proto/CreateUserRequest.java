@@ -125,7 +125,7 @@ public final class CreateUserRequest extends Message<CreateUserRequest, CreateUs
         }
 
         @Override
-        public CreateUserRequest decode(ProtoReader reader) {
+        public CreateUserRequest decode(ProtoReader reader) throws IOException {
             CreateUserRequest.Builder builder = new CreateUserRequest.Builder();
             long token = reader.beginMessage();
 

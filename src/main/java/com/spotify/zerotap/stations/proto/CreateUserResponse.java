@@ -162,7 +162,7 @@ public final class CreateUserResponse extends Message<CreateUserResponse, Create
         }
 
         @Override
-        public CreateUserResponse decode(ProtoReader reader) {
+        public CreateUserResponse decode(ProtoReader reader) throws IOException {
             CreateUserResponse.Builder builder = new CreateUserResponse.Builder();
             long token = reader.beginMessage();
 

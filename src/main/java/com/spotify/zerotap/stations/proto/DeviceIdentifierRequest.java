@@ -147,7 +147,7 @@ public final class DeviceIdentifierRequest extends Message<DeviceIdentifierReque
         }
 
         @Override
-        public DeviceIdentifierRequest decode(ProtoReader reader) {
+        public DeviceIdentifierRequest decode(ProtoReader reader) throws IOException {
             DeviceIdentifierRequest.Builder builder = new DeviceIdentifierRequest.Builder();
             long token = reader.beginMessage();
 

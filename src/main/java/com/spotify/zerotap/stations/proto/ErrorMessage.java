@@ -131,7 +131,7 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
             // This must match encode byte for byte. For message "abc" alone the size is a tag
             // byte, a length byte and 3 bytes, 5 in all, plus the size of any code and unknown
             // fields.
-            return (value.message != null?ProtoAdapter.STRING.encodedSizeWithTag(1, value.message):0) + (value.code != null?ProtoAdapter.d.encodedSizeWithTag(2, value.code):0) + value.unknownFields().size();
+            return (value.message != null?ProtoAdapter.STRING.encodedSizeWithTag(1, value.message):0) + (value.code != null?ProtoAdapter.INT32.encodedSizeWithTag(2, value.code):0) + value.unknownFields().size();
         }
 
         @Override
@@ -143,14 +143,14 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
             if(value.code != null) {
                 // Code is written with the same adapter that encodedSize and decode use for tag 2.
                 // Changing one of the three means changing all of them.
-                ProtoAdapter.d.encodeWithTag(writer, 2, value.code);
+                ProtoAdapter.INT32.encodeWithTag(writer, 2, value.code);
             }
 
             writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public ErrorMessage decode(ProtoReader reader) {
+        public ErrorMessage decode(ProtoReader reader) throws IOException {
             ErrorMessage.Builder builder = new ErrorMessage.Builder();
             long token = reader.beginMessage();
 
@@ -168,7 +168,7 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
                         builder.message(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 2:
-                        builder.code(ProtoAdapter.d.decode(reader));
+                        builder.code(ProtoAdapter.INT32.decode(reader));
                         break;
                     default:
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();

@@ -52,9 +52,9 @@ public final class Feedback extends Message<Feedback, Feedback.Builder> {
       return false;
     }
     Feedback o = (Feedback) other;
-    return a().equals(o.a())
-        && Internal.a(track, o.track)
-        && Internal.a(action, o.action);
+    return unknownFields().equals(o.unknownFields())
+        && Internal.equals(track, o.track)
+        && Internal.equals(action, o.action);
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class Feedback extends Message<Feedback, Feedback.Builder> {
     // happens to be 0 is therefore recomputed on every call.
     int result = hashCode;
     if (result == 0) {
-      result = a().hashCode();
+      result = unknownFields().hashCode();
       // Each step multiplies by 37 and adds the next field, with null counting as 0. With both
       // fields null the result is the unknown-fields hash times 1369.
       result = result * 37 + (track != null ? track.hashCode() : 0);
@@ -110,33 +110,33 @@ public final class Feedback extends Message<Feedback, Feedback.Builder> {
     }
 
     @Override
-    public int a(Feedback value) {
+    public int encodedSize(Feedback value) {
       // This must count exactly the fields the writer below emits, and null fields contribute
       // nothing.
-      return (value.track != null ? Track.ADAPTER.a(1, value.track) : 0)
-          + (value.action != null ? FeedbackAction.ADAPTER.a(2, value.action) : 0)
-          + value.a().h();
+      return (value.track != null ? Track.ADAPTER.encodedSizeWithTag(1, value.track) : 0)
+          + (value.action != null ? FeedbackAction.ADAPTER.encodedSizeWithTag(2, value.action) : 0)
+          + value.unknownFields().size();
     }
 
     @Override
-    public void a(ProtoWriter writer, Feedback value) throws IOException {
-      if (value.track != null) Track.ADAPTER.a(writer, 1, value.track);
-      if (value.action != null) FeedbackAction.ADAPTER.a(writer, 2, value.action);
-      writer.a(value.a());
+    public void encode(ProtoWriter writer, Feedback value) throws IOException {
+      if (value.track != null) Track.ADAPTER.encodeWithTag(writer, 1, value.track);
+      if (value.action != null) FeedbackAction.ADAPTER.encodeWithTag(writer, 2, value.action);
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public Feedback b(ProtoReader reader) {
+    public Feedback decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
-      for (int tag; (tag = reader.b()) != -1;) {
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.track(Track.ADAPTER.b(reader)); break;
+          case 1: builder.track(Track.ADAPTER.decode(reader)); break;
           // An action number with no matching constant is not dropped. It is stored as an unknown
           // varint under tag 2, so it is written back out when the message is re-encoded.
           case 2: {
             try {
-              builder.action(FeedbackAction.ADAPTER.b(reader));
+              builder.action(FeedbackAction.ADAPTER.decode(reader));
             } catch (ProtoAdapter.EnumConstantNotFoundException e) {
               builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
             }
@@ -144,13 +144,13 @@ public final class Feedback extends Message<Feedback, Feedback.Builder> {
           }
           // Any other tag is read with its own encoding and kept as an unknown field.
           default: {
-            FieldEncoding fieldEncoding = reader.c();
-            Object value = fieldEncoding.a().b(reader);
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
             builder.addUnknownField(tag, fieldEncoding, value);
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
   }

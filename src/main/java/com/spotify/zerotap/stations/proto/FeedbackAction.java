@@ -9,7 +9,7 @@ public enum FeedbackAction implements WireEnum {
 
   DISLIKE(2);
 
-  public static final ProtoAdapter<FeedbackAction> ADAPTER = ProtoAdapter.a(FeedbackAction.class);
+  public static final ProtoAdapter<FeedbackAction> ADAPTER = ProtoAdapter.newEnumAdapter(FeedbackAction.class);
 
   private final int value;
 

@@ -29,7 +29,7 @@ public final class GetFeedbacksResponse extends Message<GetFeedbacksResponse, Ge
 
   public GetFeedbacksResponse(List<Feedback> feedbacks, Paging paging, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.feedbacks = Internal.a("feedbacks", feedbacks);
+    this.feedbacks = Internal.immutableCopyOf("feedbacks", feedbacks);
     this.paging = paging;
   }
 
@@ -53,16 +53,16 @@ public final class GetFeedbacksResponse extends Message<GetFeedbacksResponse, Ge
     GetFeedbacksResponse o = (GetFeedbacksResponse) other;
     // equals and hashCode use feedbacks without a null check, so it must never be null. List order
     // matters for both.
-    return a().equals(o.a())
+    return unknownFields().equals(o.unknownFields())
         && feedbacks.equals(o.feedbacks)
-        && Internal.a(paging, o.paging);
+        && Internal.equals(paging, o.paging);
   }
 
   @Override
   public int hashCode() {
     int result = hashCode;
     if (result == 0) {
-      result = a().hashCode();
+      result = unknownFields().hashCode();
       result = result * 37 + feedbacks.hashCode();
       result = result * 37 + (paging != null ? paging.hashCode() : 0);
       hashCode = result;
@@ -87,11 +87,11 @@ public final class GetFeedbacksResponse extends Message<GetFeedbacksResponse, Ge
 
     public Builder() {
       // Starting with a list lets the decoder below append entries straight to it.
-      feedbacks = Internal.a();
+      feedbacks = Internal.newMutableList();
     }
 
     public Builder feedbacks(List<Feedback> feedbacks) {
-      Internal.a(feedbacks);
+      Internal.checkElementsNotNull(feedbacks);
       this.feedbacks = feedbacks;
       return this;
     }
@@ -113,39 +113,39 @@ public final class GetFeedbacksResponse extends Message<GetFeedbacksResponse, Ge
     }
 
     @Override
-    public int a(GetFeedbacksResponse value) {
+    public int encodedSize(GetFeedbacksResponse value) {
       // This must cover the same fields as the writer below, so the computed size matches the
       // bytes actually written.
-      return Feedback.ADAPTER.a().a(1, value.feedbacks)
-          + (value.paging != null ? Paging.ADAPTER.a(2, value.paging) : 0)
-          + value.a().h();
+      return Feedback.ADAPTER.asRepeated().encodedSizeWithTag(1, value.feedbacks)
+          + (value.paging != null ? Paging.ADAPTER.encodedSizeWithTag(2, value.paging) : 0)
+          + value.unknownFields().size();
     }
 
     @Override
-    public void a(ProtoWriter writer, GetFeedbacksResponse value) throws IOException {
-      Feedback.ADAPTER.a().a(writer, 1, value.feedbacks);
-      if (value.paging != null) Paging.ADAPTER.a(writer, 2, value.paging);
-      writer.a(value.a());
+    public void encode(ProtoWriter writer, GetFeedbacksResponse value) throws IOException {
+      Feedback.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.feedbacks);
+      if (value.paging != null) Paging.ADAPTER.encodeWithTag(writer, 2, value.paging);
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public GetFeedbacksResponse b(ProtoReader reader) {
+    public GetFeedbacksResponse decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
-      for (int tag; (tag = reader.b()) != -1;) {
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           // Each tag-1 record adds one entry, so entries keep their wire order. A repeated tag 2
           // keeps only the last paging read.
-          case 1: builder.feedbacks.add(Feedback.ADAPTER.b(reader)); break;
-          case 2: builder.paging(Paging.ADAPTER.b(reader)); break;
+          case 1: builder.feedbacks.add(Feedback.ADAPTER.decode(reader)); break;
+          case 2: builder.paging(Paging.ADAPTER.decode(reader)); break;
           default: {
-            FieldEncoding fieldEncoding = reader.c();
-            Object value = fieldEncoding.a().b(reader);
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
             builder.addUnknownField(tag, fieldEncoding, value);
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
   }

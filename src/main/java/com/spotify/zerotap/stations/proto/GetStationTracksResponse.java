@@ -31,7 +31,7 @@ public final class GetStationTracksResponse extends Message<GetStationTracksResp
 
   public GetStationTracksResponse(List<Track> tracks, String next_page_url, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
-    this.tracks = Internal.a("tracks", tracks);
+    this.tracks = Internal.immutableCopyOf("tracks", tracks);
     this.next_page_url = next_page_url;
   }
 
@@ -55,16 +55,16 @@ public final class GetStationTracksResponse extends Message<GetStationTracksResp
     GetStationTracksResponse o = (GetStationTracksResponse) other;
     // equals and hashCode use tracks without a null check, so it must never be null. Track order
     // matters for both.
-    return a().equals(o.a())
+    return unknownFields().equals(o.unknownFields())
         && tracks.equals(o.tracks)
-        && Internal.a(next_page_url, o.next_page_url);
+        && Internal.equals(next_page_url, o.next_page_url);
   }
 
   @Override
   public int hashCode() {
     int result = hashCode;
     if (result == 0) {
-      result = a().hashCode();
+      result = unknownFields().hashCode();
       result = result * 37 + tracks.hashCode();
       result = result * 37 + (next_page_url != null ? next_page_url.hashCode() : 0);
       hashCode = result;
@@ -89,11 +89,11 @@ public final class GetStationTracksResponse extends Message<GetStationTracksResp
 
     public Builder() {
       // Starting with a list lets the decoder append each decoded track directly.
-      tracks = Internal.a();
+      tracks = Internal.newMutableList();
     }
 
     public Builder tracks(List<Track> tracks) {
-      Internal.a(tracks);
+      Internal.checkElementsNotNull(tracks);
       this.tracks = tracks;
       return this;
     }
@@ -115,39 +115,39 @@ public final class GetStationTracksResponse extends Message<GetStationTracksResp
     }
 
     @Override
-    public int a(GetStationTracksResponse value) {
+    public int encodedSize(GetStationTracksResponse value) {
       // This must count the same fields the writer emits. A null URL adds nothing, and an empty
       // list adds nothing for tag 1.
-      return Track.ADAPTER.a().a(1, value.tracks)
-          + (value.next_page_url != null ? p.a(2, value.next_page_url) : 0)
-          + value.a().h();
+      return Track.ADAPTER.asRepeated().encodedSizeWithTag(1, value.tracks)
+          + (value.next_page_url != null ? STRING.encodedSizeWithTag(2, value.next_page_url) : 0)
+          + value.unknownFields().size();
     }
 
     @Override
-    public void a(ProtoWriter writer, GetStationTracksResponse value) throws IOException {
-      Track.ADAPTER.a().a(writer, 1, value.tracks);
-      if (value.next_page_url != null) p.a(writer, 2, value.next_page_url);
-      writer.a(value.a());
+    public void encode(ProtoWriter writer, GetStationTracksResponse value) throws IOException {
+      Track.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.tracks);
+      if (value.next_page_url != null) STRING.encodeWithTag(writer, 2, value.next_page_url);
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public GetStationTracksResponse b(ProtoReader reader) {
+    public GetStationTracksResponse decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
-      for (int tag; (tag = reader.b()) != -1;) {
+      long token = reader.beginMessage();
+      for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           // Each tag-1 record appends one track in wire order. A repeated tag 2 keeps only the
           // last URL read.
-          case 1: builder.tracks.add(Track.ADAPTER.b(reader)); break;
-          case 2: builder.next_page_url(p.b(reader)); break;
+          case 1: builder.tracks.add(Track.ADAPTER.decode(reader)); break;
+          case 2: builder.next_page_url(STRING.decode(reader)); break;
           default: {
-            FieldEncoding fieldEncoding = reader.c();
-            Object value = fieldEncoding.a().b(reader);
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
             builder.addUnknownField(tag, fieldEncoding, value);
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
   }

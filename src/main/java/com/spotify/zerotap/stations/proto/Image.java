@@ -72,7 +72,7 @@ public final class Image extends Message<Image, Image.Builder> {
       return false;
     }
     Image o = (Image) other;
-    return a().equals(o.a())
+    return unknownFields().equals(o.unknownFields())
         && uri.equals(o.uri)
         && width.equals(o.width)
         && height.equals(o.height)
@@ -85,7 +85,7 @@ public final class Image extends Message<Image, Image.Builder> {
     // "not yet computed", so it is recomputed each time.
     int result = hashCode;
     if (result == 0) {
-      result = a().hashCode();
+      result = unknownFields().hashCode();
       result = result * 37 + uri.hashCode();
       result = result * 37 + width.hashCode();
       result = result * 37 + height.hashCode();
@@ -148,7 +148,7 @@ public final class Image extends Message<Image, Image.Builder> {
           || height == null
           || size == null) {
         // Each value is followed by its field name, in tag order.
-        throw Internal.a(new Object[]{uri, "uri", width, "width", height, "height", size, "size"});
+        throw Internal.missingRequiredFields(new Object[]{uri, "uri", width, "width", height, "height", size, "size"});
       }
       return new Image(uri, width, height, size, super.buildUnknownFields());
     }
@@ -160,44 +160,44 @@ public final class Image extends Message<Image, Image.Builder> {
     }
 
     @Override
-    public int a(Image value) {
+    public int encodedSize(Image value) {
       // All four fields are counted unconditionally, matching the writer, which emits them in tag
       // order before the unknown fields.
-      return p.a(1, value.uri)
-          + d.a(2, value.width)
-          + d.a(3, value.height)
-          + p.a(4, value.size)
-          + value.a().h();
+      return STRING.encodedSizeWithTag(1, value.uri)
+          + INT32.encodedSizeWithTag(2, value.width)
+          + INT32.encodedSizeWithTag(3, value.height)
+          + STRING.encodedSizeWithTag(4, value.size)
+          + value.unknownFields().size();
     }
 
     @Override
-    public void a(ProtoWriter writer, Image value) throws IOException {
-      p.a(writer, 1, value.uri);
-      d.a(writer, 2, value.width);
-      d.a(writer, 3, value.height);
-      p.a(writer, 4, value.size);
-      writer.a(value.a());
+    public void encode(ProtoWriter writer, Image value) throws IOException {
+      STRING.encodeWithTag(writer, 1, value.uri);
+      INT32.encodeWithTag(writer, 2, value.width);
+      INT32.encodeWithTag(writer, 3, value.height);
+      STRING.encodeWithTag(writer, 4, value.size);
+      writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public Image b(ProtoReader reader) {
+    public Image decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
-      long token = reader.a();
+      long token = reader.beginMessage();
       // Tags may arrive in any order, and a repeated tag overwrites the earlier value.
-      for (int tag; (tag = reader.b()) != -1;) {
+      for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
-          case 1: builder.uri(p.b(reader)); break;
-          case 2: builder.width(d.b(reader)); break;
-          case 3: builder.height(d.b(reader)); break;
-          case 4: builder.size(p.b(reader)); break;
+          case 1: builder.uri(STRING.decode(reader)); break;
+          case 2: builder.width(INT32.decode(reader)); break;
+          case 3: builder.height(INT32.decode(reader)); break;
+          case 4: builder.size(STRING.decode(reader)); break;
           default: {
-            FieldEncoding fieldEncoding = reader.c();
-            Object value = fieldEncoding.a().b(reader);
+            FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+            Object value = fieldEncoding.rawProtoAdapter().decode(reader);
             builder.addUnknownField(tag, fieldEncoding, value);
           }
         }
       }
-      reader.a(token);
+      reader.endMessage(token);
       return builder.build();
     }
   }

@@ -85,13 +85,13 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown fields are not equal.
     return unknownFields().equals(o.unknownFields())
-        && Internal.equal(messageId, o.messageId)
-        && Internal.equal(title, o.title)
-        && Internal.equal(description, o.description)
+        && Internal.equals(messageId, o.messageId)
+        && Internal.equals(title, o.title)
+        && Internal.equals(description, o.description)
         && imageUris.equals(o.imageUris)
-        && Internal.equal(object, o.object)
-        && Internal.equal(new_, o.new_)
-        && Internal.equal(createdAtMillis, o.createdAtMillis);
+        && Internal.equals(object, o.object)
+        && Internal.equals(new_, o.new_)
+        && Internal.equals(createdAtMillis, o.createdAtMillis);
   }
 
   @Override
@@ -144,7 +144,7 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.imageUris)
           + (value.object != null ? InboxMessageObject.ADAPTER.encodedSizeWithTag(5, value.object) : 0)
           + (value.new_ != null ? ProtoAdapter.BOOL.encodedSizeWithTag(6, value.new_) : 0)
-          + (value.createdAtMillis != null ? ProtoAdapter.i.encodedSizeWithTag(7, value.createdAtMillis) : 0)
+          + (value.createdAtMillis != null ? ProtoAdapter.INT64.encodedSizeWithTag(7, value.createdAtMillis) : 0)
           + value.unknownFields().size();
     }
 
@@ -158,14 +158,14 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.imageUris);
       if (value.object != null) InboxMessageObject.ADAPTER.encodeWithTag(writer, 5, value.object);
       if (value.new_ != null) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.new_);
-      if (value.createdAtMillis != null) ProtoAdapter.i.encodeWithTag(writer, 7, value.createdAtMillis);
+      if (value.createdAtMillis != null) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.createdAtMillis);
       // Unknown fields kept from decoding are written back last, so a decode/encode round trip
       // preserves them.
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public InboxMessage decode(ProtoReader reader) {
+    public InboxMessage decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       // The token from beginMessage must be passed to endMessage after the loop. nextTag returns
       // -1 once the message ends.
@@ -181,7 +181,7 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
           case 4: builder.imageUris.add(ProtoAdapter.STRING.decode(reader)); break;
           case 5: builder.object(InboxMessageObject.ADAPTER.decode(reader)); break;
           case 6: builder.new_(ProtoAdapter.BOOL.decode(reader)); break;
-          case 7: builder.createdAtMillis(ProtoAdapter.i.decode(reader)); break;
+          case 7: builder.createdAtMillis(ProtoAdapter.INT64.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             // Unrecognised tags are read according to their wire encoding and kept, so encode can

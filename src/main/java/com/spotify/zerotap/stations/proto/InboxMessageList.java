@@ -49,7 +49,7 @@ public final class InboxMessageList extends Message<InboxMessageList, InboxMessa
     InboxMessageList o = (InboxMessageList) other;
     return unknownFields().equals(o.unknownFields())
         && items.equals(o.items)
-        && Internal.equal(paging, o.paging);
+        && Internal.equals(paging, o.paging);
   }
 
   @Override
@@ -98,7 +98,7 @@ public final class InboxMessageList extends Message<InboxMessageList, InboxMessa
     }
 
     @Override
-    public InboxMessageList decode(ProtoReader reader) {
+    public InboxMessageList decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {

@@ -43,7 +43,7 @@ public final class InboxMessageObject extends Message<InboxMessageObject, InboxM
     InboxMessageObject o = (InboxMessageObject) other;
     // Unknown fields count toward equality as well as recommendedStation.
     return unknownFields().equals(o.unknownFields())
-        && Internal.equal(recommendedStation, o.recommendedStation);
+        && Internal.equals(recommendedStation, o.recommendedStation);
   }
 
   @Override
@@ -86,7 +86,7 @@ public final class InboxMessageObject extends Message<InboxMessageObject, InboxM
     }
 
     @Override
-    public InboxMessageObject decode(ProtoReader reader) {
+    public InboxMessageObject decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       long token = reader.beginMessage();
       for (int tag; (tag = reader.nextTag()) != -1;) {

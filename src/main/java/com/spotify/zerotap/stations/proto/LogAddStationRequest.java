@@ -153,12 +153,12 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
             }
             encodedSizeWithTag += i;
             if (value.itemIndex != null) {
-                i = ProtoAdapter.d.encodedSizeWithTag(3, value.itemIndex);
+                i = ProtoAdapter.INT32.encodedSizeWithTag(3, value.itemIndex);
             } else {
                 i = 0;
             }
             i = (encodedSizeWithTag + i) + (value.stationType != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.stationType) : 0);
-            int sizeWithLists = ProtoAdapter.STRING.a().encodedSizeWithTag(6, value.artistSource) + (i + ProtoAdapter.STRING.a().encodedSizeWithTag(5, value.artistGid));
+            int sizeWithLists = ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(6, value.artistSource) + (i + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(5, value.artistGid));
             if (value.includeRelatedArtist != null) {
                 includeRelatedArtistSize = ProtoAdapter.BOOL.encodedSizeWithTag(7, value.includeRelatedArtist);
             }
@@ -174,13 +174,13 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.stationId);
             }
             if (value.itemIndex != null) {
-                ProtoAdapter.d.encodeWithTag(writer, 3, value.itemIndex);
+                ProtoAdapter.INT32.encodeWithTag(writer, 3, value.itemIndex);
             }
             if (value.stationType != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.stationType);
             }
-            ProtoAdapter.STRING.a().encodeWithTag(writer, 5, value.artistGid);
-            ProtoAdapter.STRING.a().encodeWithTag(writer, 6, value.artistSource);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 5, value.artistGid);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 6, value.artistSource);
             if (value.includeRelatedArtist != null) {
                 ProtoAdapter.BOOL.encodeWithTag(writer, 7, value.includeRelatedArtist);
             }
@@ -190,7 +190,7 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
         }
 
         @Override
-        public LogAddStationRequest decode(ProtoReader reader) {
+        public LogAddStationRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -211,7 +211,7 @@ public final class LogAddStationRequest extends Message<LogAddStationRequest, Lo
                         builder.stationId(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 3:
-                        builder.itemIndex(ProtoAdapter.d.decode(reader));
+                        builder.itemIndex(ProtoAdapter.INT32.decode(reader));
                         break;
                     case 4:
                         builder.stationType(ProtoAdapter.STRING.decode(reader));

@@ -78,17 +78,17 @@ public final class LogBatchRequest extends Message<LogBatchRequest, LogBatchRequ
         @Override
         public int encodedSize(LogBatchRequest value) {
             // Must match encode: tag 1 for the list, then the unknown-field bytes.
-            return LogRequest.ADAPTER.a().encodedSizeWithTag(1, value.logRequests) + value.unknownFields().size();
+            return LogRequest.ADAPTER.asRepeated().encodedSizeWithTag(1, value.logRequests) + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, LogBatchRequest value) throws IOException {
-            LogRequest.ADAPTER.a().encodeWithTag(writer, 1, value.logRequests);
+            LogRequest.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.logRequests);
             writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public LogBatchRequest decode(ProtoReader reader) {
+        public LogBatchRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

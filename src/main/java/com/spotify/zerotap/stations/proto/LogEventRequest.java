@@ -134,7 +134,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
         IMPRESSION(1),
         INTERACTION(2);
 
-        public static final ProtoAdapter<EventType> ADAPTER = ProtoAdapter.a(EventType.class);
+        public static final ProtoAdapter<EventType> ADAPTER = ProtoAdapter.newEnumAdapter(EventType.class);
         private final int value;
 
         private EventType(int value) {
@@ -189,7 +189,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
             } else {
                 i = 0;
             }
-            i = (encodedSizeWithTag + i) + (value.itemIndex != null ? ProtoAdapter.d.encodedSizeWithTag(5, value.itemIndex) : 0);
+            i = (encodedSizeWithTag + i) + (value.itemIndex != null ? ProtoAdapter.INT32.encodedSizeWithTag(5, value.itemIndex) : 0);
             if (value.userIntent != null) {
                 userIntentSize = ProtoAdapter.STRING.encodedSizeWithTag(6, value.userIntent);
             }
@@ -210,7 +210,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.itemUri);
             }
             if (value.itemIndex != null) {
-                ProtoAdapter.d.encodeWithTag(writer, 5, value.itemIndex);
+                ProtoAdapter.INT32.encodeWithTag(writer, 5, value.itemIndex);
             }
             if (value.userIntent != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 6, value.userIntent);
@@ -221,7 +221,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
         }
 
         @Override
-        public LogEventRequest decode(ProtoReader reader) {
+        public LogEventRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -250,7 +250,7 @@ public final class LogEventRequest extends Message<LogEventRequest, LogEventRequ
                             builder.itemUri(ProtoAdapter.STRING.decode(reader));
                             break;
                         case 5:
-                            builder.itemIndex(ProtoAdapter.d.decode(reader));
+                            builder.itemIndex(ProtoAdapter.INT32.decode(reader));
                             break;
                         case 6:
                             builder.userIntent(ProtoAdapter.STRING.decode(reader));

@@ -231,7 +231,7 @@ public final class LogNotificationRequest extends Message<LogNotificationRequest
         }
 
         @Override
-        public LogNotificationRequest decode(final ProtoReader reader) {
+        public LogNotificationRequest decode(final ProtoReader reader) throws IOException {
             final Builder builder = new Builder();
             // The token brackets this message's bytes, and nextTag returns -1 once they are
             // exhausted.

@@ -93,7 +93,7 @@ public final class LogPageViewRequest extends Message<LogPageViewRequest, LogPag
         }
 
         @Override
-        public LogPageViewRequest decode(final ProtoReader reader) {
+        public LogPageViewRequest decode(final ProtoReader reader) throws IOException {
             final Builder builder = new Builder();
             final long token = reader.beginMessage();
             while (true) {

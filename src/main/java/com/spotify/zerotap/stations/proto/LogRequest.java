@@ -179,7 +179,7 @@ public final class LogRequest extends Message<LogRequest, LogRequest.Builder> {
         }
 
         @Override
-        public LogRequest decode(final ProtoReader reader) {
+        public LogRequest decode(final ProtoReader reader) throws IOException {
             final Builder builder = new Builder();
             final long token = reader.beginMessage();
             while (true) {

@@ -150,7 +150,7 @@ public final class RankingRequest extends Message<RankingRequest, RankingRequest
         }
 
         @Override
-        public RankingRequest decode(final ProtoReader reader) {
+        public RankingRequest decode(final ProtoReader reader) throws IOException {
             final Builder builder = new Builder();
             final long token = reader.beginMessage();
             while (true) {

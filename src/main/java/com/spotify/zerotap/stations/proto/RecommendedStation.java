@@ -133,7 +133,7 @@ public final class RecommendedStation extends Message<RecommendedStation, Recomm
         }
 
         @Override
-        public RecommendedStation decode(ProtoReader reader) {
+        public RecommendedStation decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

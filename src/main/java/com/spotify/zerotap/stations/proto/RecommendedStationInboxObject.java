@@ -134,7 +134,7 @@ public final class RecommendedStationInboxObject extends Message<RecommendedStat
         }
 
         @Override
-        public RecommendedStationInboxObject decode(ProtoReader reader) {
+        public RecommendedStationInboxObject decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

@@ -99,17 +99,17 @@ public final class RecommendedStations extends Message<RecommendedStations, Reco
 
         @Override
         public int encodedSize(RecommendedStations recommendedStations) {
-            return RecommendedStation.ADAPTER.a().encodedSizeWithTag(1, recommendedStations.items) + recommendedStations.unknownFields().size();
+            return RecommendedStation.ADAPTER.asRepeated().encodedSizeWithTag(1, recommendedStations.items) + recommendedStations.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, RecommendedStations recommendedStations) throws IOException {
-            RecommendedStation.ADAPTER.a().encodeWithTag(writer, 1, recommendedStations.items);
+            RecommendedStation.ADAPTER.asRepeated().encodeWithTag(writer, 1, recommendedStations.items);
             writer.writeBytes(recommendedStations.unknownFields());
         }
 
         @Override
-        public RecommendedStations decode(ProtoReader reader) {
+        public RecommendedStations decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

@@ -170,7 +170,7 @@ public final class RequestData extends Message<RequestData, RequestData.Builder>
         }
 
         @Override
-        public RequestData decode(ProtoReader reader) {
+        public RequestData decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {

@@ -129,7 +129,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         public int encodedSize(ResponseData responseData) {
             // The null checks here must mirror those in encode(), or the length prefix will not
             // match the bytes written.
-            return (responseData.statusCode != null ? ProtoAdapter.f.encodedSizeWithTag(1, responseData.statusCode) : 0) + (responseData.contentType != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, responseData.contentType) : 0) + (responseData.body != null ? ProtoAdapter.BYTES.encodedSizeWithTag(3, responseData.body) : 0) + responseData.unknownFields().size();
+            return (responseData.statusCode != null ? ProtoAdapter.SINT32.encodedSizeWithTag(1, responseData.statusCode) : 0) + (responseData.contentType != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, responseData.contentType) : 0) + (responseData.body != null ? ProtoAdapter.BYTES.encodedSizeWithTag(3, responseData.body) : 0) + responseData.unknownFields().size();
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
             if (responseData.statusCode != null) {
                 // statusCode is written with the same adapter decode() reads it with, so the two
                 // must change together.
-                ProtoAdapter.f.encodeWithTag(writer, 1, responseData.statusCode);
+                ProtoAdapter.SINT32.encodeWithTag(writer, 1, responseData.statusCode);
             }
             if (responseData.contentType != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, responseData.contentType);
@@ -149,7 +149,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         }
 
         @Override
-        public ResponseData decode(ProtoReader reader) {
+        public ResponseData decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -158,7 +158,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
                 // other than 1, 2 or 3 is kept as an unknown field.
                 if (tag != -1) {
                     if (tag == 1) {
-                        builder.statusCode(ProtoAdapter.f.decode(reader));
+                        builder.statusCode(ProtoAdapter.SINT32.decode(reader));
                     } else if (tag == 2) {
                         builder.contentType(ProtoAdapter.STRING.decode(reader));
                     } else if (tag != 3) {

@@ -93,27 +93,27 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         }
 
         @Override
-        public int a(UpdateStationRequest value) {
+        public int encodedSize(UpdateStationRequest value) {
             // Must count exactly the fields the writer below emits, under the same tags, or any
             // length prefix built from this size will be wrong.
-            return ProtoAdapter.p.a(1, value.name)
-                    + ProtoAdapter.c.a(2, value.includeRelated)
-                    + ProtoAdapter.p.a().a(3, value.seedUris)
-                    + value.a().h();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.includeRelated)
+                    + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.seedUris)
+                    + value.unknownFields().size();
         }
 
         @Override
-        public void a(ProtoWriter writer, UpdateStationRequest value) throws IOException {
-            ProtoAdapter.p.a(writer, 1, value.name);
-            ProtoAdapter.c.a(writer, 2, value.includeRelated);
-            ProtoAdapter.p.a().a(writer, 3, value.seedUris);
+        public void encode(ProtoWriter writer, UpdateStationRequest value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.includeRelated);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.seedUris);
             // The bytes from value.a() go after the three known fields, matching the last term of
             // the size sum.
-            writer.writeBytes(value.a());
+            writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public UpdateStationRequest b(ProtoReader reader) {
+        public UpdateStationRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             // The loop ends when nextTag returns -1.
@@ -121,23 +121,23 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
                 switch (tag) {
                     case 1: {
                         // A repeated tag 1 overwrites the earlier value, so the last one wins.
-                        builder.name(ProtoAdapter.p.b(reader));
+                        builder.name(ProtoAdapter.STRING.decode(reader));
                         break;
                     }
                     case 2: {
-                        builder.includeRelated(ProtoAdapter.c.b(reader));
+                        builder.includeRelated(ProtoAdapter.BOOL.decode(reader));
                         break;
                     }
                     case 3: {
                         // Each tag-3 occurrence appends one element, keeping wire order.
-                        builder.seedUris.add(ProtoAdapter.p.b(reader));
+                        builder.seedUris.add(ProtoAdapter.STRING.decode(reader));
                         break;
                     }
                     default: {
                         // Unrecognized tags are kept with their encoding instead of being dropped,
                         // so they survive a re-encode.
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-                        Object value = fieldEncoding.a().b(reader); builder.addUnknownField(tag, fieldEncoding, value);
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader); builder.addUnknownField(tag, fieldEncoding, value);
                     }
                 }
             }
@@ -154,7 +154,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         UpdateStationRequest o = (UpdateStationRequest) other;
         // Calls equals directly on name and includeRelated, relying on build() having made them
         // non-null.
-        return a().equals(o.a())
+        return unknownFields().equals(o.unknownFields())
                 && name.equals(o.name)
                 && includeRelated.equals(o.includeRelated)
                 && seedUris.equals(o.seedUris);
@@ -166,7 +166,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         // really is 0 recomputes it on every call.
         int result = hashCode;
         if (result == 0) {
-            result = a().hashCode();
+            result = unknownFields().hashCode();
             result = result * 37 + name.hashCode();
             result = result * 37 + includeRelated.hashCode();
             result = result * 37 + seedUris.hashCode();

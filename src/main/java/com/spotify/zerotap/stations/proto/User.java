@@ -45,7 +45,7 @@ public final class User extends Message<User, User.Builder> {
         if (!(other instanceof User)) return false;
         User o = (User) other;
         // Internal.equals is used because both fields may be null.
-        return a().equals(o.a())
+        return unknownFields().equals(o.unknownFields())
                 && Internal.equals(createdAtMs, o.createdAtMs)
                 && Internal.equals(unreadInboxCount, o.unreadInboxCount);
     }
@@ -55,7 +55,7 @@ public final class User extends Message<User, User.Builder> {
         // The hash is cached, with 0 meaning not yet computed.
         int result = hashCode;
         if (result == 0) {
-            result = a().hashCode();
+            result = unknownFields().hashCode();
             // A null field contributes 0 to the hash.
             result = result * 37 + (createdAtMs != null ? createdAtMs.hashCode() : 0);
             result = result * 37 + (unreadInboxCount != null ? unreadInboxCount.hashCode() : 0);
@@ -102,47 +102,47 @@ public final class User extends Message<User, User.Builder> {
         }
 
         @Override
-        public int a(User value) {
+        public int encodedSize(User value) {
             // A null field adds nothing to the size, matching the writer, which skips it.
             return (value.createdAtMs != null
-                    ? ProtoAdapter.i.a(1, value.createdAtMs)
+                    ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.createdAtMs)
                     : 0)
                     + (value.unreadInboxCount != null
-                    ? ProtoAdapter.d.a(2, value.unreadInboxCount)
+                    ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.unreadInboxCount)
                     : 0)
-                    + value.a().h();
+                    + value.unknownFields().size();
         }
 
         @Override
-        public void a(ProtoWriter writer, User value) throws IOException {
+        public void encode(ProtoWriter writer, User value) throws IOException {
             // Null fields are not written at all, so a reader sees them as absent rather than as
             // DEFAULT_CREATEDATMS or DEFAULT_UNREADINBOXCOUNT.
             if (value.createdAtMs != null)
-                ProtoAdapter.i.a(writer, 1, value.createdAtMs);
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.createdAtMs);
             if (value.unreadInboxCount != null)
-                ProtoAdapter.d.a(writer, 2, value.unreadInboxCount);
-            writer.writeBytes(value.a());
+                ProtoAdapter.INT32.encodeWithTag(writer, 2, value.unreadInboxCount);
+            writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public User b(ProtoReader reader) {
+        public User decode(ProtoReader reader) throws IOException {
             User.Builder builder = new User.Builder();
             long token = reader.beginMessage();
             // Reads tags until nextTag returns -1, and for a repeated tag the last value wins.
             for (int tag; (tag = reader.nextTag()) != -1;) {
                 switch (tag) {
                     case 1: {
-                        builder.createdAtMs(ProtoAdapter.i.b(reader));
+                        builder.createdAtMs(ProtoAdapter.INT64.decode(reader));
                         break;
                     }
                     case 2: {
-                        builder.unreadInboxCount(ProtoAdapter.d.b(reader));
+                        builder.unreadInboxCount(ProtoAdapter.INT32.decode(reader));
                         break;
                     }
                     default: {
                         // Unknown tags are kept with their encoding so they are written back out.
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-                        Object value = fieldEncoding.a().b(reader); builder.addUnknownField(tag, fieldEncoding, value);
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader); builder.addUnknownField(tag, fieldEncoding, value);
                     }
                 }
             }

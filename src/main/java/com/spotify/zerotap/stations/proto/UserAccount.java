@@ -46,7 +46,7 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         if (!(other instanceof UserAccount)) return false;
         UserAccount o = (UserAccount) other;
         // Calls equals directly on both fields, relying on build() having made them non-null.
-        return a().equals(o.a())
+        return unknownFields().equals(o.unknownFields())
                 && userId.equals(o.userId)
                 && createdAtMs.equals(o.createdAtMs);
     }
@@ -57,7 +57,7 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         // on each call.
         int result = hashCode;
         if (result == 0) {
-            result = a().hashCode();
+            result = unknownFields().hashCode();
             result = result * 37 + userId.hashCode();
             result = result * 37 + createdAtMs.hashCode();
             hashCode = result;
@@ -104,41 +104,41 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         }
 
         @Override
-        public int a(UserAccount value) {
+        public int encodedSize(UserAccount value) {
             // Both fields are always counted, with no null checks, and this must stay in step with
             // the writer below.
-            return ProtoAdapter.p.a(1, value.userId)
-                    + ProtoAdapter.i.a(2, value.createdAtMs)
-                    + value.a().h();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.userId)
+                    + ProtoAdapter.INT64.encodedSizeWithTag(2, value.createdAtMs)
+                    + value.unknownFields().size();
         }
 
         @Override
-        public void a(ProtoWriter writer, UserAccount value) throws IOException {
+        public void encode(ProtoWriter writer, UserAccount value) throws IOException {
             // Written unconditionally, since build() never leaves a required field null.
-            ProtoAdapter.p.a(writer, 1, value.userId);
-            ProtoAdapter.i.a(writer, 2, value.createdAtMs);
-            writer.writeBytes(value.a());
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.userId);
+            ProtoAdapter.INT64.encodeWithTag(writer, 2, value.createdAtMs);
+            writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public UserAccount b(ProtoReader reader) {
+        public UserAccount decode(ProtoReader reader) throws IOException {
             UserAccount.Builder builder = new UserAccount.Builder();
             long token = reader.beginMessage();
             // Reads until nextTag returns -1, and for a repeated tag the last value wins.
             for (int tag; (tag = reader.nextTag()) != -1;) {
                 switch (tag) {
                     case 1: {
-                        builder.userId(ProtoAdapter.p.b(reader));
+                        builder.userId(ProtoAdapter.STRING.decode(reader));
                         break;
                     }
                     case 2: {
-                        builder.createdAtMs(ProtoAdapter.i.b(reader));
+                        builder.createdAtMs(ProtoAdapter.INT64.decode(reader));
                         break;
                     }
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         // Unknown tags are kept with their encoding rather than dropped.
-                        Object value = fieldEncoding.a().b(reader); builder.addUnknownField(tag, fieldEncoding, value);
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader); builder.addUnknownField(tag, fieldEncoding, value);
                     }
                 }
             }

@@ -45,7 +45,7 @@ public final class UserMetadataResponse extends Message<UserMetadataResponse, Us
         if (other == this) return true;
         if (!(other instanceof UserMetadataResponse)) return false;
         UserMetadataResponse o = (UserMetadataResponse) other;
-        return a().equals(o.a())
+        return unknownFields().equals(o.unknownFields())
                 && Internal.equals(stationsLastUpdatedMs, o.stationsLastUpdatedMs)
                 && Internal.equals(isPremium, o.isPremium);
     }
@@ -55,7 +55,7 @@ public final class UserMetadataResponse extends Message<UserMetadataResponse, Us
         // The hash is cached, with 0 meaning not yet computed.
         int result = hashCode;
         if (result == 0) {
-            result = a().hashCode();
+            result = unknownFields().hashCode();
             // A null field contributes 0 to the hash.
             result = result * 37 + (stationsLastUpdatedMs != null ? stationsLastUpdatedMs.hashCode() : 0);
             result = result * 37 + (isPremium != null ? isPremium.hashCode() : 0);
@@ -100,46 +100,46 @@ public final class UserMetadataResponse extends Message<UserMetadataResponse, Us
         }
 
         @Override
-        public int a(UserMetadataResponse value) {
+        public int encodedSize(UserMetadataResponse value) {
             // A null field adds nothing to the size, matching the writer, which omits it.
             return (value.stationsLastUpdatedMs != null
-                    ? ProtoAdapter.i.a(1, value.stationsLastUpdatedMs)
+                    ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.stationsLastUpdatedMs)
                     : 0)
                     + (value.isPremium != null
-                    ? ProtoAdapter.c.a(2, value.isPremium)
+                    ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.isPremium)
                     : 0)
-                    + value.a().h();
+                    + value.unknownFields().size();
         }
 
         @Override
-        public void a(ProtoWriter writer, UserMetadataResponse value) throws IOException {
+        public void encode(ProtoWriter writer, UserMetadataResponse value) throws IOException {
             // Null fields are skipped entirely, so they are never sent as 0L or false.
             if (value.stationsLastUpdatedMs != null)
-                ProtoAdapter.i.a(writer, 1, value.stationsLastUpdatedMs);
+                ProtoAdapter.INT64.encodeWithTag(writer, 1, value.stationsLastUpdatedMs);
             if (value.isPremium != null)
-                ProtoAdapter.c.a(writer, 2, value.isPremium);
-            writer.writeBytes(value.a());
+                ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.isPremium);
+            writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public UserMetadataResponse b(ProtoReader reader) {
+        public UserMetadataResponse decode(ProtoReader reader) throws IOException {
             UserMetadataResponse.Builder builder = new UserMetadataResponse.Builder();
             long token = reader.beginMessage();
             // Reads until nextTag returns -1, and for a repeated tag the last value wins.
             for (int tag; (tag = reader.nextTag()) != -1;) {
                 switch (tag) {
                     case 1: {
-                        builder.stationsLastUpdatedMs(ProtoAdapter.i.b(reader));
+                        builder.stationsLastUpdatedMs(ProtoAdapter.INT64.decode(reader));
                         break;
                     }
                     case 2: {
-                        builder.isPremium(ProtoAdapter.c.b(reader));
+                        builder.isPremium(ProtoAdapter.BOOL.decode(reader));
                         break;
                     }
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         // Unknown tags are kept with their encoding so they survive a re-encode.
-                        Object value = fieldEncoding.a().b(reader); builder.addUnknownField(tag, fieldEncoding, value);
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader); builder.addUnknownField(tag, fieldEncoding, value);
                     }
                 }
             }

@@ -88,7 +88,7 @@ public final class ZeroTapProto$ArtistList extends GeneratedMessageLite<ZeroTapP
 
     public ZeroTapProto$Paging getPaging() {
         ZeroTapProto$Paging paging = this.paging_;
-        return paging == null ? ZeroTapProto$Paging.getSharedDefaultInstance() : paging;
+        return paging == null ? ZeroTapProto$Paging.getDefaultInstance() : paging;
     }
 
     static {

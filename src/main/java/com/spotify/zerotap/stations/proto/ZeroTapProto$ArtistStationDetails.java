@@ -18,10 +18,10 @@ public final class ZeroTapProto$ArtistStationDetails extends GeneratedMessageLit
     private int bitField0_;
     private boolean includeRelated_;
     private byte memoizedIsInitialized = 2;
-    private Internal.i<ZeroTapProto$Artist> artists_ = GeneratedMessageLite.C();
-    private Internal.i<ZeroTapProto$RecommendedStation> recommendedStations_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$Artist> artists_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<ZeroTapProto$RecommendedStation> recommendedStations_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$ArtistStationDetails, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$ArtistStationDetails, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -48,7 +48,7 @@ public final class ZeroTapProto$ArtistStationDetails extends GeneratedMessageLit
                     synchronized (ZeroTapProto$ArtistStationDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -83,6 +83,6 @@ public final class ZeroTapProto$ArtistStationDetails extends GeneratedMessageLit
     }
 
     public static Parser<ZeroTapProto$ArtistStationDetails> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

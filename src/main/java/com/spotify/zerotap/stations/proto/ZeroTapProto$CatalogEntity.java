@@ -25,11 +25,11 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
     private String name_ = "";
     private String imageUrl_ = "";
     private String audioPreviewUrl_ = "";
-    private Internal.i<ZeroTapProto$Image> images_ = GeneratedMessageLite.C();
-    private Internal.i<ZeroTapProto$CatalogEntity> relatedItems_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$Image> images_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<ZeroTapProto$CatalogEntity> relatedItems_ = GeneratedMessageLite.emptyProtobufList();
     private String backgroundColor_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CatalogEntity, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CatalogEntity, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -39,7 +39,7 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
         }
     }
 
-    public enum EntityType implements Internal.c {
+    public enum EntityType implements Internal.EnumLite {
         ARTIST(1),
         GENRE(2);
 
@@ -60,16 +60,16 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
             return GENRE;
         }
 
-        public static Internal.e internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return EntityTypeVerifier.INSTANCE;
         }
 
         // Accepts only wire values that map to a known entity type.
-        public static final class EntityTypeVerifier implements Internal.e {
-            public static final Internal.e INSTANCE = new EntityTypeVerifier();
+        public static final class EntityTypeVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new EntityTypeVerifier();
 
             @Override
-            public boolean a(int i) {
+            public boolean isInRange(int i) {
                 return EntityType.forNumber(i) != null;
             }
         }
@@ -96,7 +96,7 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
                     synchronized (ZeroTapProto$CatalogEntity.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -143,6 +143,6 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
     }
 
     public static Parser<ZeroTapProto$CatalogEntity> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -17,9 +17,9 @@ public final class ZeroTapProto$CatalogListResponse extends GeneratedMessageLite
     private int bitField0_;
     private ZeroTapProto$Paging paging_;
     private byte memoizedIsInitialized = 2;
-    private Internal.i<ZeroTapProto$CatalogEntity> items_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$CatalogEntity> items_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CatalogListResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CatalogListResponse, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -46,7 +46,7 @@ public final class ZeroTapProto$CatalogListResponse extends GeneratedMessageLite
                     synchronized (ZeroTapProto$CatalogListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -68,7 +68,7 @@ public final class ZeroTapProto$CatalogListResponse extends GeneratedMessageLite
 
     public ZeroTapProto$Paging getPaging() {
         ZeroTapProto$Paging zeroTapProto$Paging = this.paging_;
-        return zeroTapProto$Paging == null ? ZeroTapProto$Paging.getSharedDefaultInstance() : zeroTapProto$Paging;
+        return zeroTapProto$Paging == null ? ZeroTapProto$Paging.getDefaultInstance() : zeroTapProto$Paging;
     }
 
     static {
@@ -82,6 +82,6 @@ public final class ZeroTapProto$CatalogListResponse extends GeneratedMessageLite
     }
 
     public static Parser<ZeroTapProto$CatalogListResponse> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -15,16 +15,16 @@ public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite
     public static final int URIS_FIELD_NUMBER = 1;
     private int bitField0_;
     private int relatedItemsCount_;
-    private Internal.i<String> uris_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<String> uris_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CatalogQueryRequest, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CatalogQueryRequest, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
 
         public Builder addAllUris(Iterable<String> iterable) {
-            C();
-            ZeroTapProto$CatalogQueryRequest.addAllUrisTo((ZeroTapProto$CatalogQueryRequest) this.d, iterable);
+            copyOnWrite();
+            ZeroTapProto$CatalogQueryRequest.addAllUrisTo((ZeroTapProto$CatalogQueryRequest) this.instance, iterable);
             return this;
         }
 
@@ -50,7 +50,7 @@ public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite
                     synchronized (ZeroTapProto$CatalogQueryRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -66,15 +66,15 @@ public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite
     }
 
     public final void ensureUrisIsMutable() {
-        Internal.i<String> protobufList = this.uris_;
-        if (!protobufList.Z()) {
+        Internal.ProtobufList<String> protobufList = this.uris_;
+        if (!protobufList.isModifiable()) {
             this.uris_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     public final void addAllUris(Iterable<String> iterable) {
         ensureUrisIsMutable();
-        AbstractMessageLite.c(iterable, this.uris_);
+        AbstractMessageLite.addAll(iterable, this.uris_);
     }
 
     static {
@@ -88,7 +88,7 @@ public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.x();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ZeroTapProto$CatalogQueryRequest getDefaultInstance() {
@@ -96,6 +96,6 @@ public final class ZeroTapProto$CatalogQueryRequest extends GeneratedMessageLite
     }
 
     public static Parser<ZeroTapProto$CatalogQueryRequest> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -12,16 +12,16 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
     private static final ZeroTapProto$CreateStationBatchRequestV3 DEFAULT_INSTANCE;
     private static volatile Parser<ZeroTapProto$CreateStationBatchRequestV3> PARSER = null;
     public static final int REQUESTS_FIELD_NUMBER = 1;
-    private Internal.i<ZeroTapProto$CreateStationRequestV3> requests_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$CreateStationRequestV3> requests_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationBatchRequestV3, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CreateStationBatchRequestV3, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
 
         public Builder addAllRequests(Iterable<? extends ZeroTapProto$CreateStationRequestV3> iterable) {
-            C();
-            ZeroTapProto$CreateStationBatchRequestV3.addAllRequestsTo((ZeroTapProto$CreateStationBatchRequestV3) this.d, iterable);
+            copyOnWrite();
+            ZeroTapProto$CreateStationBatchRequestV3.addAllRequestsTo((ZeroTapProto$CreateStationBatchRequestV3) this.instance, iterable);
             return this;
         }
 
@@ -47,7 +47,7 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
                     synchronized (ZeroTapProto$CreateStationBatchRequestV3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -63,15 +63,15 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
     }
 
     public final void ensureRequestsIsMutable() {
-        Internal.i<ZeroTapProto$CreateStationRequestV3> protobufList = this.requests_;
-        if (!protobufList.Z()) {
+        Internal.ProtobufList<ZeroTapProto$CreateStationRequestV3> protobufList = this.requests_;
+        if (!protobufList.isModifiable()) {
             this.requests_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     public final void addAllRequests(Iterable<? extends ZeroTapProto$CreateStationRequestV3> iterable) {
         ensureRequestsIsMutable();
-        AbstractMessageLite.c(iterable, this.requests_);
+        AbstractMessageLite.addAll(iterable, this.requests_);
     }
 
     static {
@@ -85,7 +85,7 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.x();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ZeroTapProto$CreateStationBatchRequestV3 getDefaultInstance() {
@@ -93,6 +93,6 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
     }
 
     public static Parser<ZeroTapProto$CreateStationBatchRequestV3> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

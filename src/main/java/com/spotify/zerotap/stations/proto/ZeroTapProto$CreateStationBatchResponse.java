@@ -14,9 +14,9 @@ public final class ZeroTapProto$CreateStationBatchResponse extends GeneratedMess
     private static volatile Parser<ZeroTapProto$CreateStationBatchResponse> PARSER = null;
     public static final int RESPONSES_FIELD_NUMBER = 1;
     private byte memoizedIsInitialized = 2;
-    private Internal.i<ZeroTapProto$CreateStationResponseData> responses_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$CreateStationResponseData> responses_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationBatchResponse, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CreateStationBatchResponse, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -43,7 +43,7 @@ public final class ZeroTapProto$CreateStationBatchResponse extends GeneratedMess
                     synchronized (ZeroTapProto$CreateStationBatchResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -74,6 +74,6 @@ public final class ZeroTapProto$CreateStationBatchResponse extends GeneratedMess
     }
 
     public static Parser<ZeroTapProto$CreateStationBatchResponse> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -15,7 +15,7 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
     private int stationOneofCase_ = 0;
     private Object stationOneof_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -25,20 +25,20 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
         }
 
         public ZeroTapProto$CreateStationRequestV3.Builder setSeededStation(ZeroTapProto$SeededStation seededStation) {
-            C();
-            ZeroTapProto$CreateStationRequestV3.setSeededStationOn((ZeroTapProto$CreateStationRequestV3) this.d, seededStation);
+            copyOnWrite();
+            ZeroTapProto$CreateStationRequestV3.setSeededStationOn((ZeroTapProto$CreateStationRequestV3) this.instance, seededStation);
             return this;
         }
 
         public ZeroTapProto$CreateStationRequestV3.Builder setNewsStation(ZeroTapProto$NewsStation newsStation) {
-            C();
-            ZeroTapProto$CreateStationRequestV3.setNewsStationOn((ZeroTapProto$CreateStationRequestV3) this.d, newsStation);
+            copyOnWrite();
+            ZeroTapProto$CreateStationRequestV3.setNewsStationOn((ZeroTapProto$CreateStationRequestV3) this.instance, newsStation);
             return this;
         }
     }
 
     static {
-        GeneratedMessageLite.S(ZeroTapProto$CreateStationRequestV3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ZeroTapProto$CreateStationRequestV3.class, DEFAULT_INSTANCE);
     }
 
     public static ZeroTapProto$CreateStationRequestV3 getDefaultInstance() {
@@ -66,15 +66,15 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
     }
 
     public static ZeroTapProto$CreateStationRequestV3.Builder newBuilder() {
-        return (ZeroTapProto$CreateStationRequestV3.Builder) DEFAULT_INSTANCE.x();
+        return (ZeroTapProto$CreateStationRequestV3.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object A(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] fields = {"stationOneof_", "stationOneofCase_", "bitField0_", ZeroTapProto$SeededStation.class, ZeroTapProto$NewsStation.class};
-                return GeneratedMessageLite.L(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -83,7 +83,7 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
                     synchronized (ZeroTapProto$CreateStationRequestV3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -103,6 +103,6 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
     }
 
     public static Parser<ZeroTapProto$CreateStationRequestV3> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -16,7 +16,7 @@ public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessa
     private ZeroTapProto$PlayContext station_;
     private byte memoizedIsInitialized = 2;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationResponseData, ZeroTapProto$CreateStationResponseData.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CreateStationResponseData, ZeroTapProto$CreateStationResponseData.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -27,7 +27,7 @@ public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessa
     }
 
     static {
-        GeneratedMessageLite.S(ZeroTapProto$CreateStationResponseData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ZeroTapProto$CreateStationResponseData.class, DEFAULT_INSTANCE);
     }
 
     public static ZeroTapProto$CreateStationResponseData getDefaultInstance() {
@@ -44,12 +44,12 @@ public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessa
     }
 
     @Override
-    public final Object A(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         byte initialized = 1;
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] fields = {"bitField0_", "statusCode_", "station_"};
-                return GeneratedMessageLite.L(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -58,7 +58,7 @@ public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessa
                     synchronized (ZeroTapProto$CreateStationResponseData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -82,6 +82,6 @@ public final class ZeroTapProto$CreateStationResponseData extends GeneratedMessa
     }
 
     public static Parser<ZeroTapProto$CreateStationResponseData> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

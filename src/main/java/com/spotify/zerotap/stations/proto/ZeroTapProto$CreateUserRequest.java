@@ -13,7 +13,7 @@ public final class ZeroTapProto$CreateUserRequest extends GeneratedMessageLite<Z
     private boolean createRecommendedStation_;
     private int bitField0_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateUserRequest, ZeroTapProto$CreateUserRequest.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CreateUserRequest, ZeroTapProto$CreateUserRequest.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -23,14 +23,14 @@ public final class ZeroTapProto$CreateUserRequest extends GeneratedMessageLite<Z
         }
 
         public ZeroTapProto$CreateUserRequest.Builder setCreateRecommendedStation(boolean z) {
-            C();
-            ZeroTapProto$CreateUserRequest.setCreateRecommendedStationOn((ZeroTapProto$CreateUserRequest) this.d, z);
+            copyOnWrite();
+            ZeroTapProto$CreateUserRequest.setCreateRecommendedStationOn((ZeroTapProto$CreateUserRequest) this.instance, z);
             return this;
         }
     }
 
     static {
-        GeneratedMessageLite.S(ZeroTapProto$CreateUserRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ZeroTapProto$CreateUserRequest.class, DEFAULT_INSTANCE);
     }
 
     public static ZeroTapProto$CreateUserRequest getDefaultInstance() {
@@ -47,15 +47,15 @@ public final class ZeroTapProto$CreateUserRequest extends GeneratedMessageLite<Z
     }
 
     public static ZeroTapProto$CreateUserRequest.Builder newBuilder() {
-        return (ZeroTapProto$CreateUserRequest.Builder) DEFAULT_INSTANCE.x();
+        return (ZeroTapProto$CreateUserRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object A(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] fields = {"bitField0_", "createRecommendedStation_"};
-                return GeneratedMessageLite.L(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -64,7 +64,7 @@ public final class ZeroTapProto$CreateUserRequest extends GeneratedMessageLite<Z
                     synchronized (ZeroTapProto$CreateUserRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -84,6 +84,6 @@ public final class ZeroTapProto$CreateUserRequest extends GeneratedMessageLite<Z
     }
 
     public static Parser<ZeroTapProto$CreateUserRequest> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

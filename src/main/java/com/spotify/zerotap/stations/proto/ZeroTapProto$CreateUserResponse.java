@@ -17,7 +17,7 @@ public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<
     private boolean recommendedStationsCreated_;
     private ZeroTapProto$User user_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateUserResponse, ZeroTapProto$CreateUserResponse.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CreateUserResponse, ZeroTapProto$CreateUserResponse.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -28,7 +28,7 @@ public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<
     }
 
     static {
-        GeneratedMessageLite.S(ZeroTapProto$CreateUserResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ZeroTapProto$CreateUserResponse.class, DEFAULT_INSTANCE);
     }
 
     public static ZeroTapProto$CreateUserResponse getDefaultInstance() {
@@ -41,15 +41,15 @@ public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<
 
     public ZeroTapProto$User getUser() {
         ZeroTapProto$User user = this.user_;
-        return user == null ? ZeroTapProto$User.getDefaultInstanceForType() : user;
+        return user == null ? ZeroTapProto$User.getDefaultInstance() : user;
     }
 
     @Override
-    public final Object A(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] fields = {"bitField0_", "user_", "recommendedStationsCreated_", "favoriteMixStationCreated_"};
-                return GeneratedMessageLite.L(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -58,7 +58,7 @@ public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<
                     synchronized (ZeroTapProto$CreateUserResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -78,6 +78,6 @@ public final class ZeroTapProto$CreateUserResponse extends GeneratedMessageLite<
     }
 
     public static Parser<ZeroTapProto$CreateUserResponse> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -15,7 +15,7 @@ public final class ZeroTapProto$DeviceIdentifierRequest extends GeneratedMessage
     private String adjustId_ = "";
     private String googleAdId_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$DeviceIdentifierRequest, ZeroTapProto$DeviceIdentifierRequest.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$DeviceIdentifierRequest, ZeroTapProto$DeviceIdentifierRequest.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -25,20 +25,20 @@ public final class ZeroTapProto$DeviceIdentifierRequest extends GeneratedMessage
         }
 
         public ZeroTapProto$DeviceIdentifierRequest.Builder setAdjustId(String str) {
-            C();
-            ZeroTapProto$DeviceIdentifierRequest.setAdjustIdOn((ZeroTapProto$DeviceIdentifierRequest) this.d, str);
+            copyOnWrite();
+            ZeroTapProto$DeviceIdentifierRequest.setAdjustIdOn((ZeroTapProto$DeviceIdentifierRequest) this.instance, str);
             return this;
         }
 
         public ZeroTapProto$DeviceIdentifierRequest.Builder setGoogleAdId(String str) {
-            C();
-            ZeroTapProto$DeviceIdentifierRequest.setGoogleAdIdOn((ZeroTapProto$DeviceIdentifierRequest) this.d, str);
+            copyOnWrite();
+            ZeroTapProto$DeviceIdentifierRequest.setGoogleAdIdOn((ZeroTapProto$DeviceIdentifierRequest) this.instance, str);
             return this;
         }
     }
 
     static {
-        GeneratedMessageLite.S(ZeroTapProto$DeviceIdentifierRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ZeroTapProto$DeviceIdentifierRequest.class, DEFAULT_INSTANCE);
     }
 
     public static ZeroTapProto$DeviceIdentifierRequest getDefaultInstance() {
@@ -66,15 +66,15 @@ public final class ZeroTapProto$DeviceIdentifierRequest extends GeneratedMessage
     }
 
     public static ZeroTapProto$DeviceIdentifierRequest.Builder newBuilder() {
-        return (ZeroTapProto$DeviceIdentifierRequest.Builder) DEFAULT_INSTANCE.x();
+        return (ZeroTapProto$DeviceIdentifierRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object A(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] fields = {"bitField0_", "adjustId_", "googleAdId_"};
-                return GeneratedMessageLite.L(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -83,7 +83,7 @@ public final class ZeroTapProto$DeviceIdentifierRequest extends GeneratedMessage
                     synchronized (ZeroTapProto$DeviceIdentifierRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -103,6 +103,6 @@ public final class ZeroTapProto$DeviceIdentifierRequest extends GeneratedMessage
     }
 
     public static Parser<ZeroTapProto$DeviceIdentifierRequest> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -15,7 +15,7 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
     private int bitField0_;
     private ZeroTapProto$Track track_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -26,7 +26,7 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
     }
 
     static {
-        GeneratedMessageLite.S(ZeroTapProto$Feedback.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ZeroTapProto$Feedback.class, DEFAULT_INSTANCE);
     }
 
     public static ZeroTapProto$Feedback getDefaultInstance() {
@@ -44,10 +44,10 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
     }
 
     @Override
-    public final Object A(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.L(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "track_", "action_", ZeroTapProto$FeedbackAction.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "track_", "action_", ZeroTapProto$FeedbackAction.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -56,7 +56,7 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
                     synchronized (ZeroTapProto$Feedback.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -76,6 +76,6 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
     }
 
     public static Parser<ZeroTapProto$Feedback> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

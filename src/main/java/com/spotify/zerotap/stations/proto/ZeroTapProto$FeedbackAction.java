@@ -1,18 +1,18 @@
 package com.spotify.zerotap.stations.proto;
 
-import unnamed.t63;
+import com.google.protobuf.Internal;
 
-public enum ZeroTapProto$FeedbackAction implements t63.c {
+public enum ZeroTapProto$FeedbackAction implements Internal.EnumLite {
     LIKE(1),
     DISLIKE(2);
 
     private final int value;
 
-    public static final class Verifier implements t63.e {
-        public static final t63.e INSTANCE = new Verifier();
+    public static final class Verifier implements Internal.EnumVerifier {
+        public static final Internal.EnumVerifier INSTANCE = new Verifier();
 
         @Override
-        public boolean a(int i) {
+        public boolean isInRange(int i) {
             return ZeroTapProto$FeedbackAction.forNumber(i) != null;
         }
     }
@@ -31,7 +31,7 @@ public enum ZeroTapProto$FeedbackAction implements t63.c {
         return DISLIKE;
     }
 
-    public static t63.e internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return Verifier.INSTANCE;
     }
 

@@ -70,7 +70,7 @@ public final class ZeroTapProto$GetFeedbacksResponse extends GeneratedMessageLit
 
     public ZeroTapProto$Paging getPaging() {
         ZeroTapProto$Paging zeroTapProto$Paging = this.paging_;
-        return zeroTapProto$Paging == null ? ZeroTapProto$Paging.getSharedDefaultInstance() : zeroTapProto$Paging;
+        return zeroTapProto$Paging == null ? ZeroTapProto$Paging.getDefaultInstance() : zeroTapProto$Paging;
     }
 
     public boolean hasPaging() {

@@ -29,7 +29,7 @@ public final class ZeroTapProto$Paging extends GeneratedMessageLite<ZeroTapProto
     }
 
     public static Parser<ZeroTapProto$Paging> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class ZeroTapProto$PatchUserRequestV1 extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.x();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser<ZeroTapProto$PatchUserRequestV1> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final void setSeenShowcaseType(ZeroTapProto$ShowcaseType showcaseType) {
@@ -80,8 +80,8 @@ public final class ZeroTapProto$PatchUserRequestV1 extends GeneratedMessageLite<
         }
 
         public Builder setSeenShowcaseType(ZeroTapProto$ShowcaseType showcaseType) {
-            C();
-            ZeroTapProto$PatchUserRequestV1.applySeenShowcaseType((ZeroTapProto$PatchUserRequestV1) this.d, showcaseType);
+            copyOnWrite();
+            ZeroTapProto$PatchUserRequestV1.applySeenShowcaseType((ZeroTapProto$PatchUserRequestV1) this.instance, showcaseType);
             return this;
         }
 

@@ -16,7 +16,7 @@ public final class ZeroTapProto$PersonalizedStationDetails extends GeneratedMess
     private static final ZeroTapProto$PersonalizedStationDetails DEFAULT_INSTANCE;
     private int bitField0_;
     private String description_ = "";
-    private Internal.ProtobufList<ZeroTapProto$Artist> artists_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$Artist> artists_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ZeroTapProto$PersonalizedStationDetails defaultInstance = new ZeroTapProto$PersonalizedStationDetails();
@@ -75,7 +75,7 @@ public final class ZeroTapProto$PersonalizedStationDetails extends GeneratedMess
     }
 
     public static Parser<ZeroTapProto$PersonalizedStationDetails> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$PersonalizedStationDetails, ZeroTapProto$PersonalizedStationDetails.Builder> implements MessageLiteOrBuilder {

@@ -45,20 +45,20 @@ public final class ZeroTapProto$PlayContext extends GeneratedMessageLite<ZeroTap
     private ZeroTapProto$Paging tracksPaging_;
     private byte memoizedIsInitialized = 2;
     private String name_ = "";
-    private Internal.ProtobufList<String> uris_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<String> uris_ = GeneratedMessageLite.emptyProtobufList();
     private String backgroundColor_ = "";
     private String fabColor_ = "";
     private String npbColor_ = "";
     private String previewUrl_ = "";
-    private Internal.ProtobufList<ZeroTapProto$Track> tracks_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$Track> tracks_ = GeneratedMessageLite.emptyProtobufList();
     private String description_ = "";
     private String id_ = "";
     private String metagenre_ = "";
     private String lockedDescription_ = "";
-    private Internal.ProtobufList<String> seedUris_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<String> seedUris_ = GeneratedMessageLite.emptyProtobufList();
     private String lockedInfo_ = "";
     private int stationType_ = 1;
-    private Internal.ProtobufList<String> imageUris_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<String> imageUris_ = GeneratedMessageLite.emptyProtobufList();
     private String contextUri_ = "";
 
     static {
@@ -200,7 +200,7 @@ public final class ZeroTapProto$PlayContext extends GeneratedMessageLite<ZeroTap
     }
 
     public static Parser<ZeroTapProto$PlayContext> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$PlayContext, ZeroTapProto$PlayContext.Builder> implements MessageLiteOrBuilder {
@@ -213,7 +213,7 @@ public final class ZeroTapProto$PlayContext extends GeneratedMessageLite<ZeroTap
         }
     }
 
-    public static ZeroTapProto$PlayContext parseFrom(byte[] data) {
+    public static ZeroTapProto$PlayContext parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 }

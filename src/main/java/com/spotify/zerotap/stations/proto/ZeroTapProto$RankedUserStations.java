@@ -14,7 +14,7 @@ public final class ZeroTapProto$RankedUserStations extends GeneratedMessageLite<
     private static volatile Parser<ZeroTapProto$RankedUserStations> PARSER;
     private static final ZeroTapProto$RankedUserStations DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    private Internal.ProtobufList<ZeroTapProto$PlayContext> items_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$PlayContext> items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ZeroTapProto$RankedUserStations defaultInstance = new ZeroTapProto$RankedUserStations();
@@ -27,7 +27,7 @@ public final class ZeroTapProto$RankedUserStations extends GeneratedMessageLite<
     }
 
     public static Parser<ZeroTapProto$RankedUserStations> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override

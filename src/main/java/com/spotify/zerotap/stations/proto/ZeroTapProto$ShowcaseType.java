@@ -1,6 +1,6 @@
 package com.spotify.zerotap.stations.proto;
 
-import unnamed.Internal;
+import com.google.protobuf.Internal;
 
 public enum ZeroTapProto$ShowcaseType implements Internal.EnumLite {
     UNKNOWN(0),
@@ -15,7 +15,7 @@ public enum ZeroTapProto$ShowcaseType implements Internal.EnumLite {
         public static final Internal.EnumVerifier INSTANCE = new ShowcaseTypeVerifier();
 
         @Override
-        public final boolean isValid(int number) {
+        public final boolean isInRange(int number) {
             return ZeroTapProto$ShowcaseType.forNumber(number) != null;
         }
     }

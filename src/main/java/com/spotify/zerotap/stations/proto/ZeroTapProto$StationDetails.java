@@ -90,7 +90,7 @@ public final class ZeroTapProto$StationDetails extends GeneratedMessageLite<Zero
     }
 
     public ZeroTapProto$GenreStationDetails getGenreStationDetails() {
-        return this.stationDetailsCase_ == 2 ? (ZeroTapProto$GenreStationDetails) this.stationDetails_ : ZeroTapProto$GenreStationDetails.getDefaultInstanceForType();
+        return this.stationDetailsCase_ == 2 ? (ZeroTapProto$GenreStationDetails) this.stationDetails_ : ZeroTapProto$GenreStationDetails.getDefaultInstance();
     }
 
     public boolean hasPersonalizedStationDetails() {
@@ -98,7 +98,7 @@ public final class ZeroTapProto$StationDetails extends GeneratedMessageLite<Zero
     }
 
     public ZeroTapProto$PersonalizedStationDetails getPersonalizedStationDetails() {
-        return this.stationDetailsCase_ == 3 ? (ZeroTapProto$PersonalizedStationDetails) this.stationDetails_ : ZeroTapProto$PersonalizedStationDetails.getSharedDefaultInstance();
+        return this.stationDetailsCase_ == 3 ? (ZeroTapProto$PersonalizedStationDetails) this.stationDetails_ : ZeroTapProto$PersonalizedStationDetails.getDefaultInstance();
     }
 
     static {

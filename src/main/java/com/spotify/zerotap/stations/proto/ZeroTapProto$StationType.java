@@ -1,6 +1,6 @@
 package com.spotify.zerotap.stations.proto;
 
-import unnamed.Internal;
+import com.google.protobuf.Internal;
 
 public enum ZeroTapProto$StationType implements Internal.EnumLite {
     SEEDED(1),
@@ -13,7 +13,7 @@ public enum ZeroTapProto$StationType implements Internal.EnumLite {
         public static final Internal.EnumVerifier INSTANCE = new StationTypeVerifier();
 
         @Override
-        public final boolean isValid(int number) {
+        public final boolean isInRange(int number) {
             return ZeroTapProto$StationType.forNumber(number) != null;
         }
     }

@@ -181,8 +181,8 @@ public final class CodeChallenge extends Message<CodeChallenge, CodeChallenge.Bu
       // This must match encode() exactly. Null fields add no bytes, and unknown fields count at
       // their raw byte size.
       return (value.method != null ? CodeChallenge.Method.ADAPTER.encodedSizeWithTag(1, value.method) : 0)
-          + (value.code_length != null ? ProtoAdapter.d.encodedSizeWithTag(2, value.code_length) : 0)
-          + (value.expires_in != null ? ProtoAdapter.d.encodedSizeWithTag(3, value.expires_in) : 0)
+          + (value.code_length != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.code_length) : 0)
+          + (value.expires_in != null ? ProtoAdapter.INT32.encodedSizeWithTag(3, value.expires_in) : 0)
           + (value.canonical_phone_number != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.canonical_phone_number) : 0)
           + value.unknownFields().size();
     }
@@ -190,8 +190,8 @@ public final class CodeChallenge extends Message<CodeChallenge, CodeChallenge.Bu
     @Override
     public void encode(ProtoWriter writer, CodeChallenge value) throws IOException {
       if (value.method != null) CodeChallenge.Method.ADAPTER.encodeWithTag(writer, 1, value.method);
-      if (value.code_length != null) ProtoAdapter.d.encodeWithTag(writer, 2, value.code_length);
-      if (value.expires_in != null) ProtoAdapter.d.encodeWithTag(writer, 3, value.expires_in);
+      if (value.code_length != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.code_length);
+      if (value.expires_in != null) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.expires_in);
       if (value.canonical_phone_number != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.canonical_phone_number);
       // Unknown fields are written after the known ones, so a decode-then-encode round trip keeps
       // tags this class does not understand.
@@ -218,11 +218,11 @@ public final class CodeChallenge extends Message<CodeChallenge, CodeChallenge.Bu
             break;
           }
           case 2: {
-            builder.code_length(ProtoAdapter.d.decode(reader));
+            builder.code_length(ProtoAdapter.INT32.decode(reader));
             break;
           }
           case 3: {
-            builder.expires_in(ProtoAdapter.d.decode(reader));
+            builder.expires_in(ProtoAdapter.INT32.decode(reader));
             break;
           }
           case 4: {

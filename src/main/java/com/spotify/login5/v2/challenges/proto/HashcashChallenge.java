@@ -111,14 +111,14 @@ public final class HashcashChallenge extends Message<HashcashChallenge, Hashcash
       // Mirrors encode() field by field. A tag number changed here must also change in encode and
       // decode, or sizes and output disagree.
       return (value.prefix != null ? ProtoAdapter.BYTES.encodedSizeWithTag(1, value.prefix) : 0)
-          + (value.length != null ? ProtoAdapter.d.encodedSizeWithTag(2, value.length) : 0)
+          + (value.length != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.length) : 0)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, HashcashChallenge value) throws IOException {
       if (value.prefix != null) ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.prefix);
-      if (value.length != null) ProtoAdapter.d.encodeWithTag(writer, 2, value.length);
+      if (value.length != null) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.length);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -135,7 +135,7 @@ public final class HashcashChallenge extends Message<HashcashChallenge, Hashcash
             break;
           }
           case 2: {
-            builder.length(ProtoAdapter.d.decode(reader));
+            builder.length(ProtoAdapter.INT32.decode(reader));
             break;
           }
           default: {

@@ -128,7 +128,7 @@ public final class FacebookAccessToken extends Message<FacebookAccessToken, Face
         FacebookAccessToken facebookAccessToken = (FacebookAccessToken) obj;
         // Unknown fields count toward equality. Equal known fields with different extra tags
         // compare unequal.
-        if (!unknownFields().equals(facebookAccessToken.unknownFields()) || !Internal.equal(this.fb_uid, facebookAccessToken.fb_uid) || !Internal.equal(this.access_token, facebookAccessToken.access_token)) {
+        if (!unknownFields().equals(facebookAccessToken.unknownFields()) || !Internal.equals(this.fb_uid, facebookAccessToken.fb_uid) || !Internal.equals(this.access_token, facebookAccessToken.access_token)) {
             z = false;
         }
         return z;

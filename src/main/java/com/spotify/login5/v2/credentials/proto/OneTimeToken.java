@@ -111,7 +111,7 @@ public final class OneTimeToken extends Message<OneTimeToken, OneTimeToken.Build
         // Unknown fields take part in equality, not only token.
         if (!unknownFields().equals(oneTimeToken.unknownFields())) {
             z = false;
-        } else if (!Internal.equal(this.token, oneTimeToken.token)) {
+        } else if (!Internal.equals(this.token, oneTimeToken.token)) {
             z = false;
         }
         return z;

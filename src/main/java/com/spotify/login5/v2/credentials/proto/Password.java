@@ -143,7 +143,7 @@ public final class Password extends Message<Password, Password.Builder> {
         Password password = (Password) obj;
         // Padding and unknown fields both count. Equal id and password with different padding
         // compare unequal.
-        if (!unknownFields().equals(password.unknownFields()) || !Internal.equal(this.id, password.id) || !Internal.equal(this.password, password.password) || !Internal.equal(this.padding, password.padding)) {
+        if (!unknownFields().equals(password.unknownFields()) || !Internal.equals(this.id, password.id) || !Internal.equals(this.password, password.password) || !Internal.equals(this.padding, password.padding)) {
             z = false;
         }
         return z;

@@ -124,7 +124,7 @@ public final class StoredCredential extends Message<StoredCredential, StoredCred
         }
         StoredCredential storedCredential = (StoredCredential) obj;
         // Unknown fields are part of equality as well as username and data.
-        if (!unknownFields().equals(storedCredential.unknownFields()) || !Internal.equal(this.username, storedCredential.username) || !Internal.equal(this.data, storedCredential.data)) {
+        if (!unknownFields().equals(storedCredential.unknownFields()) || !Internal.equals(this.username, storedCredential.username) || !Internal.equals(this.data, storedCredential.data)) {
             z = false;
         }
         return z;
