@@ -14,7 +14,7 @@ public final class ClientId extends GeneratedMessageLite<ClientId, ClientId.Buil
   private ByteString value_;
 
   public ClientId() {
-    this.value_ = ByteString.c;
+    this.value_ = ByteString.EMPTY;
   }
 
   public static ClientId getDefaultInstance() {
@@ -26,11 +26,11 @@ public final class ClientId extends GeneratedMessageLite<ClientId, ClientId.Buil
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.x();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Parser<ClientId> parser() {
-    return DEFAULT_INSTANCE.s();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class ClientId extends GeneratedMessageLite<ClientId, ClientId.Buil
     }
 
     public Builder setValue(ByteString byteString) {
-      C();
-      ClientId.writeValue((ClientId) d, byteString);
+      copyOnWrite();
+      ClientId.writeValue((ClientId) instance, byteString);
       return this;
     }
   }

@@ -14,7 +14,7 @@ public final class InstallationId extends GeneratedMessageLite<InstallationId, I
   private ByteString value_;
 
   public InstallationId() {
-    this.value_ = ByteString.c;
+    this.value_ = ByteString.EMPTY;
   }
 
   public static InstallationId getDefaultInstance() {
@@ -26,11 +26,11 @@ public final class InstallationId extends GeneratedMessageLite<InstallationId, I
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.x();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Parser<InstallationId> parser() {
-    return DEFAULT_INSTANCE.s();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
@@ -85,8 +85,8 @@ public final class InstallationId extends GeneratedMessageLite<InstallationId, I
     }
 
     public Builder setValue(ByteString byteString) {
-      C();
-      InstallationId.writeValue((InstallationId) d, byteString);
+      copyOnWrite();
+      InstallationId.writeValue((InstallationId) instance, byteString);
       return this;
     }
   }

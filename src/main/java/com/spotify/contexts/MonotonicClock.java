@@ -31,11 +31,11 @@ public final class MonotonicClock extends GeneratedMessageLite<MonotonicClock, M
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.x();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Parser<MonotonicClock> parser() {
-    return DEFAULT_INSTANCE.s();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
@@ -89,14 +89,14 @@ public final class MonotonicClock extends GeneratedMessageLite<MonotonicClock, M
     }
 
     public Builder setId(long j) {
-      C();
-      MonotonicClock.writeId((MonotonicClock) d, j);
+      copyOnWrite();
+      MonotonicClock.writeId((MonotonicClock) instance, j);
       return this;
     }
 
     public Builder setValue(long j) {
-      C();
-      MonotonicClock.writeValue((MonotonicClock) d, j);
+      copyOnWrite();
+      MonotonicClock.writeValue((MonotonicClock) instance, j);
       return this;
     }
   }

@@ -23,11 +23,11 @@ public final class Time extends GeneratedMessageLite<Time, Time.Builder> impleme
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.x();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Parser<Time> parser() {
-    return DEFAULT_INSTANCE.s();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
@@ -78,8 +78,8 @@ public final class Time extends GeneratedMessageLite<Time, Time.Builder> impleme
     }
 
     public Builder setTimestamp(long j) {
-      C();
-      Time.writeTimestamp((Time) d, j);
+      copyOnWrite();
+      Time.writeTimestamp((Time) instance, j);
       return this;
     }
   }

@@ -134,7 +134,7 @@ public  final class ConfigurationApplied extends
     return DEFAULT_INSTANCE.i();
   }
   public  static final class Builder extends
-      GeneratedMessageLite.a<
+      GeneratedMessageLite.Builder<
           ConfigurationApplied, ConfigurationApplied.Builder>
       implements
       ConfigurationAppliedOrBuilder {

@@ -78,7 +78,7 @@ public  final class DefaultConfigurationApplied extends
     return DEFAULT_INSTANCE.i();
   }
   public  static final class Builder extends
-      GeneratedMessageLite.a<
+      GeneratedMessageLite.Builder<
           DefaultConfigurationApplied, DefaultConfigurationApplied.Builder>
       implements
       DefaultConfigurationAppliedOrBuilder {

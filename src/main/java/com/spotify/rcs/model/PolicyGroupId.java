@@ -63,7 +63,7 @@ public  final class PolicyGroupId extends
   }
 
   public  static final class Builder extends
-      GeneratedMessageLite.a<
+      GeneratedMessageLite.Builder<
           PolicyGroupId, PolicyGroupId.Builder>
       implements
       PolicyGroupIdOrBuilder {

@@ -136,7 +136,7 @@ public  final class ResolveError extends
     return DEFAULT_INSTANCE.i();
   }
   public  static final class Builder extends
-      GeneratedMessageLite.a<
+      GeneratedMessageLite.Builder<
           ResolveError, ResolveError.Builder>
       implements
       ResolveErrorOrBuilder {

@@ -13,7 +13,9 @@ public enum LoginError implements Internal.EnumLite {
     UNRECOGNIZED(-1);
 
     private static final Internal.EnumLiteMap<LoginError> valueMap =
-            new Internal.EnumLiteMap<LoginError>() {};
+            new Internal.EnumLiteMap<LoginError>() {
+                public LoginError findValueByNumber(int number) { return forNumber(number); }
+            };
 
     private final int value;
 

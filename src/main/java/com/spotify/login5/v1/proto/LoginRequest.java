@@ -149,7 +149,7 @@ public final class LoginRequest extends
                 if (PARSER == null) {
                     synchronized (LoginRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -224,7 +224,7 @@ public final class LoginRequest extends
      * throws NullPointerException.
      */
     public static final class LoginRequestBuilder extends
-            GeneratedMessageLite.a<LoginRequest, LoginRequestBuilder> implements
+            GeneratedMessageLite.Builder<LoginRequest, LoginRequestBuilder> implements
             LoginRequestOrBuilder {
         private LoginRequestBuilder() {
             super(LoginRequest.DEFAULT_INSTANCE);

@@ -146,7 +146,7 @@ public final class LoginResponse extends
                 if (PARSER == null) {
                     synchronized (LoginResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -195,7 +195,7 @@ public final class LoginResponse extends
     }
 
     public static final class LoginResponseBuilder extends
-            GeneratedMessageLite.a<LoginResponse, LoginResponseBuilder> implements
+            GeneratedMessageLite.Builder<LoginResponse, LoginResponseBuilder> implements
             LoginResponseOrBuilder {
         private LoginResponseBuilder() {
             super(LoginResponse.DEFAULT_INSTANCE);

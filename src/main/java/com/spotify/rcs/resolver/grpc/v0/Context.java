@@ -10,7 +10,7 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
     private static final Context DEFAULT_INSTANCE = new Context();
     public static final int CONTEXT_FIELD_NUMBER = 1;
     private static volatile Parser<Context> PARSER;
-    private Internal.ProtobufList<ContextEntry> context_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ContextEntry> context_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Context.class, DEFAULT_INSTANCE);
@@ -35,14 +35,14 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             }
 
             public ContextEntry.Builder setKnownContext(DynamicContext.KnownContext value) {
-                C();
-                ContextEntry.setKnownContext((ContextEntry) this.d, value);
+                copyOnWrite();
+                ContextEntry.setKnownContext((ContextEntry) this.instance, value);
                 return this;
             }
 
             public ContextEntry.Builder setStringValue(String value) {
-                C();
-                ContextEntry.setStringValue((ContextEntry) this.d, value);
+                copyOnWrite();
+                ContextEntry.setStringValue((ContextEntry) this.instance, value);
                 return this;
             }
         }
@@ -84,11 +84,11 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
         }
 
         public static ContextEntry.Builder createBuilder() {
-            return (ContextEntry.Builder) DEFAULT_INSTANCE.x();
+            return (ContextEntry.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         public static Parser<ContextEntry> parser() {
-            return DEFAULT_INSTANCE.s();
+            return DEFAULT_INSTANCE.getParserForType();
         }
 
         public static void setKnownContext(ContextEntry instance, DynamicContext.KnownContext value) {
@@ -115,11 +115,11 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
     }
 
     public static Context.Builder createBuilder() {
-        return (Context.Builder) DEFAULT_INSTANCE.x();
+        return (Context.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser<Context> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static void addContextEntry(Context instance, ContextEntry value) {
@@ -177,8 +177,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
         }
 
         public Context.Builder addContext(ContextEntry.Builder builderForValue) {
-            C();
-            Context.addContextEntry((Context) this.d, (ContextEntry) builderForValue.build());
+            copyOnWrite();
+            Context.addContextEntry((Context) this.instance, (ContextEntry) builderForValue.build());
             return this;
         }
     }

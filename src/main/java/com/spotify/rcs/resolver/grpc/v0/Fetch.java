@@ -25,7 +25,7 @@ public final class Fetch extends GeneratedMessageLite<Fetch, Fetch.Builder> impl
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.x();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class Fetch extends GeneratedMessageLite<Fetch, Fetch.Builder> impl
         }
 
         public Builder setType(Type type) {
-            C();
-            Fetch.setFetchType((Fetch) d, type);
+            copyOnWrite();
+            Fetch.setFetchType((Fetch) instance, type);
             return this;
         }
     }

@@ -3,6 +3,7 @@ package com.spotify.cosmos.android.cosmonaut.atoms.converter;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
 public class ProtoConverters implements Converter.Factory {
@@ -26,7 +27,7 @@ public class ProtoConverters implements Converter.Factory {
       public byte[] convert(Type type, Object object) {
         // The cast relies on canHandle having accepted the type. Any other object throws
         // ClassCastException.
-        return ((Message) object).c();
+        return ((Message) object).encode();
       }
     };
   }
@@ -48,9 +49,9 @@ public class ProtoConverters implements Converter.Factory {
        * @return The object representation of the byte array data.
        */
       @Override
-      public Object convert(Type type, byte[] bytes) {
+      public Object convert(Type type, byte[] bytes) throws IOException {
         //noinspection unchecked
-        return ProtoAdapter.b((Class) type).a(bytes);
+        return ProtoAdapter.get((Class) type).decode(bytes);
       }
     };
   }
