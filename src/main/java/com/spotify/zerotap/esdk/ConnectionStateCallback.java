@@ -1,9 +1,13 @@
-package com.spotify.esdk;
+package com.spotify.zerotap.esdk;
 
-import com.spotify.esdk.bindings.NativeError;
+import com.spotify.zerotap.esdk.bindings.AccessToken;
+import com.spotify.zerotap.esdk.bindings.NativeError;
+import com.spotify.zerotap.esdk.bindings.UserCredentials;
 
 /**
  * Receives login and connection events; callers register it through addConnectionStateCallback.
+ * New access tokens and stored credentials come through it as well; stored credentials can be
+ * persisted with UserCredentialsStore.save.
  */
 public interface ConnectionStateCallback {
     void onConnectionMessage(String message);
@@ -15,4 +19,8 @@ public interface ConnectionStateCallback {
     void onLoginFailed(NativeError nativeError);
 
     void onTemporaryError();
+
+    void onNewAccessToken(AccessToken accessToken);
+
+    void onNewStoredCredentials(UserCredentials userCredentials);
 }

@@ -1,4 +1,4 @@
-package com.spotify.esdk;
+package com.spotify.zerotap.esdk;
 
 /**
  * onInitialized hands over the ready player; onError carries the failure instead.
@@ -6,5 +6,5 @@ package com.spotify.esdk;
 public interface InitializationObserver {
     void onError(Throwable throwable);
 
-    void onInitialized(ZerotapNativePlayer zerotapNativePlayer);
+    void onInitialized(NativePlayer nativePlayer);
 }

@@ -1,33 +1,35 @@
-package com.spotify.esdk;
+package com.spotify.zerotap.esdk;
 
-import com.spotify.esdk.bindings.Connectivity;
-import com.spotify.esdk.bindings.PlaybackError;
-import com.spotify.esdk.bindings.PlaybackState;
-import com.spotify.esdk.bindings.PlayerEvent;
-import com.spotify.esdk.bindings.PlayerState;
-import com.spotify.esdk.bindings.UserCredentials;
+import com.spotify.zerotap.esdk.bindings.Connectivity;
+import com.spotify.zerotap.esdk.bindings.Metadata;
+import com.spotify.zerotap.esdk.bindings.NativeError;
+import com.spotify.zerotap.esdk.bindings.PlaybackBitrate;
+import com.spotify.zerotap.esdk.bindings.PlaybackState;
+import com.spotify.zerotap.esdk.bindings.PlayerEvent;
+import com.spotify.zerotap.esdk.bindings.PlayerState;
+import com.spotify.zerotap.esdk.bindings.UserCredentials;
 
-import unnamed.Completable;
-import unnamed.Observable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Player instance handed out by InitializationObserver.onInitialized.
  */
-public interface ZerotapNativePlayer extends NativePlayer {
+public interface NativePlayer {
+
+    Observable<Metadata> getMetadata();
+
+    Completable setPlaybackBitrate(PlaybackBitrate playbackBitrate);
+
     /**
      * Add and remove come in pairs, so keep the same callback instance in order to remove it
      * later.
      */
     boolean addConnectionStateCallback(ConnectionStateCallback connectionStateCallback);
 
-    boolean addCredentialsCallback(CredentialsCallback credentialsCallback);
-
     Completable becomeActiveDevice();
 
-    Single<String> getDeviceId();
-
-    Observable<PlaybackError> getErrors();
+    Observable<NativeError> getErrors();
 
     Observable<PlaybackState> getPlaybackState();
 
@@ -35,15 +37,9 @@ public interface ZerotapNativePlayer extends NativePlayer {
 
     Observable<PlayerState> getPlayerState();
 
-    void initialize();
-
     boolean isLoggedIn();
 
     boolean isTerminated();
-
-    Completable logPageViewEnter(String pageUri, String pageReferrerUri);
-
-    Completable logPageViewExit(String pageUri, String pageReferrerUri);
 
     /**
      * There are two login routes: stored credentials, as read back by UserCredentialsStore, or a
@@ -62,8 +58,6 @@ public interface ZerotapNativePlayer extends NativePlayer {
     Completable queue(String spotifyUri);
 
     boolean removeConnectionStateCallback(ConnectionStateCallback connectionStateCallback);
-
-    boolean removeCredentialsCallback(CredentialsCallback credentialsCallback);
 
     boolean requestAccessToken(String[] scopes);
 

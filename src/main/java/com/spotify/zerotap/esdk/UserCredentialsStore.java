@@ -1,17 +1,17 @@
-package com.spotify.esdk;
+package com.spotify.zerotap.esdk;
 
 import android.content.Context;
 
-import com.spotify.esdk.bindings.UserCredentials;
+import com.google.common.io.Closeables;
+import com.google.common.io.Files;
+import com.google.gson.Gson;
+import com.spotify.zerotap.esdk.bindings.UserCredentials;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
-
-import unnamed.FileUtils;
-import unnamed.Gson;
-import unnamed.IOUtils;
+import java.nio.charset.StandardCharsets;
 
 public class UserCredentialsStore {
 
@@ -27,7 +27,7 @@ public class UserCredentialsStore {
     public void save(UserCredentials userCredentials) throws IOException {
         // getFileStreamPath resolves the name inside the app's private files directory.
         final File file = mContext.getFileStreamPath(FILENAME_USER_CREDENTIALS);
-        FileUtils.a(file, mGson.a(userCredentials));
+        Files.asCharSink(file, StandardCharsets.UTF_8).write(mGson.toJson(userCredentials));
     }
 
     /**
@@ -42,12 +42,12 @@ public class UserCredentialsStore {
             // exception.
             if (file.exists()) {
                 reader = new FileReader(file);
-                return mGson.a(reader, UserCredentials.class);
+                return mGson.fromJson(reader, UserCredentials.class);
             }
             return null;
         } finally {
             // Runs on every path; reader is still null when the file was absent.
-            IOUtils.a(reader);
+            Closeables.closeQuietly(reader);
         }
     }
 }

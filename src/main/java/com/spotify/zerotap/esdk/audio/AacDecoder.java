@@ -1,4 +1,4 @@
-package com.spotify.esdk.audio;
+package com.spotify.zerotap.esdk.audio;
 
 import android.media.MediaFormat;
 
@@ -13,8 +13,13 @@ public class AacDecoder implements AudioDecoder {
     private MediaCodecProcessor mMediaCodecProcessor;
     private byte[] mCsd0;
 
-    public AacDecoder(AudioController audioController) {
+    /**
+     * The codec is built here from the codec configuration data (the AudioSpecificConfig).
+     */
+    public AacDecoder(AudioController audioController, byte[] codecSpecificBuf) throws IOException {
         this.mAudioController = audioController;
+        this.mCsd0 = codecSpecificBuf;
+        maybeInitCodec();
     }
 
     /**
@@ -37,8 +42,8 @@ public class AacDecoder implements AudioDecoder {
     }
 
     /**
-     * The codec is built lazily because the sample rate comes from mCsd0, so setCodecSpecificData
-     * must run before the first writePacket.
+     * The codec is rebuilt lazily after setCodecSpecificData, because the sample rate comes from
+     * mCsd0.
      */
     private void maybeInitCodec() throws IOException {
         if (this.mMediaCodecProcessor != null) {
@@ -46,7 +51,7 @@ public class AacDecoder implements AudioDecoder {
         }
 
         // The same sample rate feeds both the format and the processor.
-        int sampleRate = AacUtils.a(this.mCsd0).first;
+        int sampleRate = AacUtils.parseAudioSpecificConfig(this.mCsd0).first;
 
         MediaFormat mediaFormat = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC,
                 sampleRate, AudioController.DEFAULT_CHANNEL_COUNT);
@@ -67,8 +72,15 @@ public class AacDecoder implements AudioDecoder {
         this.mMediaCodecProcessor.flush();
     }
 
-    public boolean writePacket(byte[] buffer, int length) throws IOException {
-        maybeInitCodec();
+    /**
+     * Returns false, dropping the packet, when the codec cannot be built.
+     */
+    public boolean writePacket(byte[] buffer, int length) {
+        try {
+            maybeInitCodec();
+        } catch (IOException e) {
+            return false;
+        }
         return this.mMediaCodecProcessor.writePacket(buffer, length);
     }
 

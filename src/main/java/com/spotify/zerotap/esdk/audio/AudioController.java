@@ -1,4 +1,4 @@
-package com.spotify.esdk.audio;
+package com.spotify.zerotap.esdk.audio;
 
 public interface AudioController {
     int DEFAULT_CHANNEL_COUNT = 2;
@@ -17,7 +17,7 @@ public interface AudioController {
 
     int getSamplesInBuffers();
 
-    int onAudioDataDelivered(short[] sArr, int sArrOffset, int sArrLength, int playbackPos, int sampleRate);
+    int onAudioDataDelivered(short[] samples, int offset, int sampleCount, int sampleRate, int channelCount);
 
     void onAudioFlush();
 

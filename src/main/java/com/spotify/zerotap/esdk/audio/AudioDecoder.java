@@ -1,4 +1,4 @@
-package com.spotify.esdk.audio;
+package com.spotify.zerotap.esdk.audio;
 
 /**
  * Both AAC decoders create their codec lazily on the first writePacket.

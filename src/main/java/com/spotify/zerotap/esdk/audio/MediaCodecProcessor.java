@@ -1,4 +1,4 @@
-package com.spotify.esdk.audio;
+package com.spotify.zerotap.esdk.audio;
 
 import android.media.MediaCodec;
 import android.media.MediaFormat;

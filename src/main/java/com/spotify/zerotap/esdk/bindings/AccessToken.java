@@ -1,19 +1,19 @@
-package com.spotify.esdk;
+package com.spotify.zerotap.esdk.bindings;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, and nothing in this class assigns the fields, so each stays null or 0
  * unless filled from outside.
  */
 public class AccessToken {
-    @SerializedName(a = "accessToken")
+    @SerializedName("accessToken")
     private String mAccessToken;
 
-    @SerializedName(a = "expiresIn")
+    @SerializedName("expiresIn")
     private int mExpiresIn;
 
-    @SerializedName(a = "tokenType")
+    @SerializedName("tokenType")
     private String mTokenType;
 
     public String getAccessToken() {

@@ -1,4 +1,4 @@
-package com.spotify.esdk.bindings;
+package com.spotify.zerotap.esdk.bindings;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,10 +12,10 @@ final class AutoValue_Metadata$1 implements Parcelable.Creator<AutoValue_Metadat
     return new AutoValue_Metadata(
         in.readInt() == 0 ? in.readString() : null,
         in.readInt() == 0 ? in.readString() : null,
-        in.<Metadata$Track>readParcelable(Metadata.class.getClassLoader()),
-        in.<Metadata$Track>readParcelable(Metadata.class.getClassLoader()),
-        in.<Metadata$Track>readParcelable(Metadata.class.getClassLoader()),
-        in.<Metadata$Restrictions>readParcelable(Metadata.class.getClassLoader())
+        in.<Metadata.Track>readParcelable(Metadata.class.getClassLoader()),
+        in.<Metadata.Track>readParcelable(Metadata.class.getClassLoader()),
+        in.<Metadata.Track>readParcelable(Metadata.class.getClassLoader()),
+        in.<Metadata.Restrictions>readParcelable(Metadata.class.getClassLoader())
     );
   }
 

@@ -1,4 +1,4 @@
-package com.spotify.esdk.bindings;
+package com.spotify.zerotap.esdk.bindings;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,11 +14,11 @@ final class AutoValue_Metadata extends $AutoValue_Metadata {
   AutoValue_Metadata(
       String contextName,
       String contextUri,
-      Metadata$Track prevTrack,
-      Metadata$Track currentTrack,
-      Metadata$Track nextTrack,
-      Metadata$Restrictions restrictions) {
-    super(contextName, contextUri, prevTrack, currentTrack, nextTrack, restrictions);
+      Metadata.Track currentTrack,
+      Metadata.Track nextTrack,
+      Metadata.Track prevTrack,
+      Metadata.Restrictions restrictions) {
+    super(contextName, contextUri, currentTrack, nextTrack, prevTrack, restrictions);
   }
 
   @Override
@@ -38,9 +38,9 @@ final class AutoValue_Metadata extends $AutoValue_Metadata {
       dest.writeString(contextUri());
     }
     // writeParcelable handles null itself, so the tracks and restrictions need no flag.
-    dest.writeParcelable(prevTrack(), flags);
     dest.writeParcelable(currentTrack(), flags);
     dest.writeParcelable(nextTrack(), flags);
+    dest.writeParcelable(prevTrack(), flags);
     dest.writeParcelable(restrictions(), flags);
   }
 

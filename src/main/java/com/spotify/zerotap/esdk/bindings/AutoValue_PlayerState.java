@@ -1,12 +1,10 @@
-package com.spotify.esdk.bindings;
+package com.spotify.zerotap.esdk.bindings;
 
 final class AutoValue_PlayerState extends PlayerState {
 
   private final PlaybackState playbackState;
   private final Metadata metadata;
   private final long timestamp;
-  private final boolean connected;
-  private final boolean loggedIn;
 
   /**
    * Rejects null playbackState and metadata, so equals and hashCode can dereference them without
@@ -15,9 +13,7 @@ final class AutoValue_PlayerState extends PlayerState {
   AutoValue_PlayerState(
       PlaybackState playbackState,
       Metadata metadata,
-      long timestamp,
-      boolean connected,
-      boolean loggedIn) {
+      long timestamp) {
     if (playbackState == null) {
       throw new NullPointerException("Null playbackState");
     }
@@ -27,8 +23,6 @@ final class AutoValue_PlayerState extends PlayerState {
     }
     this.metadata = metadata;
     this.timestamp = timestamp;
-    this.connected = connected;
-    this.loggedIn = loggedIn;
   }
 
   @Override
@@ -47,23 +41,11 @@ final class AutoValue_PlayerState extends PlayerState {
   }
 
   @Override
-  public boolean connected() {
-    return connected;
-  }
-
-  @Override
-  public boolean loggedIn() {
-    return loggedIn;
-  }
-
-  @Override
   public String toString() {
     return "PlayerState{"
         + "playbackState=" + playbackState + ", "
         + "metadata=" + metadata + ", "
-        + "timestamp=" + timestamp + ", "
-        + "connected=" + connected + ", "
-        + "loggedIn=" + loggedIn
+        + "timestamp=" + timestamp
         + "}";
   }
 
@@ -77,9 +59,7 @@ final class AutoValue_PlayerState extends PlayerState {
       PlayerState that = (PlayerState) o;
       return (this.playbackState.equals(that.playbackState()))
            && (this.metadata.equals(that.metadata()))
-           && (this.timestamp == that.timestamp())
-           && (this.connected == that.connected())
-           && (this.loggedIn == that.loggedIn());
+           && (this.timestamp == that.timestamp());
     }
     return false;
   }
@@ -98,11 +78,6 @@ final class AutoValue_PlayerState extends PlayerState {
     h *= 1000003;
     // Folds the high and low 32 bits together, as Long.hashCode does.
     h ^= (int) ((timestamp >>> 32) ^ timestamp);
-    h *= 1000003;
-    // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
-    h ^= connected ? 1231 : 1237;
-    h *= 1000003;
-    h ^= loggedIn ? 1231 : 1237;
     return h;
   }
 

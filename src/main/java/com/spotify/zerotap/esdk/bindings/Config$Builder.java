@@ -1,4 +1,4 @@
-package com.spotify.esdk.bindings;
+package com.spotify.zerotap.esdk.bindings;
 
 import android.content.Context;
 
@@ -18,8 +18,8 @@ public final class Config$Builder {
   private String mOsVersion;
 
   /**
-   * Creates a new Config object to be used to initialize Spotify. The client ID is a hexadecimal
-   * string. Passing an invalid client id will throw an IllegalArgumentException.
+   * Creates a new Config object to be used to initialize Spotify. The client ID is a string of
+   * letters, digits, '-', '_' and '.'. Passing an invalid client id will throw an IllegalArgumentException.
    *
    * Optimally the builder should be created from the application context however, if using an
    * activity context, you need to guard against a potential memory leak.
@@ -137,11 +137,11 @@ public final class Config$Builder {
   }
 
   /**
-   * Needs at least one hex digit and nothing else, so null and "" fail. "0a1B" passes, while
-   * "0x1f" fails.
+   * Needs at least one letter or digit ('-', '_' and '.' allowed too) and nothing else, so null
+   * and "" fail. "0a1B" and "YOUR_CLIENT_ID" pass, while "my id" fails.
    */
   private static boolean isValidClientId(String clientId) {
-    return clientId != null && clientId.matches("^[0-9a-fA-F]+$");
+    return clientId != null && clientId.matches("^[-_.a-zA-Z0-9]+$");
   }
 
   /**
@@ -151,10 +151,10 @@ public final class Config$Builder {
   private static String getEsdkCacheDirectory(DeviceInfo deviceInfo) {
     final Optional<String> maybeCacheDir = deviceInfo.cacheDirectory();
 
-    if (!maybeCacheDir.b()) {
+    if (!maybeCacheDir.isPresent()) {
       throw new IllegalStateException("Can't access cache directory");
     }
 
-    return maybeCacheDir.c();
+    return maybeCacheDir.get();
   }
 }

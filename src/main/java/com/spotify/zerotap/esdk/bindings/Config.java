@@ -1,12 +1,12 @@
-package com.spotify.esdk.bindings;
+package com.spotify.zerotap.esdk.bindings;
 
 import android.content.Context;
+
+import com.google.common.base.MoreObjects;
 
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import unnamed.dzs;
 
 public final class Config {
 
@@ -69,8 +69,8 @@ public final class Config {
       String brandName,
       String modelName,
       String osVersion) {
-    // Config$Builder already accepts only hex IDs, so for those this only truncates to 32
-    // characters.
+    // Config$Builder already accepts only these characters, so for its IDs this only truncates to
+    // 32 characters.
     this.clientId = convertConfigString(clientId, MAX_CLIENT_ID_LENGTH);
     // A null deviceType throws NullPointerException here.
     mDeviceTypeIndex = deviceType.getNativeTypeIndex();
@@ -78,21 +78,21 @@ public final class Config {
     mCacheSizeLimitBytes = cacheSizeLimitBytes;
     uniqueId = deviceInfo.uniqueId();
 
-    displayName = dzs.a(displayName, deviceInfo.applicationName());
+    displayName = MoreObjects.firstNonNull(displayName, deviceInfo.applicationName());
     // The display name is only truncated, never sanitized, unlike the brand, model and OS version.
     this.displayName = truncate(displayName, MAX_DISPLAY_NAME_LENGTH);
 
-    brandName = dzs.a(brandName, deviceInfo.brandName());
+    brandName = MoreObjects.firstNonNull(brandName, deviceInfo.brandName());
     brandName = convertConfigString(brandName, MAX_BRAND_NAME_LENGTH);
     // Locale.US keeps case mapping independent of the device locale. After sanitizing the text is
     // ASCII, so length is unchanged.
     this.brandName = brandName.toUpperCase(Locale.US);
 
-    modelName = dzs.a(modelName, deviceInfo.modelName());
+    modelName = MoreObjects.firstNonNull(modelName, deviceInfo.modelName());
     modelName = convertConfigString(modelName, MAX_MODEL_NAME_LENGTH);
     this.modelName = modelName.toLowerCase(Locale.US);
 
-    osVersion = dzs.a(osVersion, deviceInfo.osVersion());
+    osVersion = MoreObjects.firstNonNull(osVersion, deviceInfo.osVersion());
     osVersion = convertConfigString(osVersion, MAX_OS_VERSION_LENGTH);
     this.osVersion = osVersion.toLowerCase(Locale.US);
 

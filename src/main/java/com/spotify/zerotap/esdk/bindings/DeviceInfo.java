@@ -95,6 +95,6 @@ final class DeviceInfo {
       }
     }
 
-    return Optional.a(externalFile.getAbsolutePath());
+    return Optional.of(externalFile.getAbsolutePath());
   }
 }

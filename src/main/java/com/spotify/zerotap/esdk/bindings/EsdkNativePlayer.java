@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.spotify.base.java.logging.Logger;
 import com.spotify.zerotap.esdk.ConnectionStateCallback;
 import com.spotify.zerotap.esdk.InitializationObserver;
@@ -22,14 +23,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
 import unnamed.Clock;
 import unnamed.ClockProvider;
-import unnamed.EventStream;
-import unnamed.EventSubject;
-import unnamed.JsonConverter;
-import unnamed.Observables;
 import unnamed.PlayerBase;
-import unnamed.Subscriptions;
 
 /**
  * Every native call except the cache refresh and the final teardown runs on one dedicated player
@@ -38,14 +38,14 @@ import unnamed.Subscriptions;
 public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
   private static final long CACHE_REFRESH_INTERVAL_IN_MS = 10000;
   private final AudioController mAudioController = new AudioTrackController();
-  private final JsonConverter mGson = new JsonConverter();
+  private final Gson mGson = new Gson();
   private final Config mConfig;
   private final ScheduledExecutorService mExecutorService = Executors.newSingleThreadScheduledExecutor();
   private final ConcurrentLinkedQueue<Runnable> mRunLoopTasks = new ConcurrentLinkedQueue<>();
   private final Set<ConnectionStateCallback> mConnectionStateCallbacks =
       Collections.newSetFromMap(new ConcurrentHashMap<>());
-  private final EventSubject<NativeError> mErrors = EventSubject.create();
-  private final EventSubject<PlayerEvent> mPlayerEvents = EventSubject.create();
+  private final PublishSubject<NativeError> mErrors = PublishSubject.create();
+  private final PublishSubject<PlayerEvent> mPlayerEvents = PublishSubject.create();
   private final Thread mPlayerThread;
   private final Clock mClock;
   private final Handler mHandler;
@@ -54,7 +54,7 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
    * Volatile so the player loop sees shutdown() promptly without taking the lock on every pass.
    */
   private volatile boolean mShouldShutdown;
-  private final Subscriptions mDisposable = new Subscriptions();
+  private final CompositeDisposable mDisposable = new CompositeDisposable();
   /**
    * Written from native login callbacks and read from callers on other threads.
    */
@@ -235,10 +235,10 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
   }
 
   // Runs the call on the player loop and reports its result on the main thread.
-  private Observables runOnLoop(Callable<NativeError> callable) {
+  private Completable runOnLoop(Callable<NativeError> callable) {
     // An exception from the callable is reported on the player thread. A native result code is
     // reported on the main thread as completion or NativeOperationFailedException.
-    return Observables.create(emitter -> runOnLoop(
+    return Completable.create(emitter -> runOnLoop(
         () -> {
           final NativeError err;
           try {
@@ -296,8 +296,8 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
   public synchronized void shutdown() {
     mShouldShutdown = true;
     mDisposable.dispose();
-    mPlayerEvents.complete();
-    mErrors.complete();
+    mPlayerEvents.onComplete();
+    mErrors.onComplete();
   }
 
   @Override
@@ -354,20 +354,20 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
   }
 
   @Override
-  public Observables playUri(String trackUri, int fromIndex, int fromPosition) {
+  public Completable playUri(String trackUri, int fromIndex, int fromPosition) {
     return runOnLoop(wrapNativeError(
           () -> nativePlayUri(trackUri, fromIndex, fromPosition)
     ));
   }
 
   @Override
-  public Observables queue(String uri) {
+  public Completable queue(String uri) {
     return runOnLoop(wrapNativeError(
         () -> nativeQueue(uri)));
   }
 
   @Override
-  public Observables pause() {
+  public Completable pause() {
     return runOnLoop(wrapNativeError(
         () -> {
           // The audio controller is told about the pause whatever result code the native call
@@ -380,7 +380,7 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
   }
 
   @Override
-  public Observables resume() {
+  public Completable resume() {
     return runOnLoop(wrapNativeError(
         () -> {
           int result = nativeResume();
@@ -391,50 +391,50 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
   }
 
   @Override
-  public Observables skipToNext() {
+  public Completable skipToNext() {
     return runOnLoop(wrapNativeError(
         this::nativeSkipToNext
     ));
   }
 
   @Override
-  public Observables skipToPrevious() {
+  public Completable skipToPrevious() {
     return runOnLoop(wrapNativeError(
         this::nativeSkipToPrevious));
   }
 
   @Override
-  public Observables seekToPosition(int positionInMs) {
+  public Completable seekToPosition(int positionInMs) {
     return runOnLoop(wrapNativeError(
         () -> nativeSeekToPosition(positionInMs)));
   }
 
   @Override
-  public Observables setShuffle(boolean withShuffle) {
+  public Completable setShuffle(boolean withShuffle) {
     return runOnLoop(wrapNativeError(
         () -> nativeSetShuffle(withShuffle)));
   }
 
   @Override
-  public Observables becomeActiveDevice() {
+  public Completable becomeActiveDevice() {
     return runOnLoop(wrapNativeError(
         this::nativeBecomeActiveDevice));
   }
 
   @Override
-  public Observables setRepeat(boolean withRepeat) {
+  public Completable setRepeat(boolean withRepeat) {
     return runOnLoop(wrapNativeError(
         () -> nativeSetRepeat(withRepeat)));
   }
 
   @Override
-  public Observables setConnectivityStatus(final Connectivity status) {
+  public Completable setConnectivityStatus(final Connectivity status) {
     return runOnLoop(wrapNativeError(
         () -> nativeSetConnectivityStatus(status.getStatus())));
   }
 
   @Override
-  public Observables setPlaybackBitrate(final PlaybackBitrate level) {
+  public Completable setPlaybackBitrate(final PlaybackBitrate level) {
     return runOnLoop(wrapNativeError(
         () -> nativeSetPlaybackBitrate(level.getNativeCode())
     ));
@@ -591,7 +591,7 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
                                                        this::nativeGetPlaybackState,
                                                        this::nativeGetMetadata);
       if (!playerEvent.isUnknown()) {
-        runOnHandler(() -> mPlayerEvents.emit(playerEvent));
+        runOnHandler(() -> mPlayerEvents.onNext(playerEvent));
       }
     });
   }
@@ -599,37 +599,37 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
   void onErrorNotification(int error) {
     final NativeError e = NativeError.fromNativeError(error);
     runOnHandler(() -> {
-      mErrors.emit(e);
+      mErrors.onNext(e);
     });
   }
 
   @Override
-  public EventStream<NativeError> getErrors() {
+  public Observable<NativeError> getErrors() {
     return mErrors;
   }
 
   @Override
-  public EventSubject<PlayerEvent> getPlayerEvents() {
+  public PublishSubject<PlayerEvent> getPlayerEvents() {
     return mPlayerEvents;
   }
 
   @Override
-  public EventStream<PlayerState> getPlayerState() {
+  public Observable<PlayerState> getPlayerState() {
     // distinct() suppresses repeated identical states. Playback state and metadata are derived
     // from this stream and filtered the same way.
     return mPlayerEvents
-        .ofType(PlayerEvent.PlayerStateChanged.class)
-        .map(PlayerEvent.PlayerStateChanged::playerState)
+        .ofType(PlayerEvent$PlayerStateChanged.class)
+        .map(PlayerEvent$PlayerStateChanged::playerState)
         .distinct();
   }
 
   @Override
-  public EventStream<PlaybackState> getPlaybackState() {
+  public Observable<PlaybackState> getPlaybackState() {
     return getPlayerState().map(PlayerState::playbackState).distinct();
   }
 
   @Override
-  public EventStream<Metadata> getMetadata() {
+  public Observable<Metadata> getMetadata() {
     return getPlayerState().map(PlayerState::metadata).distinct();
   }
 

@@ -1,8 +1,9 @@
 package com.spotify.zerotap.esdk.bindings;
 
+import com.google.common.base.Preconditions;
+
 import unnamed.Consumer;
 import unnamed.Mapper;
-import unnamed.NullChecks;
 
 /**
  * The only case that carries data: the PlayerState that was reported.
@@ -13,7 +14,7 @@ public final class PlayerEvent$PlayerStateChanged extends PlayerEvent {
   PlayerEvent$PlayerStateChanged(PlayerState playerState) {
     // equals, hashCode and toString dereference playerState without a check, so it must be
     // non-null from construction on.
-    this.playerState = NullChecks.requireNonNull(playerState);
+    this.playerState = Preconditions.checkNotNull(playerState);
   }
 
   public final PlayerState playerState() {

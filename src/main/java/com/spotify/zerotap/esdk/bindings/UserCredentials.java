@@ -1,16 +1,16 @@
 package com.spotify.zerotap.esdk.bindings;
 
-import unnamed.cec;
+import com.google.gson.annotations.SerializedName;
 
 public class UserCredentials {
 
-    @cec(a = "username")
+    @SerializedName("username")
     private String mUsername;
 
-    @cec(a = "credentials")
+    @SerializedName("credentials")
     private String mCredentials;
 
-    @cec(a = "deviceAlias")
+    @SerializedName("deviceAlias")
     private int mDeviceAlias;
 
     /**

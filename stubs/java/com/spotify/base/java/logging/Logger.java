@@ -1,0 +1,34 @@
+package com.spotify.base.java.logging;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+/**
+ * Stand-in for the maker's logging library (not in the tree): printf-style messages to
+ * android.util.Log.
+ */
+public final class Logger {
+    private static final String TAG = "Logger";
+
+    private Logger() {}
+
+    public static void debug(String format, Object... args) {
+        Log.d(TAG, format(format, args));
+    }
+
+    public static void d(String format, Object... args) {
+        Log.d(TAG, format(format, args));
+    }
+
+    public static void c(Throwable throwable, String format, Object... args) {
+        Log.e(TAG, format(format, args), throwable);
+    }
+
+    private static String format(String format, Object... args) {
+        if (format == null) {
+            return "null";
+        }
+        return args.length == 0 ? format : String.format(Locale.US, format, args);
+    }
+}
