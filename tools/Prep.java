@@ -16,6 +16,9 @@ import java.util.zip.*;
  *       merges the project's res/ with the AARs' res/ through Debian's aapt (v1), writes the
  *       resource apk, R.txt, R.java for the application and the extra packages, and one R.java
  *       per AAR package with the merged ids.
+ *   native <source dir> <out dir>   builds each C file of the source dir (the stand-ins for the
+ *       player's native libraries, stubs/native) with gcc into lib<name>.so in the out dir, for
+ *       this machine, with the JNI headers of the JDK that runs this tool.
  */
 public class Prep {
   static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -25,6 +28,7 @@ public class Prep {
       case "unpack": unpack(Paths.get(args[1]), Paths.get(args[2])); break;
       case "aapt": aapt(args); break;
       case "sources": sources(args); break;
+      case "native": nativeLibraries(Paths.get(args[1]), Paths.get(args[2])); break;
       default: throw new IllegalArgumentException(args[0]);
     }
   }
@@ -48,6 +52,25 @@ public class Prep {
           Files.copy(f, to, StandardCopyOption.COPY_ATTRIBUTES);
         }
       }
+    }
+  }
+
+  // ---------------------------------------------------------------- native
+
+  static void nativeLibraries(Path sources, Path out) throws Exception {
+    Path jni = Paths.get(System.getProperty("java.home"), "include");
+    Files.createDirectories(out);
+    List<Path> files;
+    try (Stream<Path> s = Files.list(sources)) {
+      files = s.filter(p -> p.toString().endsWith(".c")).sorted().collect(Collectors.toList());
+    }
+    for (Path c : files) {
+      String name = c.getFileName().toString().replaceAll("\\.c$", "");
+      Path lib = out.resolve("lib" + name + ".so");
+      List<String> cmd = Arrays.asList("gcc", "-shared", "-fPIC", "-O2", "-Wall",
+          "-I" + jni, "-I" + jni.resolve("linux"), "-o", lib.toString(), c.toString(), "-lpthread");
+      Process p = new ProcessBuilder(cmd).inheritIO().start();
+      if (p.waitFor() != 0) throw new IllegalStateException("gcc failed: " + String.join(" ", cmd));
     }
   }
 
