@@ -56,7 +56,7 @@ public class EsdkNativePlayerTest {
 
     player.addConnectionStateCallback(new Recorder());
     assertTrue(player.login("code-from-the-login-screen"));
-    await(() -> events.contains("loggedIn"));
+    await(() -> events.contains("loggedIn") && first(UserCredentials.class) != null);
     UserCredentials credentials = first(UserCredentials.class);
     assertTrue(credentials.getUsername().startsWith("user-"));
     assertTrue(player.isLoggedIn());
