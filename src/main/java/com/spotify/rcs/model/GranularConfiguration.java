@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
-import unnamed.AbstractMessageLite;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class GranularConfiguration extends GeneratedMessageLite<GranularConfiguration, GranularConfiguration.Builder>
     implements MessageLiteOrBuilder
@@ -56,7 +56,7 @@ public final class GranularConfiguration extends GeneratedMessageLite<GranularCo
     return (Builder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static GranularConfiguration parseFrom(byte[] data) {
+  public static GranularConfiguration parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return ((GranularConfiguration)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data));
   }
 

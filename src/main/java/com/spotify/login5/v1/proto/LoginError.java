@@ -1,6 +1,6 @@
 package com.spotify.login5.v1.proto;
 
-import unnamed.Internal;
+import com.google.protobuf.Internal;
 
 /**
  * Login error codes. UNRECOGNIZED (-1) has no wire number of its own.
@@ -13,7 +13,9 @@ public enum LoginError implements Internal.EnumLite {
     UNRECOGNIZED(-1);
 
     private static final Internal.EnumLiteMap<LoginError> valueMap =
-            new Internal.EnumLiteMap<LoginError>() {};
+            new Internal.EnumLiteMap<LoginError>() {
+                public LoginError findValueByNumber(int number) { return forNumber(number); }
+            };
 
     private final int value;
 

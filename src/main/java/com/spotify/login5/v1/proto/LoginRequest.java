@@ -10,11 +10,11 @@ import com.spotify.login5.credentials.proto.StoredCredential;
 
 import java.io.IOException;
 
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
 import unnamed.LoginRequestOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 /**
  * Login request message. At most one credential is present at a time. credentialCaseNumber names
@@ -149,7 +149,7 @@ public final class LoginRequest extends
                 if (PARSER == null) {
                     synchronized (LoginRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -224,7 +224,7 @@ public final class LoginRequest extends
      * throws NullPointerException.
      */
     public static final class LoginRequestBuilder extends
-            GeneratedMessageLite.a<LoginRequest, LoginRequestBuilder> implements
+            GeneratedMessageLite.Builder<LoginRequest, LoginRequestBuilder> implements
             LoginRequestOrBuilder {
         private LoginRequestBuilder() {
             super(LoginRequest.DEFAULT_INSTANCE);

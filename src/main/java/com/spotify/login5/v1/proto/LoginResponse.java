@@ -7,11 +7,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
-import unnamed.CodedInputStream;
-import unnamed.ExtensionRegistryLite;
-import unnamed.Internal;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
 import unnamed.LoginResponseOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Parser;
 
 /**
  * Login response message. The result is a oneof: responseCase 1 holds LoginOk, 2 holds a boxed
@@ -146,7 +146,7 @@ public final class LoginResponse extends
                 if (PARSER == null) {
                     synchronized (LoginResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -195,7 +195,7 @@ public final class LoginResponse extends
     }
 
     public static final class LoginResponseBuilder extends
-            GeneratedMessageLite.a<LoginResponse, LoginResponseBuilder> implements
+            GeneratedMessageLite.Builder<LoginResponse, LoginResponseBuilder> implements
             LoginResponseOrBuilder {
         private LoginResponseBuilder() {
             super(LoginResponse.DEFAULT_INSTANCE);

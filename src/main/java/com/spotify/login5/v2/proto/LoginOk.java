@@ -1,14 +1,15 @@
 package com.spotify.login5.v2.proto;
 
 import com.squareup.wire.FieldEncoding;
+import java.io.IOException;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageUtils;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Message with four optional fields, all final. A null field is left out of the encoded bytes
@@ -41,6 +42,17 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
         this.access_token_expires_in = access_token_expires_in;
     }
 
+            @Override
+            public LoginOk.Builder newBuilder() {
+                        LoginOk.Builder builder = new LoginOk.Builder();
+                        builder.username = username;
+                        builder.access_token = access_token;
+                        builder.stored_credential = stored_credential;
+                        builder.access_token_expires_in = access_token_expires_in;
+                        builder.addUnknownFields(unknownFields());
+                        return builder;
+            }
+
     @Override
     public boolean equals(Object other) {
         if (other == this) {
@@ -54,10 +66,10 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
         // different unknown fields are not equal. hashCode folds them in too, which keeps the two
         // consistent.
         return unknownFields().equals(o.unknownFields()) &&
-                MessageUtils.equals(username, o.username) &&
-                MessageUtils.equals(access_token, o.access_token) &&
-                MessageUtils.equals(stored_credential, o.stored_credential) &&
-                MessageUtils.equals(access_token_expires_in, o.access_token_expires_in);
+                Internal.equals(username, o.username) &&
+                Internal.equals(access_token, o.access_token) &&
+                Internal.equals(stored_credential, o.stored_credential) &&
+                Internal.equals(access_token_expires_in, o.access_token_expires_in);
     }
 
     @Override
@@ -162,14 +174,14 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
                 size += ProtoAdapter.BYTES.encodedSizeWithTag(3, value.stored_credential);
             }
             if (value.access_token_expires_in != null) {
-                size += ProtoAdapter.d.encodedSizeWithTag(4, value.access_token_expires_in);
+                size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.access_token_expires_in);
             }
             size += value.unknownFields().size();
             return size;
         }
 
         @Override
-        public void encode(MessageWriter writer, LoginOk value) {
+        public void encode(ProtoWriter writer, LoginOk value) throws IOException {
             if (value.username != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.username);
             }
@@ -180,7 +192,7 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
                 ProtoAdapter.BYTES.encodeWithTag(writer, 3, value.stored_credential);
             }
             if (value.access_token_expires_in != null) {
-                ProtoAdapter.d.encodeWithTag(writer, 4, value.access_token_expires_in);
+                ProtoAdapter.INT32.encodeWithTag(writer, 4, value.access_token_expires_in);
             }
             // Unknown fields are written after the named ones. A decoded message therefore
             // re-encodes with fields this class doesn't name still present.
@@ -188,7 +200,7 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
         }
 
         @Override
-        public LoginOk decode(MessageReader reader) {
+        public LoginOk decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -210,7 +222,7 @@ public final class LoginOk extends Message<LoginOk, LoginOk.Builder> {
                         builder.stored_credential(ProtoAdapter.BYTES.decode(reader));
                         break;
                     case 4:
-                        builder.access_token_expires_in(ProtoAdapter.d.decode(reader));
+                        builder.access_token_expires_in(ProtoAdapter.INT32.decode(reader));
                         break;
                     default:
                         // Any tag not listed above is kept as a raw value in its own wire encoding

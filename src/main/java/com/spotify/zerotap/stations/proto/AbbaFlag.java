@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Two optional strings: flag at tag 1 and cell at tag 2. Unset fields stay null; the DEFAULT_
@@ -36,22 +36,31 @@ public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
 	}
 
 	@Override
+	public AbbaFlag.Builder newBuilder() {
+		AbbaFlag.Builder builder = new AbbaFlag.Builder();
+		builder.flag = flag;
+		builder.cell = cell;
+		builder.addUnknownFields(unknownFields());
+		return builder;
+	}
+
+	@Override
 	public boolean equals(Object other) {
 		if (other == this) return true;
 		if (!(other instanceof AbbaFlag)) return false;
 		AbbaFlag o = (AbbaFlag) other;
 		// Fields are compared null-tolerantly, so two messages with both fields null are equal if
 		// their other state matches.
-		return a().equals(o.a())
-				&& izy.a(flag, o.flag)
-				&& izy.a(cell, o.cell);
+		return unknownFields().equals(o.unknownFields())
+				&& Internal.equals(flag, o.flag)
+				&& Internal.equals(cell, o.cell);
 	}
 
 	@Override
 	public int hashCode() {
 		int result = hashCode;
 		if (result == 0) {
-			result = a().hashCode();
+			result = unknownFields().hashCode();
 			// A null field contributes 0 to the hash.
 			result = result * 37 + (flag != null ? flag.hashCode() : 0);
 			result = result * 37 + (cell != null ? cell.hashCode() : 0);
@@ -70,7 +79,7 @@ public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
 		return builder.replace(0, 2, "AbbaFlag{").append('}').toString();
 	}
 
-	public static final class Builder extends Message.a<AbbaFlag, Builder> {
+	public static final class Builder extends Message.Builder<AbbaFlag, Builder> {
 		public String flag;
 
 		public String cell;
@@ -100,41 +109,41 @@ public final class AbbaFlag extends Message<AbbaFlag, AbbaFlag.Builder> {
 		}
 
 		@Override
-		public int a(AbbaFlag value) {
+		public int encodedSize(AbbaFlag value) {
 			// A field is sized only when non-null, mirroring the checks in the writer. Keep both
 			// in step, or the computed length will disagree with the bytes written.
-			return (value.flag != null ? ProtoAdapter.p.a(1, value.flag) : 0)
-					+ (value.cell != null ? ProtoAdapter.p.a(2, value.cell) : 0)
-					+ value.a().h();
+			return (value.flag != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.flag) : 0)
+					+ (value.cell != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.cell) : 0)
+					+ value.unknownFields().size();
 		}
 
 		@Override
-		public void a(izv writer, AbbaFlag value) throws IOException {
-			if (value.flag != null) ProtoAdapter.p.a(writer, 1, value.flag);
-			if (value.cell != null) ProtoAdapter.p.a(writer, 2, value.cell);
-			writer.a(value.a());
+		public void encode(ProtoWriter writer, AbbaFlag value) throws IOException {
+			if (value.flag != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.flag);
+			if (value.cell != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cell);
+			writer.writeBytes(value.unknownFields());
 		}
 
 		@Override
-		public AbbaFlag b(izu reader) {
+		public AbbaFlag decode(ProtoReader reader) throws IOException {
 			Builder builder = new Builder();
-			long token = reader.a();
+			long token = reader.beginMessage();
 			// If a tag appears more than once, the later value overwrites the earlier one.
-			for (int tag; (tag = reader.b()) != -1; ) {
+			for (int tag; (tag = reader.nextTag()) != -1; ) {
 				switch (tag) {
 					case 1:
-						builder.flag(ProtoAdapter.p.b(reader));
+						builder.flag(ProtoAdapter.STRING.decode(reader));
 						break;
 					case 2:
-						builder.cell(ProtoAdapter.p.b(reader));
+						builder.cell(ProtoAdapter.STRING.decode(reader));
 						break;
 					default: {
-						FieldEncoding fieldEncoding = reader.c();
-						builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+						FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+						builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
 					}
 				}
 			}
-			reader.a(token);
+			reader.endMessage(token);
 			return builder.build();
 		}
 	}

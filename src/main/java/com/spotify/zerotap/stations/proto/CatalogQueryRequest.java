@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Request message with repeated field 1 (uris) and optional field 2 (relatedItemsCount). Instances
@@ -34,8 +34,17 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
 
     public CatalogQueryRequest(List<String> uris, Integer relatedItemsCount, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.uris = izy.a("uris", uris);
+        this.uris = Internal.immutableCopyOf("uris", uris);
         this.relatedItemsCount = relatedItemsCount;
+    }
+
+    @Override
+    public CatalogQueryRequest.Builder newBuilder() {
+        CatalogQueryRequest.Builder builder = new CatalogQueryRequest.Builder();
+        builder.uris = Internal.copyOf("uris", uris);
+        builder.relatedItemsCount = relatedItemsCount;
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     @Override
@@ -49,7 +58,7 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
         CatalogQueryRequest catalogQueryRequest = (CatalogQueryRequest) obj;
         // relatedItemsCount may be null, so it goes through a null-tolerant comparison; uris is
         // compared directly.
-        return a().equals(catalogQueryRequest.a()) && this.uris.equals(catalogQueryRequest.uris) && izy.a(this.relatedItemsCount, catalogQueryRequest.relatedItemsCount);
+        return unknownFields().equals(catalogQueryRequest.unknownFields()) && this.uris.equals(catalogQueryRequest.uris) && Internal.equals(this.relatedItemsCount, catalogQueryRequest.relatedItemsCount);
     }
 
     @Override
@@ -58,7 +67,7 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
         // every call, which is still correct.
         int result = this.hashCode;
         if (result == 0) {
-            result = (((a().hashCode() * 37) + this.uris.hashCode()) * 37) + (this.relatedItemsCount != null ? this.relatedItemsCount.hashCode() : 0);
+            result = (((unknownFields().hashCode() * 37) + this.uris.hashCode()) * 37) + (this.relatedItemsCount != null ? this.relatedItemsCount.hashCode() : 0);
             this.hashCode = result;
         }
         return result;
@@ -84,17 +93,17 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
     /** Encodes and decodes {@link CatalogQueryRequest} in the protobuf wire format. */
     static final class CatalogQueryRequestAdapter extends ProtoAdapter {
         @Override
-        public int a(Object o) {
+        public int encodedSize(Object o) {
             return encodedSizeMessage((CatalogQueryRequest) o);
         }
 
         @Override
-        public void a(izv writer, Object o) throws IOException {
+        public void encode(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CatalogQueryRequest) o);
         }
 
         @Override
-        public Object b(izu reader) {
+        public Object decode(ProtoReader reader) throws IOException {
             return decodeMessage(reader);
         }
 
@@ -107,51 +116,51 @@ public final class CatalogQueryRequest extends Message<CatalogQueryRequest, Cata
          * The total becomes the length prefix when this message is nested.
          */
         public int encodedSizeMessage(CatalogQueryRequest value) {
-            return p.a().a(1, value.uris) + (value.relatedItemsCount != null ? ProtoAdapter.d.a(2, value.relatedItemsCount) : 0) + value.a().h();
+            return STRING.asRepeated().encodedSizeWithTag(1, value.uris) + (value.relatedItemsCount != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.relatedItemsCount) : 0) + value.unknownFields().size();
         }
 
-        public void encodeMessage(izv writer, CatalogQueryRequest value) throws IOException {
-            p.a().a(writer, 1, value.uris);
+        public void encodeMessage(ProtoWriter writer, CatalogQueryRequest value) throws IOException {
+            STRING.asRepeated().encodeWithTag(writer, 1, value.uris);
             if (value.relatedItemsCount != null) {
-                ProtoAdapter.d.a(writer, 2, value.relatedItemsCount);
+                ProtoAdapter.INT32.encodeWithTag(writer, 2, value.relatedItemsCount);
             }
-            writer.a(value.a());
+            writer.writeBytes(value.unknownFields());
         }
 
-        public CatalogQueryRequest decodeMessage(izu reader) {
+        public CatalogQueryRequest decodeMessage(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             while (true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 switch (tag) {
                     // Tag -1 ends this message. Only then is the builder turned into a message.
                     case -1:
-                        reader.a(token);
+                        reader.endMessage(token);
                         return builder.build();
                     case 1:
-                        builder.uris.add(p.b(reader));
+                        builder.uris.add(STRING.decode(reader));
                         break;
                     case 2:
                         // A repeated tag 2 overwrites the earlier value, so the last one wins.
-                        builder.relatedItemsCount(ProtoAdapter.d.b(reader));
+                        builder.relatedItemsCount(ProtoAdapter.INT32.decode(reader));
                         break;
                     // Unrecognised tags are read by their own wire encoding and kept, so
                     // re-encoding writes them back.
                     default:
-                        FieldEncoding fieldEncoding = reader.c();
-                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                         break;
                 }
             }
         }
     }
 
-    public static final class Builder extends com.squareup.wire.Message.a<CatalogQueryRequest, Builder> {
-        public List<String> uris = izy.a();
+    public static final class Builder extends com.squareup.wire.Message.Builder<CatalogQueryRequest, Builder> {
+        public List<String> uris = Internal.newMutableList();
         public Integer relatedItemsCount;
 
         public Builder uris(List<String> list) {
-            izy.a(list);
+            Internal.checkElementsNotNull(list);
             this.uris = list;
             return this;
         }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.izu;
-import unnamed.izv;
-import unnamed.izy;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Response with one CreateStationResponseData per entry under repeated field 1, kept in wire
@@ -24,7 +24,15 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
 
     public CreateStationBatchResponse(List<CreateStationResponseData> list, ByteString byteString) {
         super(ADAPTER, byteString);
-        this.responses = izy.a("responses", list);
+        this.responses = Internal.immutableCopyOf("responses", list);
+    }
+
+    @Override
+    public CreateStationBatchResponse.Builder newBuilder() {
+        CreateStationBatchResponse.Builder builder = new CreateStationBatchResponse.Builder();
+        builder.responses = Internal.copyOf("responses", responses);
+        builder.addUnknownFields(unknownFields());
+        return builder;
     }
 
     static {
@@ -40,7 +48,7 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
             return false;
         }
         CreateStationBatchResponse createStationBatchResponse = (CreateStationBatchResponse) obj;
-        return a().equals(createStationBatchResponse.a()) && this.responses.equals(createStationBatchResponse.responses);
+        return unknownFields().equals(createStationBatchResponse.unknownFields()) && this.responses.equals(createStationBatchResponse.responses);
     }
 
     @Override
@@ -48,7 +56,7 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
         int result = this.hashCode;
         if (result == 0) {
             // A cached 0 means "not computed yet", so a true hash of 0 is recomputed on each call.
-            result = (a().hashCode() * 37) + this.responses.hashCode();
+            result = (unknownFields().hashCode() * 37) + this.responses.hashCode();
             this.hashCode = result;
         }
         return result;
@@ -72,17 +80,17 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
          * other type throws ClassCastException.
          */
         @Override
-        public int a(Object o) {
+        public int encodedSize(Object o) {
             return encodedSizeMessage((CreateStationBatchResponse) o);
         }
 
         @Override
-        public void a(izv writer, Object o) throws IOException {
+        public void encode(ProtoWriter writer, Object o) throws IOException {
             encodeMessage(writer, (CreateStationBatchResponse) o);
         }
 
         @Override
-        public Object b(izu reader) {
+        public Object decode(ProtoReader reader) throws IOException {
             return decodeMessage(reader);
         }
 
@@ -93,44 +101,44 @@ public final class CreateStationBatchResponse extends Message<CreateStationBatch
         public int encodedSizeMessage(CreateStationBatchResponse value) {
             // This must count exactly what encodeMessage writes, since the result is used as the
             // length prefix when nested.
-            return CreateStationResponseData.ADAPTER.a().a(1, value.responses) + value.a().h();
+            return CreateStationResponseData.ADAPTER.asRepeated().encodedSizeWithTag(1, value.responses) + value.unknownFields().size();
         }
 
-        public void encodeMessage(izv writer, CreateStationBatchResponse value) throws IOException {
-            CreateStationResponseData.ADAPTER.a().a(writer, 1, value.responses);
-            writer.a(value.a());
+        public void encodeMessage(ProtoWriter writer, CreateStationBatchResponse value) throws IOException {
+            CreateStationResponseData.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.responses);
+            writer.writeBytes(value.unknownFields());
         }
 
-        public CreateStationBatchResponse decodeMessage(izu reader) {
+        public CreateStationBatchResponse decodeMessage(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
-            long token = reader.a();
+            long token = reader.beginMessage();
             while (true) {
-                int tag = reader.b();
+                int tag = reader.nextTag();
                 switch (tag) {
                     case -1:
-                        reader.a(token);
+                        reader.endMessage(token);
                         return builder.build();
                     case 1:
                         // Each tag 1 appends one entry, so duplicates are kept and order follows
                         // the wire.
-                        builder.responses.add(CreateStationResponseData.ADAPTER.b(reader));
+                        builder.responses.add(CreateStationResponseData.ADAPTER.decode(reader));
                         break;
                     // Unknown tags are stored rather than dropped, so they are written back on
                     // re-encoding.
                     default:
-                        FieldEncoding fieldEncoding = reader.c();
-                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.a().b(reader));
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        builder.addUnknownField(tag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                         break;
                 }
             }
         }
     }
 
-    public static final class Builder extends com.squareup.wire.Message.a<CreateStationBatchResponse, Builder> {
-        public List<CreateStationResponseData> responses = izy.a();
+    public static final class Builder extends com.squareup.wire.Message.Builder<CreateStationBatchResponse, Builder> {
+        public List<CreateStationResponseData> responses = Internal.newMutableList();
 
         public Builder responses(List<CreateStationResponseData> list) {
-            izy.a(list);
+            Internal.checkElementsNotNull(list);
             this.responses = list;
             return this;
         }

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.ObjectUtils;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * Immutable message with an optional message string at tag 1 and an optional Integer code at tag
@@ -40,6 +40,15 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
         this.code = code;
     }
 
+    @Override
+    public ErrorMessage.Builder newBuilder() {
+        ErrorMessage.Builder builder = new ErrorMessage.Builder();
+        builder.message = message;
+        builder.code = code;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object val) {
         if(val == this) {
             return true;
@@ -49,7 +58,7 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
             ErrorMessage byteString = (ErrorMessage)val;
             // Unknown fields are compared first, then message and code. Nulls on both sides count
             // as equal.
-            return !this.unknownFields().equals(byteString.unknownFields())?false:(!ObjectUtils.equals(this.message, byteString.message)?false:ObjectUtils.equals(this.code, byteString.code));
+            return !this.unknownFields().equals(byteString.unknownFields())?false:(!Internal.equals(this.message, byteString.message)?false:Internal.equals(this.code, byteString.code));
         }
     }
 
@@ -122,11 +131,11 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
             // This must match encode byte for byte. For message "abc" alone the size is a tag
             // byte, a length byte and 3 bytes, 5 in all, plus the size of any code and unknown
             // fields.
-            return (value.message != null?ProtoAdapter.STRING.encodedSizeWithTag(1, value.message):0) + (value.code != null?ProtoAdapter.d.encodedSizeWithTag(2, value.code):0) + value.unknownFields().size();
+            return (value.message != null?ProtoAdapter.STRING.encodedSizeWithTag(1, value.message):0) + (value.code != null?ProtoAdapter.INT32.encodedSizeWithTag(2, value.code):0) + value.unknownFields().size();
         }
 
         @Override
-        public void encode(MessageWriter writer, ErrorMessage value) throws IOException {
+        public void encode(ProtoWriter writer, ErrorMessage value) throws IOException {
             if(value.message != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message);
             }
@@ -134,14 +143,14 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
             if(value.code != null) {
                 // Code is written with the same adapter that encodedSize and decode use for tag 2.
                 // Changing one of the three means changing all of them.
-                ProtoAdapter.d.encodeWithTag(writer, 2, value.code);
+                ProtoAdapter.INT32.encodeWithTag(writer, 2, value.code);
             }
 
             writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public ErrorMessage decode(MessageReader reader) {
+        public ErrorMessage decode(ProtoReader reader) throws IOException {
             ErrorMessage.Builder builder = new ErrorMessage.Builder();
             long token = reader.beginMessage();
 
@@ -159,7 +168,7 @@ public final class ErrorMessage extends Message<ErrorMessage, ErrorMessage.Build
                         builder.message(ProtoAdapter.STRING.decode(reader));
                         break;
                     case 2:
-                        builder.code(ProtoAdapter.d.decode(reader));
+                        builder.code(ProtoAdapter.INT32.decode(reader));
                         break;
                     default:
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();

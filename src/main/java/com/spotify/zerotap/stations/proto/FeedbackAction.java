@@ -2,14 +2,14 @@ package com.spotify.zerotap.stations.proto;
 
 import com.squareup.wire.ProtoAdapter;
 
-import unnamed.ValueEnum;
+import com.squareup.wire.WireEnum;
 
-public enum FeedbackAction implements ValueEnum {
+public enum FeedbackAction implements WireEnum {
   LIKE(1),
 
   DISLIKE(2);
 
-  public static final ProtoAdapter<FeedbackAction> ADAPTER = ProtoAdapter.a(FeedbackAction.class);
+  public static final ProtoAdapter<FeedbackAction> ADAPTER = ProtoAdapter.newEnumAdapter(FeedbackAction.class);
 
   private final int value;
 

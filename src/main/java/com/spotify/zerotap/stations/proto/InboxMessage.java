@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageUtils;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * All fields are final. Field numbers 1 to 7 are fixed here, and encodedSize, encode and decode
@@ -57,10 +57,24 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
     this.description = description;
     // equals, hashCode and toString use imageUris without a null check, so it must always hold a
     // list, which is empty when there are no URIs.
-    this.imageUris = MessageUtils.immutableCopyOf("imageUris", imageUris);
+    this.imageUris = Internal.immutableCopyOf("imageUris", imageUris);
     this.object = object;
     this.new_ = new_;
     this.createdAtMillis = createdAtMillis;
+  }
+
+  @Override
+  public InboxMessage.Builder newBuilder() {
+    InboxMessage.Builder builder = new InboxMessage.Builder();
+    builder.messageId = messageId;
+    builder.title = title;
+    builder.description = description;
+    builder.imageUris = Internal.copyOf("imageUris", imageUris);
+    builder.object = object;
+    builder.new_ = new_;
+    builder.createdAtMillis = createdAtMillis;
+    builder.addUnknownFields(unknownFields());
+    return builder;
   }
 
   @Override
@@ -71,13 +85,13 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
     // Unknown fields take part in equality, so two messages with the same known fields but
     // different unknown fields are not equal.
     return unknownFields().equals(o.unknownFields())
-        && MessageUtils.equal(messageId, o.messageId)
-        && MessageUtils.equal(title, o.title)
-        && MessageUtils.equal(description, o.description)
+        && Internal.equals(messageId, o.messageId)
+        && Internal.equals(title, o.title)
+        && Internal.equals(description, o.description)
         && imageUris.equals(o.imageUris)
-        && MessageUtils.equal(object, o.object)
-        && MessageUtils.equal(new_, o.new_)
-        && MessageUtils.equal(createdAtMillis, o.createdAtMillis);
+        && Internal.equals(object, o.object)
+        && Internal.equals(new_, o.new_)
+        && Internal.equals(createdAtMillis, o.createdAtMillis);
   }
 
   @Override
@@ -130,12 +144,12 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(4, value.imageUris)
           + (value.object != null ? InboxMessageObject.ADAPTER.encodedSizeWithTag(5, value.object) : 0)
           + (value.new_ != null ? ProtoAdapter.BOOL.encodedSizeWithTag(6, value.new_) : 0)
-          + (value.createdAtMillis != null ? ProtoAdapter.i.encodedSizeWithTag(7, value.createdAtMillis) : 0)
+          + (value.createdAtMillis != null ? ProtoAdapter.INT64.encodedSizeWithTag(7, value.createdAtMillis) : 0)
           + value.unknownFields().size();
     }
 
     @Override
-    public void encode(MessageWriter writer, InboxMessage value) throws IOException {
+    public void encode(ProtoWriter writer, InboxMessage value) throws IOException {
       // Fields go out in ascending tag order. Null fields are omitted, and an empty imageUris
       // writes nothing.
       if (value.messageId != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.messageId);
@@ -144,14 +158,14 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 4, value.imageUris);
       if (value.object != null) InboxMessageObject.ADAPTER.encodeWithTag(writer, 5, value.object);
       if (value.new_ != null) ProtoAdapter.BOOL.encodeWithTag(writer, 6, value.new_);
-      if (value.createdAtMillis != null) ProtoAdapter.i.encodeWithTag(writer, 7, value.createdAtMillis);
+      if (value.createdAtMillis != null) ProtoAdapter.INT64.encodeWithTag(writer, 7, value.createdAtMillis);
       // Unknown fields kept from decoding are written back last, so a decode/encode round trip
       // preserves them.
       writer.writeBytes(value.unknownFields());
     }
 
     @Override
-    public InboxMessage decode(MessageReader reader) {
+    public InboxMessage decode(ProtoReader reader) throws IOException {
       Builder builder = new Builder();
       // The token from beginMessage must be passed to endMessage after the loop. nextTag returns
       // -1 once the message ends.
@@ -167,7 +181,7 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
           case 4: builder.imageUris.add(ProtoAdapter.STRING.decode(reader)); break;
           case 5: builder.object(InboxMessageObject.ADAPTER.decode(reader)); break;
           case 6: builder.new_(ProtoAdapter.BOOL.decode(reader)); break;
-          case 7: builder.createdAtMillis(ProtoAdapter.i.decode(reader)); break;
+          case 7: builder.createdAtMillis(ProtoAdapter.INT64.decode(reader)); break;
           default: {
             FieldEncoding fieldEncoding = reader.peekFieldEncoding();
             // Unrecognised tags are read according to their wire encoding and kept, so encode can
@@ -198,7 +212,7 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
 
     public Builder() {
       // The builder starts with a mutable list so decode can append to imageUris directly.
-      imageUris = MessageUtils.newMutableList();
+      imageUris = Internal.newMutableList();
     }
 
     public Builder messageId(String messageId) {
@@ -219,7 +233,7 @@ public final class InboxMessage extends Message<InboxMessage, InboxMessage.Build
     public Builder imageUris(List<String> imageUris) {
       // Null elements are rejected. The caller's list is stored by reference, so later appends
       // through builder.imageUris change that same list.
-      MessageUtils.checkElementsNotNull(imageUris);
+      Internal.checkElementsNotNull(imageUris);
       this.imageUris = imageUris;
       return this;
     }

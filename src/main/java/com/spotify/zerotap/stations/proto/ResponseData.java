@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageWriter;
-import unnamed.MessageHelpers;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.internal.Internal;
 
 /**
  * All three fields are optional, and null means absent. A statusCode of 0 or an empty contentType
@@ -33,6 +33,16 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         this.body = body;
     }
 
+    @Override
+    public ResponseData.Builder newBuilder() {
+        ResponseData.Builder builder = new ResponseData.Builder();
+        builder.body = body;
+        builder.contentType = contentType;
+        builder.statusCode = statusCode;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
     public boolean equals(Object other) {
         if (other == this) {
             return true;
@@ -42,7 +52,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         }
         ResponseData responseData = (ResponseData) other;
         // Every field may be null, so all comparisons go through the null-tolerant helper.
-        if (!unknownFields().equals(responseData.unknownFields()) || !MessageHelpers.equals(this.statusCode, responseData.statusCode) || !MessageHelpers.equals(this.contentType, responseData.contentType) || !MessageHelpers.equals(this.body, responseData.body)) {
+        if (!unknownFields().equals(responseData.unknownFields()) || !Internal.equals(this.statusCode, responseData.statusCode) || !Internal.equals(this.contentType, responseData.contentType) || !Internal.equals(this.body, responseData.body)) {
             return false;
         }
         return true;
@@ -119,15 +129,15 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         public int encodedSize(ResponseData responseData) {
             // The null checks here must mirror those in encode(), or the length prefix will not
             // match the bytes written.
-            return (responseData.statusCode != null ? ProtoAdapter.f.encodedSizeWithTag(1, responseData.statusCode) : 0) + (responseData.contentType != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, responseData.contentType) : 0) + (responseData.body != null ? ProtoAdapter.BYTES.encodedSizeWithTag(3, responseData.body) : 0) + responseData.unknownFields().size();
+            return (responseData.statusCode != null ? ProtoAdapter.SINT32.encodedSizeWithTag(1, responseData.statusCode) : 0) + (responseData.contentType != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, responseData.contentType) : 0) + (responseData.body != null ? ProtoAdapter.BYTES.encodedSizeWithTag(3, responseData.body) : 0) + responseData.unknownFields().size();
         }
 
         @Override
-        public void encode(MessageWriter writer, ResponseData responseData) throws IOException {
+        public void encode(ProtoWriter writer, ResponseData responseData) throws IOException {
             if (responseData.statusCode != null) {
                 // statusCode is written with the same adapter decode() reads it with, so the two
                 // must change together.
-                ProtoAdapter.f.encodeWithTag(writer, 1, responseData.statusCode);
+                ProtoAdapter.SINT32.encodeWithTag(writer, 1, responseData.statusCode);
             }
             if (responseData.contentType != null) {
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, responseData.contentType);
@@ -139,7 +149,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
         }
 
         @Override
-        public ResponseData decode(MessageReader reader) {
+        public ResponseData decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             while (true) {
@@ -148,7 +158,7 @@ public final class ResponseData extends Message<ResponseData, ResponseData.Build
                 // other than 1, 2 or 3 is kept as an unknown field.
                 if (tag != -1) {
                     if (tag == 1) {
-                        builder.statusCode(ProtoAdapter.f.decode(reader));
+                        builder.statusCode(ProtoAdapter.SINT32.decode(reader));
                     } else if (tag == 2) {
                         builder.contentType(ProtoAdapter.STRING.decode(reader));
                     } else if (tag != 3) {

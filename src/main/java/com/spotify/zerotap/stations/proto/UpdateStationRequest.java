@@ -9,9 +9,9 @@ import java.util.List;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageSupport;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Request with two required fields, name and includeRelated, plus a repeated seedUris list.
@@ -34,10 +34,20 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         super(ADAPTER, unknownFields);
         this.name = name;
         this.includeRelated = includeRelated;
-        this.seedUris = MessageSupport.immutableCopyOf("seedUris", seedUris);
+        this.seedUris = Internal.immutableCopyOf("seedUris", seedUris);
     }
 
-    public static final class Builder extends Message.a<UpdateStationRequest, UpdateStationRequest.Builder> {
+    @Override
+    public UpdateStationRequest.Builder newBuilder() {
+        UpdateStationRequest.Builder builder = new UpdateStationRequest.Builder();
+        builder.name = name;
+        builder.includeRelated = includeRelated;
+        builder.seedUris = Internal.copyOf("seedUris", seedUris);
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    public static final class Builder extends Message.Builder<UpdateStationRequest, UpdateStationRequest.Builder> {
         public String name;
         public Boolean includeRelated;
         public List<String> seedUris;
@@ -45,7 +55,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         public Builder() {
             // Starts with an empty list so the decoder can append each tag-3 entry directly, with
             // no null check.
-            seedUris = MessageSupport.newMutableList();
+            seedUris = Internal.newMutableList();
         }
 
         public Builder name(String name) {
@@ -61,7 +71,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         public Builder seedUris(List<String> seedUris) {
             // Elements are checked before the list is kept, so a list holding null is refused here
             // rather than later.
-            MessageSupport.checkElementsNotNull(seedUris);
+            Internal.checkElementsNotNull(seedUris);
             this.seedUris = seedUris;
             return this;
         }
@@ -70,7 +80,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         public UpdateStationRequest build() {
             // Both required fields must be set; seedUris may stay empty.
             if (name == null || includeRelated == null) {
-                throw MessageSupport.missingRequiredFields(new Object[]{name, "name",
+                throw Internal.missingRequiredFields(new Object[]{name, "name",
                         includeRelated, "includeRelated"});
             }
             return new UpdateStationRequest(name, includeRelated, seedUris, super.buildUnknownFields());
@@ -83,27 +93,27 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         }
 
         @Override
-        public int a(UpdateStationRequest value) {
+        public int encodedSize(UpdateStationRequest value) {
             // Must count exactly the fields the writer below emits, under the same tags, or any
             // length prefix built from this size will be wrong.
-            return ProtoAdapter.p.a(1, value.name)
-                    + ProtoAdapter.c.a(2, value.includeRelated)
-                    + ProtoAdapter.p.a().a(3, value.seedUris)
-                    + value.a().h();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                    + ProtoAdapter.BOOL.encodedSizeWithTag(2, value.includeRelated)
+                    + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.seedUris)
+                    + value.unknownFields().size();
         }
 
         @Override
-        public void a(MessageWriter writer, UpdateStationRequest value) throws IOException {
-            ProtoAdapter.p.a(writer, 1, value.name);
-            ProtoAdapter.c.a(writer, 2, value.includeRelated);
-            ProtoAdapter.p.a().a(writer, 3, value.seedUris);
+        public void encode(ProtoWriter writer, UpdateStationRequest value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+            ProtoAdapter.BOOL.encodeWithTag(writer, 2, value.includeRelated);
+            ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.seedUris);
             // The bytes from value.a() go after the three known fields, matching the last term of
             // the size sum.
-            writer.writeBytes(value.a());
+            writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public UpdateStationRequest b(MessageReader reader) {
+        public UpdateStationRequest decode(ProtoReader reader) throws IOException {
             Builder builder = new Builder();
             long token = reader.beginMessage();
             // The loop ends when nextTag returns -1.
@@ -111,23 +121,23 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
                 switch (tag) {
                     case 1: {
                         // A repeated tag 1 overwrites the earlier value, so the last one wins.
-                        builder.name(ProtoAdapter.p.b(reader));
+                        builder.name(ProtoAdapter.STRING.decode(reader));
                         break;
                     }
                     case 2: {
-                        builder.includeRelated(ProtoAdapter.c.b(reader));
+                        builder.includeRelated(ProtoAdapter.BOOL.decode(reader));
                         break;
                     }
                     case 3: {
                         // Each tag-3 occurrence appends one element, keeping wire order.
-                        builder.seedUris.add(ProtoAdapter.p.b(reader));
+                        builder.seedUris.add(ProtoAdapter.STRING.decode(reader));
                         break;
                     }
                     default: {
                         // Unrecognized tags are kept with their encoding instead of being dropped,
                         // so they survive a re-encode.
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
-                        Object value = fieldEncoding.a().b(reader); builder.addUnknownField(tag, fieldEncoding, value);
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader); builder.addUnknownField(tag, fieldEncoding, value);
                     }
                 }
             }
@@ -144,7 +154,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         UpdateStationRequest o = (UpdateStationRequest) other;
         // Calls equals directly on name and includeRelated, relying on build() having made them
         // non-null.
-        return a().equals(o.a())
+        return unknownFields().equals(o.unknownFields())
                 && name.equals(o.name)
                 && includeRelated.equals(o.includeRelated)
                 && seedUris.equals(o.seedUris);
@@ -156,7 +166,7 @@ public final class UpdateStationRequest extends Message<UpdateStationRequest, Up
         // really is 0 recomputes it on every call.
         int result = hashCode;
         if (result == 0) {
-            result = a().hashCode();
+            result = unknownFields().hashCode();
             result = result * 37 + name.hashCode();
             result = result * 37 + includeRelated.hashCode();
             result = result * 37 + seedUris.hashCode();

@@ -8,9 +8,9 @@ import java.io.IOException;
 
 import okio.ByteString;
 
-import unnamed.MessageReader;
-import unnamed.MessageSupport;
-import unnamed.MessageWriter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.internal.Internal;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Both userId and createdAtMs are required, and build() throws if either is missing, including
@@ -32,12 +32,21 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
     }
 
     @Override
+    public UserAccount.Builder newBuilder() {
+        UserAccount.Builder builder = new UserAccount.Builder();
+        builder.userId = userId;
+        builder.createdAtMs = createdAtMs;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
     public boolean equals(Object other) {
         if (other == this) return true;
         if (!(other instanceof UserAccount)) return false;
         UserAccount o = (UserAccount) other;
         // Calls equals directly on both fields, relying on build() having made them non-null.
-        return a().equals(o.a())
+        return unknownFields().equals(o.unknownFields())
                 && userId.equals(o.userId)
                 && createdAtMs.equals(o.createdAtMs);
     }
@@ -48,7 +57,7 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         // on each call.
         int result = hashCode;
         if (result == 0) {
-            result = a().hashCode();
+            result = unknownFields().hashCode();
             result = result * 37 + userId.hashCode();
             result = result * 37 + createdAtMs.hashCode();
             hashCode = result;
@@ -66,7 +75,7 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         return sb.replace(0, 2, "UserAccount{").append('}').toString();
     }
 
-    public static final class Builder extends com.squareup.wire.Message.a<UserAccount, UserAccount.Builder> {
+    public static final class Builder extends com.squareup.wire.Message.Builder<UserAccount, UserAccount.Builder> {
         public String userId;
         public Long createdAtMs;
 
@@ -83,7 +92,7 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         @Override
         public UserAccount build() {
             if (userId == null || createdAtMs == null) {
-                throw MessageSupport.missingRequiredFields(new Object[]{userId, "userId", createdAtMs, "createdAtMs"});
+                throw Internal.missingRequiredFields(new Object[]{userId, "userId", createdAtMs, "createdAtMs"});
             }
             return new UserAccount(userId, createdAtMs, super.buildUnknownFields());
         }
@@ -95,41 +104,41 @@ public final class UserAccount extends Message<UserAccount, UserAccount.Builder>
         }
 
         @Override
-        public int a(UserAccount value) {
+        public int encodedSize(UserAccount value) {
             // Both fields are always counted, with no null checks, and this must stay in step with
             // the writer below.
-            return ProtoAdapter.p.a(1, value.userId)
-                    + ProtoAdapter.i.a(2, value.createdAtMs)
-                    + value.a().h();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.userId)
+                    + ProtoAdapter.INT64.encodedSizeWithTag(2, value.createdAtMs)
+                    + value.unknownFields().size();
         }
 
         @Override
-        public void a(MessageWriter writer, UserAccount value) throws IOException {
+        public void encode(ProtoWriter writer, UserAccount value) throws IOException {
             // Written unconditionally, since build() never leaves a required field null.
-            ProtoAdapter.p.a(writer, 1, value.userId);
-            ProtoAdapter.i.a(writer, 2, value.createdAtMs);
-            writer.writeBytes(value.a());
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.userId);
+            ProtoAdapter.INT64.encodeWithTag(writer, 2, value.createdAtMs);
+            writer.writeBytes(value.unknownFields());
         }
 
         @Override
-        public UserAccount b(MessageReader reader) {
+        public UserAccount decode(ProtoReader reader) throws IOException {
             UserAccount.Builder builder = new UserAccount.Builder();
             long token = reader.beginMessage();
             // Reads until nextTag returns -1, and for a repeated tag the last value wins.
             for (int tag; (tag = reader.nextTag()) != -1;) {
                 switch (tag) {
                     case 1: {
-                        builder.userId(ProtoAdapter.p.b(reader));
+                        builder.userId(ProtoAdapter.STRING.decode(reader));
                         break;
                     }
                     case 2: {
-                        builder.createdAtMs(ProtoAdapter.i.b(reader));
+                        builder.createdAtMs(ProtoAdapter.INT64.decode(reader));
                         break;
                     }
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         // Unknown tags are kept with their encoding rather than dropped.
-                        Object value = fieldEncoding.a().b(reader); builder.addUnknownField(tag, fieldEncoding, value);
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader); builder.addUnknownField(tag, fieldEncoding, value);
                     }
                 }
             }

@@ -3,25 +3,25 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
-import unnamed.t63;
-import unnamed.w53;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
 
-public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMessageLite<ZeroTapProto$CreateStationBatchRequestV3, ZeroTapProto$CreateStationBatchRequestV3.Builder> implements j73 {
+public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMessageLite<ZeroTapProto$CreateStationBatchRequestV3, ZeroTapProto$CreateStationBatchRequestV3.Builder> implements MessageLiteOrBuilder {
     private static final ZeroTapProto$CreateStationBatchRequestV3 DEFAULT_INSTANCE;
-    private static volatile q73<ZeroTapProto$CreateStationBatchRequestV3> PARSER = null;
+    private static volatile Parser<ZeroTapProto$CreateStationBatchRequestV3> PARSER = null;
     public static final int REQUESTS_FIELD_NUMBER = 1;
-    private t63.i<ZeroTapProto$CreateStationRequestV3> requests_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$CreateStationRequestV3> requests_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationBatchRequestV3, Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CreateStationBatchRequestV3, Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
 
         public Builder addAllRequests(Iterable<? extends ZeroTapProto$CreateStationRequestV3> iterable) {
-            C();
-            ZeroTapProto$CreateStationBatchRequestV3.addAllRequestsTo((ZeroTapProto$CreateStationBatchRequestV3) this.d, iterable);
+            copyOnWrite();
+            ZeroTapProto$CreateStationBatchRequestV3.addAllRequestsTo((ZeroTapProto$CreateStationBatchRequestV3) this.instance, iterable);
             return this;
         }
 
@@ -42,12 +42,12 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CreateStationBatchRequestV3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -63,15 +63,15 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
     }
 
     public final void ensureRequestsIsMutable() {
-        t63.i<ZeroTapProto$CreateStationRequestV3> protobufList = this.requests_;
-        if (!protobufList.Z()) {
+        Internal.ProtobufList<ZeroTapProto$CreateStationRequestV3> protobufList = this.requests_;
+        if (!protobufList.isModifiable()) {
             this.requests_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     public final void addAllRequests(Iterable<? extends ZeroTapProto$CreateStationRequestV3> iterable) {
         ensureRequestsIsMutable();
-        w53.c(iterable, this.requests_);
+        AbstractMessageLite.addAll(iterable, this.requests_);
     }
 
     static {
@@ -85,14 +85,14 @@ public final class ZeroTapProto$CreateStationBatchRequestV3 extends GeneratedMes
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.x();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ZeroTapProto$CreateStationBatchRequestV3 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static q73<ZeroTapProto$CreateStationBatchRequestV3> parser() {
-        return DEFAULT_INSTANCE.s();
+    public static Parser<ZeroTapProto$CreateStationBatchRequestV3> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -3,19 +3,19 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageLite<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements j73 {
+public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageLite<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements MessageLiteOrBuilder {
     public static final int NEWSSTATION_FIELD_NUMBER = 2;
     private static final ZeroTapProto$CreateStationRequestV3 DEFAULT_INSTANCE = new ZeroTapProto$CreateStationRequestV3();
     public static final int SEEDEDSTATION_FIELD_NUMBER = 1;
-    private static volatile q73<ZeroTapProto$CreateStationRequestV3> PARSER;
+    private static volatile Parser<ZeroTapProto$CreateStationRequestV3> PARSER;
     private int bitField0_;
     private int stationOneofCase_ = 0;
     private Object stationOneof_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$CreateStationRequestV3, ZeroTapProto$CreateStationRequestV3.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -25,20 +25,20 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
         }
 
         public ZeroTapProto$CreateStationRequestV3.Builder setSeededStation(ZeroTapProto$SeededStation seededStation) {
-            C();
-            ZeroTapProto$CreateStationRequestV3.setSeededStationOn((ZeroTapProto$CreateStationRequestV3) this.d, seededStation);
+            copyOnWrite();
+            ZeroTapProto$CreateStationRequestV3.setSeededStationOn((ZeroTapProto$CreateStationRequestV3) this.instance, seededStation);
             return this;
         }
 
         public ZeroTapProto$CreateStationRequestV3.Builder setNewsStation(ZeroTapProto$NewsStation newsStation) {
-            C();
-            ZeroTapProto$CreateStationRequestV3.setNewsStationOn((ZeroTapProto$CreateStationRequestV3) this.d, newsStation);
+            copyOnWrite();
+            ZeroTapProto$CreateStationRequestV3.setNewsStationOn((ZeroTapProto$CreateStationRequestV3) this.instance, newsStation);
             return this;
         }
     }
 
     static {
-        GeneratedMessageLite.S(ZeroTapProto$CreateStationRequestV3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ZeroTapProto$CreateStationRequestV3.class, DEFAULT_INSTANCE);
     }
 
     public static ZeroTapProto$CreateStationRequestV3 getDefaultInstance() {
@@ -66,24 +66,24 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
     }
 
     public static ZeroTapProto$CreateStationRequestV3.Builder newBuilder() {
-        return (ZeroTapProto$CreateStationRequestV3.Builder) DEFAULT_INSTANCE.x();
+        return (ZeroTapProto$CreateStationRequestV3.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object A(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
                 Object[] fields = {"stationOneof_", "stationOneofCase_", "bitField0_", ZeroTapProto$SeededStation.class, ZeroTapProto$NewsStation.class};
-                return GeneratedMessageLite.L(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<ZeroTapProto$CreateStationRequestV3> parser = PARSER;
+                Parser<ZeroTapProto$CreateStationRequestV3> parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$CreateStationRequestV3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -102,7 +102,7 @@ public final class ZeroTapProto$CreateStationRequestV3 extends GeneratedMessageL
         }
     }
 
-    public static q73<ZeroTapProto$CreateStationRequestV3> parser() {
-        return DEFAULT_INSTANCE.s();
+    public static Parser<ZeroTapProto$CreateStationRequestV3> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

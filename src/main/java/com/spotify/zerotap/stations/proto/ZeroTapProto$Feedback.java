@@ -3,19 +3,19 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.j73;
-import unnamed.q73;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements j73 {
+public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements MessageLiteOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 2;
     private static final ZeroTapProto$Feedback DEFAULT_INSTANCE = new ZeroTapProto$Feedback();
-    private static volatile q73<ZeroTapProto$Feedback> PARSER = null;
+    private static volatile Parser<ZeroTapProto$Feedback> PARSER = null;
     public static final int TRACK_FIELD_NUMBER = 1;
     private int action_ = 1; // LIKE
     private int bitField0_;
     private ZeroTapProto$Track track_;
 
-    public static final class Builder extends GeneratedMessageLite.a<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements j73 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$Feedback, ZeroTapProto$Feedback.Builder> implements MessageLiteOrBuilder {
         public Builder(DefaultConstructorMarker2 marker) {
             this();
         }
@@ -26,7 +26,7 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
     }
 
     static {
-        GeneratedMessageLite.S(ZeroTapProto$Feedback.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ZeroTapProto$Feedback.class, DEFAULT_INSTANCE);
     }
 
     public static ZeroTapProto$Feedback getDefaultInstance() {
@@ -44,19 +44,19 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
     }
 
     @Override
-    public final Object A(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.L(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "track_", "action_", ZeroTapProto$FeedbackAction.internalGetVerifier()});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "track_", "action_", ZeroTapProto$FeedbackAction.internalGetVerifier()});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                q73<ZeroTapProto$Feedback> parser = PARSER;
+                Parser<ZeroTapProto$Feedback> parser = PARSER;
                 if (parser == null) {
                     synchronized (ZeroTapProto$Feedback.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.b<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -75,7 +75,7 @@ public final class ZeroTapProto$Feedback extends GeneratedMessageLite<ZeroTapPro
         }
     }
 
-    public static q73<ZeroTapProto$Feedback> parser() {
-        return DEFAULT_INSTANCE.s();
+    public static Parser<ZeroTapProto$Feedback> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

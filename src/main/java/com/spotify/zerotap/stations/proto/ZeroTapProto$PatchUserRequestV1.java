@@ -3,8 +3,8 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$PatchUserRequestV1 extends GeneratedMessageLite<ZeroTapProto$PatchUserRequestV1, ZeroTapProto$PatchUserRequestV1.Builder> implements MessageLiteOrBuilder {
     private static volatile Parser<ZeroTapProto$PatchUserRequestV1> PARSER;
@@ -29,11 +29,11 @@ public final class ZeroTapProto$PatchUserRequestV1 extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.x();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Parser<ZeroTapProto$PatchUserRequestV1> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public final void setSeenShowcaseType(ZeroTapProto$ShowcaseType showcaseType) {
@@ -80,8 +80,8 @@ public final class ZeroTapProto$PatchUserRequestV1 extends GeneratedMessageLite<
         }
 
         public Builder setSeenShowcaseType(ZeroTapProto$ShowcaseType showcaseType) {
-            C();
-            ZeroTapProto$PatchUserRequestV1.applySeenShowcaseType((ZeroTapProto$PatchUserRequestV1) this.d, showcaseType);
+            copyOnWrite();
+            ZeroTapProto$PatchUserRequestV1.applySeenShowcaseType((ZeroTapProto$PatchUserRequestV1) this.instance, showcaseType);
             return this;
         }
 

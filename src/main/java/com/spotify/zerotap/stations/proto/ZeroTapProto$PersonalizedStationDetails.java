@@ -5,9 +5,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$PersonalizedStationDetails extends GeneratedMessageLite<ZeroTapProto$PersonalizedStationDetails, ZeroTapProto$PersonalizedStationDetails.Builder> implements MessageLiteOrBuilder {
     public static final int ARTISTS_FIELD_NUMBER = 2;
@@ -16,7 +16,7 @@ public final class ZeroTapProto$PersonalizedStationDetails extends GeneratedMess
     private static final ZeroTapProto$PersonalizedStationDetails DEFAULT_INSTANCE;
     private int bitField0_;
     private String description_ = "";
-    private Internal.ProtobufList<ZeroTapProto$Artist> artists_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$Artist> artists_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ZeroTapProto$PersonalizedStationDetails defaultInstance = new ZeroTapProto$PersonalizedStationDetails();
@@ -75,7 +75,7 @@ public final class ZeroTapProto$PersonalizedStationDetails extends GeneratedMess
     }
 
     public static Parser<ZeroTapProto$PersonalizedStationDetails> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ZeroTapProto$PersonalizedStationDetails, ZeroTapProto$PersonalizedStationDetails.Builder> implements MessageLiteOrBuilder {

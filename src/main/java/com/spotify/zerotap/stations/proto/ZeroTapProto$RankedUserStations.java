@@ -5,16 +5,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.util.List;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$RankedUserStations extends GeneratedMessageLite<ZeroTapProto$RankedUserStations, ZeroTapProto$RankedUserStations.Builder> implements MessageLiteOrBuilder {
     public static final int ITEMS_FIELD_NUMBER = 1;
     private static volatile Parser<ZeroTapProto$RankedUserStations> PARSER;
     private static final ZeroTapProto$RankedUserStations DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
-    private Internal.ProtobufList<ZeroTapProto$PlayContext> items_ = GeneratedMessageLite.C();
+    private Internal.ProtobufList<ZeroTapProto$PlayContext> items_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         ZeroTapProto$RankedUserStations defaultInstance = new ZeroTapProto$RankedUserStations();
@@ -27,7 +27,7 @@ public final class ZeroTapProto$RankedUserStations extends GeneratedMessageLite<
     }
 
     public static Parser<ZeroTapProto$RankedUserStations> parser() {
-        return DEFAULT_INSTANCE.s();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.spotify.zerotap.stations.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 import unnamed.DefaultConstructorMarker2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ZeroTapProto$StationDetails extends GeneratedMessageLite<ZeroTapProto$StationDetails, ZeroTapProto$StationDetails.StationDetailsBuilder> implements MessageLiteOrBuilder {
     public static final int ARTISTSTATIONDETAILS_FIELD_NUMBER = 1;
@@ -90,7 +90,7 @@ public final class ZeroTapProto$StationDetails extends GeneratedMessageLite<Zero
     }
 
     public ZeroTapProto$GenreStationDetails getGenreStationDetails() {
-        return this.stationDetailsCase_ == 2 ? (ZeroTapProto$GenreStationDetails) this.stationDetails_ : ZeroTapProto$GenreStationDetails.getDefaultInstanceForType();
+        return this.stationDetailsCase_ == 2 ? (ZeroTapProto$GenreStationDetails) this.stationDetails_ : ZeroTapProto$GenreStationDetails.getDefaultInstance();
     }
 
     public boolean hasPersonalizedStationDetails() {
@@ -98,7 +98,7 @@ public final class ZeroTapProto$StationDetails extends GeneratedMessageLite<Zero
     }
 
     public ZeroTapProto$PersonalizedStationDetails getPersonalizedStationDetails() {
-        return this.stationDetailsCase_ == 3 ? (ZeroTapProto$PersonalizedStationDetails) this.stationDetails_ : ZeroTapProto$PersonalizedStationDetails.getSharedDefaultInstance();
+        return this.stationDetailsCase_ == 3 ? (ZeroTapProto$PersonalizedStationDetails) this.stationDetails_ : ZeroTapProto$PersonalizedStationDetails.getDefaultInstance();
     }
 
     static {

@@ -2,9 +2,9 @@ package com.spotify.rcs.resolver.grpc.v0;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.Internal;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.Parser;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class Fetch extends GeneratedMessageLite<Fetch, Fetch.Builder> implements MessageLiteOrBuilder {
     public static final int TYPE_FIELD_NUMBER = 1;
@@ -25,7 +25,7 @@ public final class Fetch extends GeneratedMessageLite<Fetch, Fetch.Builder> impl
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.x();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class Fetch extends GeneratedMessageLite<Fetch, Fetch.Builder> impl
         }
 
         public Builder setType(Type type) {
-            C();
-            Fetch.setFetchType((Fetch) d, type);
+            copyOnWrite();
+            Fetch.setFetchType((Fetch) instance, type);
             return this;
         }
     }
