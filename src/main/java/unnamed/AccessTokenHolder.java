@@ -14,7 +14,7 @@ public class AccessTokenHolder implements Provider {
     private AccessToken accessToken;
 
     @Override
-    public Object b() {
+    public Object get() {
         return getAccessToken();
     }
 

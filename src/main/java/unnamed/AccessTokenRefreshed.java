@@ -17,7 +17,7 @@ public final class AccessTokenRefreshed extends AuthEvent {
 		this.token = Preconditions.checkNotNull(token);
 	}
 	
-	public final AccessToken getToken() {
+	public final AccessToken getAccessToken() {
 		return token;
 	}
 	

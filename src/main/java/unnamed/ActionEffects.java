@@ -12,8 +12,8 @@ public class ActionEffects {
     public static <F, E> ObservableTransformer<F, E> fromAction(Action action) {
         // The effect value is ignored; the same action runs for every effect.
         return actionStream -> actionStream
-                .flatMapAction(effect -> Completable.fromAction(action))
-                .toStream();
+                .flatMapCompletable(effect -> Completable.fromAction(action))
+                .toObservable();
     }
 
     /**
@@ -21,7 +21,7 @@ public class ActionEffects {
      */
     public static <F, E> ObservableTransformer<F, E> fromSupplier(Consumer<F> action) {
         return actionStream -> actionStream
-                .flatMapAction(effect -> Completable.fromAction(() -> action.accept(effect)))
-                .toStream();
+                .flatMapCompletable(effect -> Completable.fromAction(() -> action.accept(effect)))
+                .toObservable();
     }
 }

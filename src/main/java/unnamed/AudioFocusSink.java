@@ -61,14 +61,14 @@ class AudioFocusSink implements Sink<NotifyAudioFocusManager> {
     };
   }
 
-  @Override public void start(NotifyAudioFocusManager models) {
+  @Override public void accept(NotifyAudioFocusManager models) {
     // Discards work queued for a previous model before handling the new command.
     handler.removeCallbacksAndMessages(null);
     models.getCommand().accept(request -> handler.post(requestFocusRunnable(request.getReason())),
                                abandon -> handler.post(abandonRunnable));
   }
 
-  @Override public void stop() {
+  @Override public void dispose() {
     handler.removeCallbacksAndMessages(null);
     // Abandons focus right away rather than through the handler, after queued requests are
     // dropped.
@@ -76,6 +76,6 @@ class AudioFocusSink implements Sink<NotifyAudioFocusManager> {
   }
 
   private void dispatch(PlaybackEvent event) {
-    callback.onEvent(event);
+    callback.accept(event);
   }
 }

@@ -15,6 +15,6 @@ final class AudioFocusStateAdapter implements Consumer<NotifyAudioFocusManager> 
   }
 
   @Override public void accept(NotifyAudioFocusManager state) {
-    this.sink.start(state);
+    this.sink.accept(state);
   }
 }

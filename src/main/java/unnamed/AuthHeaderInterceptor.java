@@ -14,13 +14,13 @@ public class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // The token is fetched again on every request, so a newly set token applies to the next
         // call. A null token is sent as "Bearer null".
-        Response originalResponse = chain.a(
-                chain.a().e()
-                        .a("Authorization", "Bearer " + tokenProvider.b())
-                        .a()
+        Response originalResponse = chain.proceed(
+                chain.request().newBuilder()
+                        .header("Authorization", "Bearer " + tokenProvider.get())
+                        .build()
         );
         return originalResponse;
     }

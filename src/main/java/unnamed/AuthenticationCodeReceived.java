@@ -16,7 +16,7 @@ public final class AuthenticationCodeReceived extends AuthEvent {
 		this.token = Preconditions.checkNotNull(token);
 	}
 	
-	public final String getToken() {
+	public final String getAuthenticationCode() {
 		return token;
 	}
 	

@@ -50,7 +50,7 @@ public class CompositeSinkFactory implements ActionHandlers<RadioCommand, Playba
                                                    deviceSink, sessionSink);
 
     return new Sink<RadioCommand>() {
-      @Override public void start(RadioCommand cmd) {
+      @Override public void accept(RadioCommand cmd) {
         // accept takes one consumer per command case in a fixed order: player, radio, network,
         // track, audio focus, volume, device, session. Each consumer type matches one case, so
         // only the sink for the command's own type is started. Adapters are created anew on every
@@ -61,8 +61,8 @@ public class CompositeSinkFactory implements ActionHandlers<RadioCommand, Playba
                    DeviceStateAdapter.create(deviceSink), SessionStateAdapter.create(sessionSink));
       }
 
-      @Override public void stop() {
-        sub.unsubscribe();
+      @Override public void dispose() {
+        sub.dispose();
       }
     };
   }

@@ -24,7 +24,7 @@ public class ConnectionStateEvents implements FlowableOnSubscribe<AuthEvent> {
         ConnectionStateCallback connectionStateCallback = createCallback(emitter);
         // On cancellation, this subscriber's callback is removed, so the player stops calling into
         // a finished emitter.
-        emitter.setCancellation(() -> player.removeConnectionStateCallback(connectionStateCallback));
+        emitter.setCancellable(() -> player.removeConnectionStateCallback(connectionStateCallback));
         player.addConnectionStateCallback(connectionStateCallback);
     }
 
@@ -32,12 +32,12 @@ public class ConnectionStateEvents implements FlowableOnSubscribe<AuthEvent> {
         return new ConnectionStateCallback() {
             @Override
             public void onNewAccessToken(AccessToken accessToken) {
-                emitter.next(AuthEvent.accessTokenRefreshed(accessToken));
+                emitter.onNext(AuthEvent.accessTokenRefreshed(accessToken));
             }
 
             @Override
             public void onNewStoredCredentials(UserCredentials credentials) {
-                emitter.next(AuthEvent.credentialsLoaded(credentials));
+                emitter.onNext(AuthEvent.credentialsLoaded(credentials));
             }
 
             // Connection messages emit nothing.
@@ -47,18 +47,18 @@ public class ConnectionStateEvents implements FlowableOnSubscribe<AuthEvent> {
 
             @Override
             public void onLoggedIn() {
-                emitter.next(AuthEvent.loggedInStateChanged(true));
+                emitter.onNext(AuthEvent.loggedInStateChanged(true));
             }
 
             @Override
             public void onLoggedOut() {
-                emitter.next(AuthEvent.loggedInStateChanged(false));
+                emitter.onNext(AuthEvent.loggedInStateChanged(false));
             }
 
             @Override
             public void onLoginFailed(NativeError error) {
                 // The error detail is dropped; only the fact of failure is reported.
-                emitter.next(AuthEvent.loginFailed());
+                emitter.onNext(AuthEvent.loginFailed());
             }
 
             // Temporary errors emit nothing.

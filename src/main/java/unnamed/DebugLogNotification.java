@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.spotify.zerotap.app.service.ZeroTapService;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * Builds a notification that sends debug logs when tapped. The built notification is kept in the
@@ -17,7 +18,7 @@ public class DebugLogNotification {
 
     public DebugLogNotification(Context context, String channelId, DebugLogger logger) {
         this.logger = logger;
-        NotificationBuilder builder = new NotificationBuilder(context, channelId)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setContentTitle("Send debug logs")
                 .setContentText("Send debug logs for Stations")
                 .setSmallIcon(R.mipmap.ic_logo)

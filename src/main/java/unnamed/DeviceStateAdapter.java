@@ -15,6 +15,6 @@ final class DeviceStateAdapter implements Consumer<RemoveFromFavorites> {
   }
 
   @Override public void accept(RemoveFromFavorites state) {
-    this.sink.start(state);
+    this.sink.accept(state);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+
 /**
  * Lets a Subscription serve as the emitter's Cancellable by disposing it on cancel.
  */

@@ -45,14 +45,15 @@ public final class Effects<M, F> extends Next<M, F> {
         return none();
     }
 
-    @SafeVarargs
-    public final Effects<M, F> withActions(F... more) {
+    @SuppressWarnings("unchecked")
+    public <G> Effects<M, G> withActions(G... more) {
         return withActionSet(Arrays.asList(more));
     }
 
-    public Effects<M, F> withActionSet(Iterable<? extends F> more) {
-        Set<F> all = new LinkedHashSet<>(getEffects());
-        for (F effect : more) {
+    @SuppressWarnings("unchecked")
+    public <G> Effects<M, G> withActionSet(Iterable<? extends G> more) {
+        Set<G> all = new LinkedHashSet<>((Set<G>) getEffects());
+        for (G effect : more) {
             all.add(effect);
         }
         return new Effects<>(applyTo(null), all);
@@ -60,11 +61,11 @@ public final class Effects<M, F> extends Next<M, F> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Effects<M, F> withEffects(F... more) {
+    public <G> Effects<M, G> withEffects(G... more) {
         return withActionSet(Arrays.asList(more));
     }
 
-    public Effects<M, F> withEffects(Set<? extends F> more) {
+    public <G> Effects<M, G> withEffects(Set<? extends G> more) {
         return withActionSet(more);
     }
 }

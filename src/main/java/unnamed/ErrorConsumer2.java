@@ -19,6 +19,6 @@ final class ErrorConsumer2 implements Consumer<Throwable> {
 
   @Override
   public void accept(Throwable throwable) {
-      errorHandler.error(throwable);
+      errorHandler.onError(throwable);
   }
 }

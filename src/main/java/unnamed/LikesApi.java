@@ -14,13 +14,13 @@ import retrofit2.http.POST;
  */
 public interface LikesApi {
 
-    @GET(a = "/zero-tap-service/v1/likes")
+    @GET("/zero-tap-service/v1/likes")
     Observable<LikesResponse> getLikes();
 
-    @POST(a = "/zero-tap-service/v1/likes")
+    @POST("/zero-tap-service/v1/likes")
     Completable postLikes(@Body LikesRequest body);
 
-    @HTTP(a = "DELETE", b = "/zero-tap-service/v1/likes", c = true)
+    @HTTP(method = "DELETE", path = "/zero-tap-service/v1/likes", hasBody = true)
     Completable deleteLikes(@Body LikesRequest body);
 
 }

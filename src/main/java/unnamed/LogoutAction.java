@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.zerotap.esdk.NativePlayer;
+import io.reactivex.functions.Action;
 
 /**
  * Logs the player out. Created only through of().
@@ -17,7 +18,7 @@ final class LogoutAction implements Action {
     }
 
     @Override
-    public void logout() {
+    public void run() {
         player.logout();
     }
 }

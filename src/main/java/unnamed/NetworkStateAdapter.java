@@ -15,6 +15,6 @@ final class NetworkStateAdapter implements Consumer<StopPlayback> {
   }
 
   @Override public void accept(StopPlayback networkState) {
-    this.sink.start(networkState);
+    this.sink.accept(networkState);
   }
 }

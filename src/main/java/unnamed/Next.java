@@ -45,14 +45,18 @@ public class Next<M, F> {
         return effects;
     }
 
+    /**
+     * Adds effects; a step made without effects takes their type from the ones added.
+     */
     @SuppressWarnings("unchecked")
-    public Next<M, F> withEffects(F... more) {
+    public <G> Next<M, G> withEffects(G... more) {
         return withEffectsFrom(Arrays.asList(more));
     }
 
-    public Next<M, F> withEffectsFrom(Iterable<? extends F> more) {
-        Set<F> all = new LinkedHashSet<>(effects);
-        for (F effect : more) {
+    @SuppressWarnings("unchecked")
+    public <G> Next<M, G> withEffectsFrom(Iterable<? extends G> more) {
+        Set<G> all = new LinkedHashSet<>((Set<G>) effects);
+        for (G effect : more) {
             all.add(effect);
         }
         return new Next<>(model, all);

@@ -27,12 +27,12 @@ public class NowPlayingBinder extends Binder implements NowPlayingService, NowPl
 
     @Override
     public void clearSession() {
-        ZeroTapService.forwardEvent(service, AuthEvent.logoutRequested());
+        ZeroTapService.dispatchEvent(service, AuthEvent.logoutRequested());
     }
 
     @Override
     public void setSession(String sessionId) {
-        ZeroTapService.forwardEvent(service, AuthEvent.authenticationCodeReceived(sessionId));
+        ZeroTapService.dispatchEvent(service, AuthEvent.authenticationCodeReceived(sessionId));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class NowPlayingBinder extends Binder implements NowPlayingService, NowPl
 
     @Override
     public void startStation(String uri) {
-        ZeroTapService.forwardCommand(service, PlaybackEvent.errorReported(uri));
+        ZeroTapService.dispatchCommand(service, PlaybackEvent.errorReported(uri));
     }
 
     @Override
@@ -54,6 +54,6 @@ public class NowPlayingBinder extends Binder implements NowPlayingService, NowPl
     @Override
     public void playTracks(List<RadioStation> tracks, int currentPosition) {
         // Forwards the stations with the start position unchanged.
-        ZeroTapService.forwardCommand(service, PlaybackEvent.queueUpdated(tracks, currentPosition));
+        ZeroTapService.dispatchCommand(service, PlaybackEvent.queueUpdated(tracks, currentPosition));
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Implemented by NowPlayingBinder, which forwards each call to the service.
  */
-public interface NowPlayingService extends NowPlayingBase {
+public interface NowPlayingService extends ZeroTapBinder {
     Subscription observeModel(ValueCallback<RadioModel> callback);
 
     void stopStation();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Session commands and observation, implemented by NowPlayingBinder.
  */
-public interface NowPlayingSessionService extends NowPlayingBase {
+public interface NowPlayingSessionService extends ZeroTapBinder {
     Subscription observeSession(ValueCallback<AuthState> callback);
 
     void clearSession();

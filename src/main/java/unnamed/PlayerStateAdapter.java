@@ -15,6 +15,6 @@ final class PlayerStateAdapter implements Consumer<LoadRadioState> {
   }
 
   @Override public void accept(LoadRadioState playerState) {
-    this.sink.start(playerState);
+    this.sink.accept(playerState);
   }
 }

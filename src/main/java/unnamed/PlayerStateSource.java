@@ -55,6 +55,14 @@ public final class PlayerStateSource {
         return isConnected(context) ? null : NetworkError.connectionInterrupted();
     }
 
+    /**
+     * Station lists kept on the device for the radio to start from. The program keeps none: its
+     * stations come from the stations service, so this source emits nothing.
+     */
+    public static Observable<RadioStationGroup> playbackSource(Context context) {
+        return Observable.empty();
+    }
+
     private static Connectivity connectivity(Context context) {
         NetworkInfo network = activeNetwork(context);
         return network != null && network.isConnected()

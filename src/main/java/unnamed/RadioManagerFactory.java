@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
 import com.spotify.zerotap.app.service.radio.model.RadioModel;
 import com.spotify.zerotap.esdk.NativePlayer;
-import com.spotify.zerotap.esdk.bindings.Metadata$Track;
+import com.spotify.zerotap.esdk.bindings.Metadata;
 import com.spotify.zerotap.stations.proto.HomeResponse;
 import com.spotify.zerotap.stations.proto.LikesRequest;
 import com.spotify.zerotap.stations.proto.PlayContext;
@@ -31,21 +31,21 @@ public final class RadioManagerFactory {
   public static FeatureBuilder<RadioModel, PlaybackEvent, RadioCommand> createRadioManager(
       Context context, NativePlayer player, AudioManager audioManager) {
     return FeatureBuilder.<RadioModel, PlaybackEvent, RadioCommand>builder()
-        .store(
+        .effectHandler(
             createRadioStore(context, audioManager, player, new RadioOptionsBuilder().build()))
-        .source(createPlayerStateSource(player, context))
+        .eventSource(createPlayerStateSource(player, context))
         .init(RadioReducers::initialState)
-        .reducer(RadioReducers::reduce)
-        .initialState(RadioModel.DEFAULT.withPlayerState(PlayerStateSource.playerState(context)))
+        .update(RadioReducers::reduce)
+        .initialModel(RadioModel.DEFAULT.withPlayerState(PlayerStateSource.playerState(context)))
         .name("RadioManager")
         .build();
   }
 
-  private static ActionStream<PlaybackEvent> createPlayerStateSource(
+  private static EventSource<PlaybackEvent> createPlayerStateSource(
       NativePlayer player, Context context) {
     // Four independent sources are merged into one event stream, so events from different sources
     // have no fixed order between them.
-    return EventSource.merge(
+    return EventSource.from(
         player
             .getPlayerState()
             .map(playerState -> playerState.playbackState().isPlaying())
@@ -57,7 +57,7 @@ public final class RadioManagerFactory {
             .filter(playerState -> playerState.metadata().currentTrack() != null)
             .map(
                 playerState -> {
-                  Metadata$Track track = playerState.metadata().currentTrack();
+                  Metadata.Track track = playerState.metadata().currentTrack();
                   // Each setter stores into the field its builder names, not the one the setter
                   // name suggests. For example, setId fills artist and setAlbum fills uri. Those
                   // setters throw on null, so a null artist name, cover URL, track URI or context
@@ -76,7 +76,7 @@ public final class RadioManagerFactory {
                       playerState.timestamp());
                 }),
         PlayerStateSource.playbackSource(context).map(PlaybackEvent::playbackSourceChanged),
-        InternetConnectivity.observe(context)
+        PlayerStateSource.observe(context)
             .filter(connectedToInternet -> !connectedToInternet)
             .map(ignored -> PlaybackEvent.stalled()));
   }
@@ -133,8 +133,8 @@ public final class RadioManagerFactory {
         stream ->
             stream
                 .debounce(200, TimeUnit.MILLISECONDS)
-                .flatMap(ignored -> nativePlayer.resume())
-                .onError(PlaybackErrors.INSTANCE)
+                .flatMap(ignored -> nativePlayer.resume().<PlaybackEvent>toObservable()
+                .onErrorResumeNext(PlaybackErrors.INSTANCE))
                 .share());
   }
 
@@ -145,7 +145,7 @@ public final class RadioManagerFactory {
             input
                 .map(AddToFavorites::getUri)
                 .map(LikesRequest::new)
-                .flatMap(LikesAddFunction.of(likesApi))
+                .flatMapCompletable(LikesAddFunction.of(likesApi)).<PlaybackEvent>toObservable()
                 .share());
   }
 
@@ -156,7 +156,7 @@ public final class RadioManagerFactory {
             input
                 .map(RemoveFromFavorites::getUri)
                 .map(LikesRequest::new)
-                .flatMap(LikesRemoveFunction.of(likesApi))
+                .flatMapCompletable(LikesRemoveFunction.of(likesApi)).<PlaybackEvent>toObservable()
                 .share());
   }
 
@@ -167,8 +167,8 @@ public final class RadioManagerFactory {
         stream ->
             stream
                 .debounce(200, TimeUnit.MILLISECONDS)
-                .flatMap(ignored -> nativePlayer.pause())
-                .onError(PlaybackErrors.INSTANCE)
+                .flatMap(ignored -> nativePlayer.pause().<PlaybackEvent>toObservable()
+                .onErrorResumeNext(PlaybackErrors.INSTANCE))
                 .share());
   }
 
@@ -188,7 +188,7 @@ public final class RadioManagerFactory {
                                     toStations(response),
                                     response.startIndex.intValue(),
                                     ImmutableSet.copyOf(likesResponse.uris)))
-                        .map(PlaybackEvent::radioStateLoaded)
+                        .map(PlaybackEvent::playbackSourceChanged)
                         .onErrorReturn(
                             throwable ->
                                 throwable instanceof HttpException
@@ -217,7 +217,7 @@ public final class RadioManagerFactory {
         .setUri(context.id)
         .setSeedIds(context.uris)
         .setName(context.name)
-        .setSubtitle(MoreObjects.a(context.previewUrl, ""))
+        .setSubtitle(MoreObjects.firstNonNull(context.previewUrl, ""))
         .setImage(
             StationImage.create(
                 context.backgroundColor, context.fabColor, context.npbColor))

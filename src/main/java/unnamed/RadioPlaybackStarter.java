@@ -26,7 +26,7 @@ public class RadioPlaybackStarter implements ObservableTransformer<TuneToStation
     }
 
     @Override
-    public ObservableSource<PlaybackEvent> startRadio(Observable<TuneToStation> events) {
+    public ObservableSource<PlaybackEvent> apply(Observable<TuneToStation> events) {
         // Requests less than 200 ms apart collapse to the last one. switchMap then drops the
         // playback chain of any earlier request when a new one arrives.
         return events.debounce(200, TimeUnit.MILLISECONDS)
@@ -53,7 +53,7 @@ public class RadioPlaybackStarter implements ObservableTransformer<TuneToStation
         } else if (uri.startsWith("spotify:station:")) {
             // Resumes the saved track, then moves on to the station itself on the first
             // context-finished event.
-            Completable contextFinished = Completable.fromPublisher(player.getPlayerEvents()
+            Completable contextFinished = Completable.fromObservable(player.getPlayerEvents()
                     .filter(PlayerEvent::isContextPlaybackFinished)
                     .take(1));
             return player.playUri(trackState.getTrack().getUri(), 0, offset)

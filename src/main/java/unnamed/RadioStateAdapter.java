@@ -15,6 +15,6 @@ final class RadioStateAdapter implements Consumer<TuneToStation> {
   }
 
   @Override public void accept(TuneToStation radioState) {
-    this.sink.start(radioState);
+    this.sink.accept(radioState);
   }
 }

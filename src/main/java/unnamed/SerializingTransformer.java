@@ -12,10 +12,10 @@ public class SerializingTransformer<F, E> implements ActionHandlers<F, E> {
     }
 
     @Override
-    public Sink<F> sinkFor(EventListener<E> observer) {
+    public Sink<F> createSink(EventListener<E> observer) {
         CancellableObserver<E> cancellableObserver = new CancellableObserver<>(observer);
         DisposableSink<F> disposableUpstreamSink = new DisposableSink<>(
-                upstream.sinkFor(cancellableObserver));
+                upstream.createSink(cancellableObserver));
 
         // The observer and sink wrappers are combined, so the single dispose below reaches both.
         Subscription subscription = StateCombiner.combine(cancellableObserver, disposableUpstreamSink);

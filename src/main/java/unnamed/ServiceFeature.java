@@ -44,7 +44,7 @@ public abstract class ServiceFeature implements Subscription {
     }
 
     @Override
-    public void start() {
-        loop().start();
+    public void dispose() {
+        loop().dispose();
     }
 }

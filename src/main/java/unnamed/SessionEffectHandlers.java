@@ -13,7 +13,7 @@ import io.reactivex.ObservableTransformer;
  */
 final class SessionEffectHandlers {
     static ObservableTransformer<Logout, AuthEvent> logoutHandler(NativePlayer player) {
-        return Middlewares.fromAction(LogoutAction.of(player));
+        return ActionEffects.fromAction(LogoutAction.of(player));
     }
 
     static ObservableTransformer<LoadCredentials, AuthEvent> readCredentialsHandler(UserCredentialsStore userCredentialsStore) {
@@ -25,7 +25,7 @@ final class SessionEffectHandlers {
     }
 
     static ObservableTransformer<SaveCredentials, AuthEvent> saveCredentialsHandler(UserCredentialsStore userCredentialsStore) {
-        return Middlewares.fromSupplier(saveCredentials -> userCredentialsStore.save(saveCredentials.getCredentials()));
+        return ActionEffects.fromSupplier(saveCredentials -> userCredentialsStore.save(saveCredentials.getCredentials()));
     }
 
     static ObservableTransformer<SaveToken, AuthEvent> openUrlHandler() {
@@ -38,7 +38,7 @@ final class SessionEffectHandlers {
     }
 
     static ObservableTransformer<ClearCredentials, AuthEvent> clearCredentialsHandler(UserCredentialsStore userCredentialsStore) {
-        return Middlewares.fromAction(() -> userCredentialsStore.save(null));
+        return ActionEffects.fromAction(() -> userCredentialsStore.save(null));
     }
 
     static ObservableTransformer<LoginWithToken, AuthEvent> loginHandler(NativePlayer player) {

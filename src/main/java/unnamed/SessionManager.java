@@ -26,22 +26,22 @@ public class SessionManager {
                                                                               UserCredentialsStore userCredentialsStore,
                                                                               NativePlayer player,
                                                                               FeatureBuilder<RadioModel, PlaybackEvent, RadioCommand> radioFeature) {
-        return FeatureBuilder.<SessionModel, AuthEvent, AuthCommand>create()
-                .withInitialState(SessionModel.INITIAL.withRadioModel(radioFeature.getInitialState()))
-                .withInit(SessionReducers.sessionReducer(radioFeature.getInit()))
-                .withReducer(SessionReducers.sessionEventReducer(radioFeature.getReducer()))
-                .withEffectHandlers(createEffectHandler(userCredentialsStore, player, radioFeature.getEffectHandlers()))
-                .withEventSource(createConnectionEvents(context, player, radioFeature.getEventSource()))
-                .withName("SessionManager")
+        return FeatureBuilder.<SessionModel, AuthEvent, AuthCommand>builder()
+                .initialModel(SessionModel.INITIAL.withRadioModel(radioFeature.getInitialState()))
+                .init(SessionReducers.sessionReducer(radioFeature.getInit()))
+                .update(SessionReducers.sessionEventReducer(radioFeature.getReducer()))
+                .effectHandler(createEffectHandler(userCredentialsStore, player, radioFeature.getEffectHandlers()))
+                .eventSource(createConnectionEvents(context, player, radioFeature.getEventSource()))
+                .name("SessionManager")
                 .build();
     }
 
     private static Source<AuthEvent> createConnectionEvents(Context context, NativePlayer player, Source<PlaybackEvent> radioEvents) {
         // Radio events are wrapped so the session reducer can decide whether their effects run now
         // or wait for login.
-        Observable radioEventStream = SourceAdapters.fromSource(radioEvents).map(AuthEvent::radioEventOccurred);
-        return Sources.merge(
-                Flowable.create(new ConnectionStateEvents(player), BackpressureStrategy.LATEST).share(),
+        Observable radioEventStream = ObservableCreator.fromSource(radioEvents).map(AuthEvent::radioEventOccurred);
+        return EventSource.from(
+                Flowable.create(new ConnectionStateEvents(player), BackpressureStrategy.LATEST).share().toObservable(),
                 radioEventStream,
                 PlayerStateSource.create(context).map(AuthEvent::connectivityChanged)
         );
@@ -72,11 +72,11 @@ public class SessionManager {
 
     private static ObservableTransformer<SetConnectivity, AuthEvent> createConnectivityHandler(NativePlayer player) {
         // Passes the requested connectivity straight to the player.
-        return Middlewares.fromSupplier(setConnectivity -> player.setConnectivityStatus(setConnectivity.getConnectivity()));
+        return ActionEffects.fromSupplier(setConnectivity -> player.setConnectivityStatus(setConnectivity.getConnectivity()));
     }
 
     private static ObservableTransformer<LogLoginToAdjust, AuthEvent> createAdjustHandler() {
         // Sends one login tracking event each time this command runs.
-        return Middlewares.fromAction(() -> Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN")));
+        return ActionEffects.fromAction(() -> Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN")));
     }
 }

@@ -15,6 +15,6 @@ final class SessionStateAdapter implements Consumer<SaveStationsList> {
   }
 
   @Override public void accept(SaveStationsList state) {
-    this.sink.start(state);
+    this.sink.accept(state);
   }
 }

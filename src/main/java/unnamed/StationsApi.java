@@ -14,13 +14,13 @@ public interface StationsApi {
     /**
      * This uses the same path as getHomeStations; only the HTTP method differs.
      */
-    @POST(a = "/zero-tap-service/v1/list_stations/me")
+    @POST("/zero-tap-service/v1/list_stations/me")
     Completable postHomeStations(@Body StorageUserSaves body);
 
-    @GET(a = "/zero-tap-service/v1/list_stations/me")
+    @GET("/zero-tap-service/v1/list_stations/me")
     Observable<HomeResponse> getHomeStations();
 
-    @GET(a = "/zero-tap-service/v1/list_stations")
+    @GET("/zero-tap-service/v1/list_stations")
     Observable<StationsListResponse> getStationsList();
 
 }

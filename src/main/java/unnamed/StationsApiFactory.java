@@ -14,14 +14,18 @@ import retrofit2.converter.wire.WireConverterFactory;
 
 public class StationsApiFactory {
 
-    private static final HttpUrl BASE_URL = HttpUrl.e("https://api.service.example/");
+    /**
+     * The system property stations.api.url points the clients at another server, such as a
+     * stand-in on this machine.
+     */
+    private static final HttpUrl BASE_URL = HttpUrl.get(System.getProperty("stations.api.url", "https://api.service.example/"));
 
     public static StationsApi createStationsApi(Context context, Provider<String> tokenProvider) {
-        return buildRetrofit(context, tokenProvider).a(StationsApi.class);
+        return buildRetrofit(context, tokenProvider).create(StationsApi.class);
     }
 
     public static LikesApi createLikesApi(Context context, Provider<String> tokenProvider) {
-        return buildRetrofit(context, tokenProvider).a(LikesApi.class);
+        return buildRetrofit(context, tokenProvider).create(LikesApi.class);
     }
 
     /**
@@ -30,11 +34,11 @@ public class StationsApiFactory {
      */
     private static Retrofit buildRetrofit(Context context, Provider<String> tokenProvider) {
         return new Retrofit.Builder()
-                .a(createHttpClient(context, tokenProvider))
-                .a(BASE_URL)
-                .a(WireConverterFactory.a())
-                .a(RxJava2CallAdapterFactory.a())
-                .a();
+                .client(createHttpClient(context, tokenProvider))
+                .baseUrl(BASE_URL)
+                .addConverterFactory(WireConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createAsync())
+                .build();
     }
 
     private static OkHttpClient createHttpClient(Context context, Provider<String> tokenProvider) {
@@ -44,11 +48,11 @@ public class StationsApiFactory {
         // When getCacheDir returns null, the client is built without a response cache.
         if (cacheDir != null) {
             // 10 MiB response cache
-            httpClientBuilder.a(new Cache(cacheDir, 10485760));
+            httpClientBuilder.cache(new Cache(cacheDir, 10485760));
         }
 
         return httpClientBuilder
-                .a(new AuthHeaderInterceptor(tokenProvider))
-                .a();
+                .addInterceptor(new AuthHeaderInterceptor(tokenProvider))
+                .build();
     }
 }

@@ -15,6 +15,6 @@ final class TrackStateAdapter implements Consumer<ResumePlayback> {
   }
 
   @Override public void accept(ResumePlayback trackState) {
-    this.sink.start(trackState);
+    this.sink.accept(trackState);
   }
 }

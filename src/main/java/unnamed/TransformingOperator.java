@@ -21,7 +21,7 @@ public class TransformingOperator<F, E> implements ObservableTransformer<F, E> {
     public Observable<E> apply(Observable<F> upstream) {
         return Observable.create(emitter -> {
             EventListener<E> observer = EmitterObserverAdapter.wrap(emitter);
-            Sink<F> sink = operator.sinkFor(observer);
+            Sink<F> sink = operator.createSink(observer);
             Disposable subscribe = upstream.subscribe(SinkForwarder.wrap(sink),
                     (Consumer<Throwable>) ErrorReporter::onError);
             // The upstream subscription is disposed first, so no new event reaches the sink while

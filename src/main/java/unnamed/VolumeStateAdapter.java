@@ -15,6 +15,6 @@ final class VolumeStateAdapter implements Consumer<AddToFavorites> {
   }
 
   @Override public void accept(AddToFavorites state) {
-    this.sink.start(state);
+    this.sink.accept(state);
   }
 }

@@ -22,7 +22,6 @@ import unnamed.AuthEvent;
 import unnamed.DebugLogNotification;
 import unnamed.DebugLogger;
 import unnamed.DeviceIds;
-import unnamed.EventStream;
 import unnamed.MediaSessionFactory;
 import unnamed.NowPlayingBinder;
 import unnamed.PlaybackCallbacks;
@@ -32,7 +31,6 @@ import unnamed.RadioModelSource;
 import unnamed.ServiceFeature;
 import unnamed.ServiceFeatures;
 import unnamed.SessionEvent;
-import unnamed.Action;
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 
@@ -205,9 +203,9 @@ public class ZeroTapService extends Service implements InitializationObserver {
         Logger.debug("Cleaning up....");
 
         playbackManager.stop();
-        controller.start();
+        controller.dispose();
 
-        mediaSession.b();
+        mediaSession.release();
 
         Spotify.destroyPlayer(this);
     }
