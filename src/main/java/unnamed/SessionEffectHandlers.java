@@ -66,7 +66,9 @@ final class SessionEffectHandlers {
             Observable tokenRequest = Completable.fromAction(() -> player.requestAccessToken(SessionManager.SCOPES)).toObservable();
             return refreshToken.getBehavior().accept(
                     immediately -> tokenRequest,
-                    postponed -> tokenRequest.delay(postponed.getSeconds(), TimeUnit.SECONDS),
+                    // The request itself waits: the stream has no items, so delay would only hold back
+                    // its completion.
+                    postponed -> tokenRequest.delaySubscription(postponed.getSeconds(), TimeUnit.SECONDS),
                     never -> Observable.never()
             );
         });
