@@ -19,7 +19,7 @@ public class FeedbackFragment extends Fragment {
     button.setOnClickListener(v -> shareApp());
 
     Toolbar toolbar = view.findViewById(R.id.toolbar);
-    ToolbarBinder.bindToolbar(toolbar, l());
+    ToolbarBinder.bindToolbar(toolbar, (NavigationListener) getActivity());
 
     return view;
   }
@@ -28,14 +28,14 @@ public class FeedbackFragment extends Fragment {
     // Sends a plain-text share through a chooser, so the user picks the target app each time.
     Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("text/plain");
-    intent.putExtra(android.content.Intent.EXTRA_SUBJECT, a(R.string.fragment_feedback_intent_subject));
+    intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.fragment_feedback_intent_subject));
     // The store link fills the format argument of the message string.
     intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.fragment_feedback_intent_subject_content, getPlayStoreUrl()));
-    startActivity(Intent.createChooser(intent, a(R.string.fragment_feedback_chooser_title)));
+    startActivity(Intent.createChooser(intent, getString(R.string.fragment_feedback_chooser_title)));
   }
 
   private String getPlayStoreUrl() {
-    final String packageName = i().getPackageName();
+    final String packageName = getContext().getPackageName();
     // Built from the running app's package name, so the link follows whichever package is
     // installed.
     return "http://play.google.com/store/apps/details?id=" + packageName;

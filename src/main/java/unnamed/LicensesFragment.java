@@ -15,7 +15,7 @@ public class LicensesFragment extends Fragment {
     View view = inflater.inflate(R.layout.fragment_licenses, container, false);
 
     Toolbar toolbar = view.findViewById(R.id.toolbar);
-    ToolbarBinder.bindToolbar(toolbar, l());
+    ToolbarBinder.bindToolbar(toolbar, (NavigationListener) getActivity());
 
     WebView webView = view.findViewById(R.id.webview);
     // Loads a bundled asset page; the file must ship in the app's assets under this exact name.

@@ -33,10 +33,10 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
   @Override
   public void showHome() {
 
-    // Unlike the other screens, there is no .a((String) null) step here and no animations.
-    m().a()
-            .a(R.id.fragment_container, new HomeFragment())
-            .b();
+    // Unlike the other screens, there is no addToBackStack step here and no animations.
+    getChildFragmentManager().beginTransaction()
+            .add(R.id.fragment_container, new HomeFragment())
+            .commit();
   }
 
   @Override
@@ -52,17 +52,17 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
 
     Fragment fragment = new LicensesFragment();
 
-    // The queue screen skips the fade animations and the tn.b step that replaceFragment uses.
-    m().a()
-        .a(R.id.fragment_container, fragment)
-        .a((String) null)
-        .b();
+    // The queue screen skips the fade animations and the setTranslationZ step that replaceFragment uses.
+    getChildFragmentManager().beginTransaction()
+        .add(R.id.fragment_container, fragment)
+        .addToBackStack((String) null)
+        .commit();
   }
 
   @Override
   public void showLikesScreen() {
 
-    Fragment fragment = new LikesFragment();
+    Fragment fragment = new SettingsFragment();
 
     replaceFragment(fragment);
   }
@@ -90,9 +90,9 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
 
     // Returns true only when the count check passes and the pop step runs. Otherwise the caller
     // falls back to default back handling.
-    if (m().e() > 0) {
+    if (getChildFragmentManager().getBackStackEntryCount() > 0) {
 
-      m().c();
+      getChildFragmentManager().popBackStack();
       handledOnBackPressed = true;
     }
 
@@ -101,18 +101,18 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
 
   private void replaceFragment(Fragment fragment) {
 
-    Fragment old = m().a(R.id.fragment_container);
+    Fragment old = getChildFragmentManager().findFragmentById(R.id.fragment_container);
     if (old != null) {
 
       // This runs on the outgoing fragment, and only when one is present, before the new
       // transaction.
-      ViewCompat.b(old.r(), -1.f);
+      ViewCompat.setTranslationZ(old.getView(), -1.f);
     }
 
-    m().a()
-        .a(R.anim.alpha_in, R.anim.alpha_out, R.anim.alpha_in_back, R.anim.alpha_out_back)
-        .a(R.id.fragment_container, fragment)
-        .a((String) null)
-        .b();
+    getChildFragmentManager().beginTransaction()
+        .setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out, R.anim.alpha_in_back, R.anim.alpha_out_back)
+        .add(R.id.fragment_container, fragment)
+        .addToBackStack((String) null)
+        .commit();
   }
 }

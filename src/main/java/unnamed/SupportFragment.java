@@ -14,12 +14,12 @@ public class SupportFragment extends Fragment {
     final View v = inflater.inflate(R.layout.fragment_support, container, false);
 
     Toolbar toolbar = v.findViewById(R.id.toolbar);
-    ToolbarBinder.bindToolbar(toolbar, l());
+    ToolbarBinder.bindToolbar(toolbar, (NavigationListener) getActivity());
 
     // Only the store button is wired here; tapping it hands off to PlayStoreLauncher.
     v.findViewById(R.id.play_store).setOnClickListener(
         view -> {
-          PlayStoreLauncher.openPlayStore(i());
+          PlayStoreLauncher.openPlayStore(getContext());
         });
 
     return v;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The host Activity: its own onNavigateUp() answers the toolbars' up buttons.
+ */
+public interface NavigationListener {
+
+    boolean onNavigateUp();
+}
