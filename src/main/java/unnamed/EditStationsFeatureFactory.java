@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Lists;
 import com.spotify.base.java.logging.Logger;
@@ -31,27 +32,27 @@ public class EditStationsFeatureFactory {
      */
     public static Feature<EditStationsModel, EditStationsEvent, EditStationsAction> createFeature(
             Context context,
-            Callback<SectionItem> lockedErrorHandler) {
+            Consumer<SectionItem> lockedErrorHandler) {
 
-        FeatureBuilder<EditStationsModel, EditStationsEvent, EditStationsAction> builder = FeatureBuilder.builder()
+        FeatureBuilder<EditStationsModel, EditStationsEvent, EditStationsAction> builder = FeatureBuilder.<EditStationsModel, EditStationsEvent, EditStationsAction>builder()
                 // Set up initial model
-                .setInitialModel(EditStationsModel.builder()
+                .initialModel(EditStationsModel.builder()
                         .setConnected(PlayerStateSource.isConnected(context))
                         .setError(false)
                         .build()
                 )
                 // Add event sources (may produce events)
-                .addEventSource(createInternetStateObservable(context))
+                .eventSource(createInternetStateObservable(context))
                 // On start: load stations if connected
-                .setInit(EditStationsReducer::loadIfConnected)
+                .init(EditStationsReducer::loadIfConnected)
                 // Add reducer (pure function, turns events into model changes and actions)
-                .setUpdate(EditStationsReducer::reduce)
+                .update(EditStationsReducer::reduce)
                 // Add action handler (any side effects that need to be done)
-                .setActionHandler(createActionHandler(context, lockedErrorHandler))
-                .setName("EditStationsFeature")
+                .effectHandler(createActionHandler(context, lockedErrorHandler))
+                .name("EditStationsFeature")
                 .build();
 
-        return FeatureFactory.getInstance().create(builder);
+        return FeatureFactory.<EditStationsEvent, EditStationsAction, EditStationsModel>instance().create(builder);
     }
 
     /**
@@ -60,23 +61,23 @@ public class EditStationsFeatureFactory {
      */
     private static EventSource<EditStationsEvent> createInternetStateObservable(Context context) {
         // Connectivity changes as events
-        return EventSources.fromStream(PlayerStateSource.observeConnectivity(context)
+        return EventSource.from(PlayerStateSource.observe(context)
                 .distinctUntilChanged()
                 .map(EditStationsEvent::internetStateChanged));
     }
 
     private static ActionHandlers<EditStationsAction, EditStationsEvent> createActionHandler(
             Context context,
-            Callback<SectionItem> lockedErrorHandler) {
+            Consumer<SectionItem> lockedErrorHandler) {
         // The locked-error callback builds a Dialog, which Android requires on the main thread,
         // hence observeOn before calling it.
         return ActionHandlersBuilder
-                .create()
+                .<EditStationsAction, EditStationsEvent>create()
                 // Show locked error, if it has been clicked
                 .add(ShowLockedErrorAction.class, actions -> actions
                         .observeOn(AndroidSchedulers.mainThread())
-                        .flatMapCompletable(action -> Completable.fromAction(() -> lockedErrorHandler.call(action.getSectionItem())))
-                        .toEventStream())
+                        .flatMapCompletable(action -> Completable.fromAction(() -> lockedErrorHandler.accept(action.getSectionItem())))
+                        .toObservable())
                 // Change the station if any section item has been clicked
                 .add(SetStationsAction.class, new SetStationsActionHandler(context))
                 // Load station lists
@@ -103,8 +104,8 @@ public class EditStationsFeatureFactory {
             () -> AccessTokenHolder.INSTANCE.getAccessToken().getAccessToken());
 
         // Make an event source based on combined playlists and radio model
-        return Observable.combine(
-            ZeroTapService.createRadioSource(context),
+        return Observable.combineLatest(
+            ZeroTapService.createRadioModelSource(context),
             api.getStationsList(),
             (RadioModel radioModel, StationsListResponse sectionsResponse) -> {
                 // Set of station names in the radio model
@@ -113,13 +114,13 @@ public class EditStationsFeatureFactory {
                 // name instead of failing. Items whose name is in this set are marked selected, so
                 // selection matches by name only.
                 Set<String> knownStations = radioStations != null
-                    ? new HashSet<>(Lists.a(radioStations, item -> item == null ? null : item.getName()))
-                    : ImmutableSet.g();
+                    ? new HashSet<>(Lists.transform(radioStations, item -> item == null ? null : item.getName()))
+                    : ImmutableSet.of();
 
                 // Convert the loaded stations response into UI sections
-                List<Section> sections = Lists.a(sectionsResponse.items, section -> Section.builder()
+                List<Section> sections = Lists.transform(sectionsResponse.items, section -> Section.builder()
                         .setName(section.title)
-                        .setItems(Lists.a(section.item, item -> item == null ? null : toSectionItem(item, knownStations.contains(item.name))))
+                        .setItems(Lists.transform(section.item, item -> item == null ? null : toSectionItem(item, knownStations.contains(item.name))))
                         .build());
 
                 return EditStationsEvent.sectionsLoaded(sections, radioModel.getCurrentlyPlayingStation());
@@ -135,10 +136,10 @@ public class EditStationsFeatureFactory {
     private static SectionItem toSectionItem(PlayContext playContext, boolean contained) {
         return SectionItem.builder()
                 .setStation(RadioManagerFactory.toStation(playContext))
-                .setDescription(Nullables.orElse(playContext.description, ""))
-                .setNew(Nullables.orElse(playContext.new_, PlayContext.DEFAULT_NEW_))
-                .setLocked(Nullables.orElse(playContext.locked, PlayContext.DEFAULT_LOCKED))
-                .setLockedDescription(Nullables.orElse(playContext.lockedDescription, ""))
+                .setDescription(MoreObjects.firstNonNull(playContext.description, ""))
+                .setNew(MoreObjects.firstNonNull(playContext.new_, PlayContext.DEFAULT_NEW_))
+                .setLocked(MoreObjects.firstNonNull(playContext.locked, PlayContext.DEFAULT_LOCKED))
+                .setLockedDescription(MoreObjects.firstNonNull(playContext.lockedDescription, ""))
                 .setSelected(contained)
                 .build();
     }

@@ -34,20 +34,20 @@ public class EditStationsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         /* Standard setup */
-        ToolbarBinder.bindToolbar((Toolbar) view.findViewById(R.id.toolbar), l());
+        ToolbarBinder.bindToolbar((Toolbar) view.findViewById(R.id.toolbar), (NavigationListener) getActivity());
         recyclerView = view.findViewById(R.id.fragment_edit_stations_recycler_view);
 
         /* Setup presenter */
         presenter = new MviPresenter<>(
-                EditStationsFeatureFactory.createFeature(i(), (sectionItem) -> showLockedDialog(sectionItem)),
+                EditStationsFeatureFactory.createFeature(getContext(), (sectionItem) -> showLockedDialog(sectionItem)),
                 new EmptyObserver<>(),
                 (model) -> buildSections(model),
                 (list) -> recyclerView.getStationAdapter().setItems(list)
         );
 
         /* Forward station clicks to the presenter */
-        recyclerView.setClickListener((item, position) -> presenter.dispatchEvent(
-                EditStationsEvent.stationClicked(item.getSectionName(), item.getStationName())));
+        recyclerView.setClickListener((item, position) -> presenter.accept(
+                EditStationsEvent.stationClicked(item.getSectionName(), item.getName())));
     }
 
     /**
@@ -70,26 +70,26 @@ public class EditStationsFragment extends Fragment {
             lockedDialog.dismiss();
         }
         lockedDialog = DialogFactory.createDialog(
-                i(),
+                getContext(),
                 DialogModel.builder()
                         .setTitle(item.getStation().getName())
-                        .setMessage(item.getLockedDescription())
-                        .setIcon(iconRes)
+                        .setBody(item.getLockedDescription())
+                        .setImageRes(iconRes)
                         .build()
         );
     }
 
     @Override
-    public void d() {
-        super.d();
-        // The presenter starts only after the superclass call, and e() stops it before its own
+    public void onStart() {
+        super.onStart();
+        // The presenter starts only after the superclass call, and onStop() stops it before its own
         // superclass call, so the presenter's run nests inside that pair.
         presenter.start();
     }
 
 
     @Override
-    public void e() {
+    public void onStop() {
         presenter.stop();
 
         // Dismissed here too so a locked dialog does not stay open after the presenter stops.
@@ -97,7 +97,7 @@ public class EditStationsFragment extends Fragment {
             lockedDialog.dismiss();
         }
 
-        super.e();
+        super.onStop();
     }
 
     /**
@@ -108,7 +108,7 @@ public class EditStationsFragment extends Fragment {
     private List<ListItem> buildSections(EditStationsModel model) {
         List<Section> sections = model.getSections();
         if (sections == null) {
-            return ImmutableList.c();
+            return ImmutableList.of();
         }
 
         ImmutableList.Builder<ListItem> list = new ImmutableList.Builder<>();

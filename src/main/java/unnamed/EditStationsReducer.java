@@ -61,7 +61,7 @@ class EditStationsReducer {
             fail("Station clicked but there's no data!");
         }
 
-        ImmutableList.Builder<Section> anotherSectionBuilder = ImmutableList.h();
+        ImmutableList.Builder<Section> anotherSectionBuilder = ImmutableList.builder();
 
         int currentIndex = -1;
         boolean playingFound = false;
@@ -69,7 +69,7 @@ class EditStationsReducer {
         List<RadioStation> radioStations = new LinkedList<>();
         for (Section section : sections) {
             // Process section keeping track of playing index
-            ImmutableList.Builder<SectionItem> sectionItemBuilder = ImmutableList.h();
+            ImmutableList.Builder<SectionItem> sectionItemBuilder = ImmutableList.builder();
             for (SectionItem oldSectionItem : section.getItems()) {
 
                 SectionItem sectionItem = oldSectionItem;
@@ -123,7 +123,7 @@ class EditStationsReducer {
             effects = Effects.dispatch(EditStationsAction.showLockedError(modifiedSectionItem));
         } else {
             RadioStation stationToPlay;
-            List<RadioStation> stations = ImmutableList.a(radioStations);
+            List<RadioStation> stations = ImmutableList.copyOf(radioStations);
             // With no selection left the model is unchanged, so deselecting the last station is
             // not kept.
             if (stations.isEmpty()) {

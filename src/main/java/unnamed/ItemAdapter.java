@@ -13,7 +13,7 @@ import android.support.v7.widget.RecyclerView;
  * Shows section headers and station rows from one flat list of ListItem values.
  */
 @SuppressLint("UncoveredAdapter")
-public class ItemAdapter extends RecyclerListAdapter
+public class ItemAdapter extends RecyclerView.Adapter
 {
     private final View.OnClickListener clickListener;
 

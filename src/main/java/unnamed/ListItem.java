@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ListItem
 {
     /**
-     * The package-private constructor keeps subclasses in this package; SectionItem and
+     * The package-private constructor keeps subclasses in this package; SectionHeaderItem and
      * StationItem are final ones.
      */
     ListItem()
@@ -15,7 +15,7 @@ public abstract class ListItem
 
     public static ListItem createSection(String title)
     {
-        return new SectionItem(title);
+        return new SectionHeaderItem(title);
     }
 
     public static ListItem createStation(
@@ -37,10 +37,10 @@ public abstract class ListItem
      * Calls exactly one consumer, the one for this item's kind.
      */
     public abstract void dispatch(
-            Consumer<SectionItem> sectionConsumer,
+            Consumer<SectionHeaderItem> sectionConsumer,
             Consumer<StationItem> stationConsumer);
 
     public abstract <R> R fold(
-            Mapper<SectionItem, R> sectionMapper,
+            Mapper<SectionHeaderItem, R> sectionMapper,
             Mapper<StationItem, R> stationMapper);
 }

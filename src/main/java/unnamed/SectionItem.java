@@ -1,61 +1,26 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
+/**
+ * One station of a Section on the edit stations screen: the station, its texts and flags.
+ * The section header row of the list is SectionHeaderItem.
+ */
+public abstract class SectionItem {
+  public abstract RadioStation getStation();
+  public abstract boolean isLocked();
+  public abstract String getLockedDescription();
+  public abstract String getDescription();
+  public abstract boolean isSelected();
+  public abstract boolean isNew();
 
-public final class SectionItem extends ListItem
-{
-    private final String title;
+  /**
+   * Keeps the other fields and replaces the selected flag.
+   */
+  public SectionItem withSelected(boolean selected) {
+    return toBuilder().setSelected(selected).build();
+  }
 
-    SectionItem(String title)
-    {
-        // equals, hashCode and toString read title without a null check and rely on this
-        // constructor's checkNotNull.
-        this.title = Preconditions.checkNotNull(title);
-    }
-
-    public final String getTitle()
-    {
-        return title;
-    }
-
-    @Override
-    public boolean equals(Object o)
-    {
-        return o == this ||
-               (o instanceof SectionItem) && ((SectionItem) o).title.equals(title);
-    }
-
-    @Override
-    public int hashCode()
-    {
-        // Equal titles give equal hashes; the hash is just the title's own hash.
-        int h = 0;
-        h += title.hashCode();
-        return h;
-    }
-
-    @Override
-    public String toString()
-    {
-        StringBuilder b = new StringBuilder();
-        b.append("SectionItem").append('{');
-        b.append("title=").append(title);
-        return b.append('}').toString();
-    }
-
-    @Override
-    public final void dispatch(
-            Consumer<SectionItem> sectionConsumer,
-            Consumer<StationItem> stationConsumer)
-    {
-        sectionConsumer.accept(this);
-    }
-
-    @Override
-    public final <R> R fold(
-            Mapper<SectionItem, R> sectionMapper,
-            Mapper<StationItem, R> stationMapper)
-    {
-        return sectionMapper.apply(this);
-    }
+  public static SectionItemBuilder builder() {
+    return new SectionItemBuilderImpl();
+  }
+  public abstract SectionItemBuilder toBuilder();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-class SectionViewHolder extends ListItemViewHolder<SectionItem>
+class SectionViewHolder extends ListItemViewHolder<SectionHeaderItem>
 {
     private final TextView titleView;
 
@@ -16,7 +16,7 @@ class SectionViewHolder extends ListItemViewHolder<SectionItem>
         titleView = view.findViewById(R.id.text_title);
     }
 
-    void bind(SectionItem section)
+    void bind(SectionHeaderItem section)
     {
         titleView.setText(section.getTitle());
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.common.base.Objects;
 import com.google.common.base.Preconditions;
 
 /**
@@ -34,7 +35,7 @@ public final class SectionsLoadedEvent extends EditStationsEvent {
             return false;
         }
         SectionsLoadedEvent that = (SectionsLoadedEvent) o;
-        return that.sections.equals(sections) && Preconditions.equal(that.playingStation, playingStation);
+        return that.sections.equals(sections) && Objects.equal(that.playingStation, playingStation);
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class StationItem extends ListItem
 
     @Override
     public final void dispatch(
-            Consumer<SectionItem> sectionConsumer,
+            Consumer<SectionHeaderItem> sectionConsumer,
             Consumer<StationItem> stationConsumer)
     {
         stationConsumer.accept(this);
@@ -120,7 +120,7 @@ public final class StationItem extends ListItem
 
     @Override
     public final <R> R fold(
-            Mapper<SectionItem, R> sectionMapper,
+            Mapper<SectionHeaderItem, R> sectionMapper,
             Mapper<StationItem, R> stationMapper)
     {
         return stationMapper.apply(this);

@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.ItemAdapter;
-import unnamed.RecyclerAdapter;
 import unnamed.StationClickListener;
 
 /** The edit stations' view. */
@@ -16,7 +15,7 @@ public class EditStationsRecyclerView extends RecyclerView {
   private StationClickListener clickListener;
 
   @Override
-  public RecyclerView.Adapter d() {
+  public RecyclerView.Adapter getAdapter() {
     return getStationAdapter();
   }
 
@@ -31,8 +30,8 @@ public class EditStationsRecyclerView extends RecyclerView {
   public EditStationsRecyclerView(
       Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
-    a(new LinearLayoutManager(context));
-    a(new ItemAdapter(this::onItemClicked));
+    setLayoutManager(new LinearLayoutManager(context));
+    setAdapter(new ItemAdapter(this::onItemClicked));
   }
 
   /**
@@ -41,8 +40,8 @@ public class EditStationsRecyclerView extends RecyclerView {
    */
   private void onItemClicked(View view) {
     if (clickListener != null) {
-      int position = g(view);
-      clickListener.onItemClick(getStationAdapter().getItem(position).getStation(), position);
+      int position = getChildAdapterPosition(view);
+      clickListener.onItemClick(getStationAdapter().getItem(position).asStation(), position);
     }
   }
 
@@ -58,6 +57,6 @@ public class EditStationsRecyclerView extends RecyclerView {
   public ItemAdapter getStationAdapter() {
     // Assumes the adapter is still the ItemAdapter set in the constructor; any other adapter type
     // makes this cast throw ClassCastException.
-    return (ItemAdapter) super.d();
+    return (ItemAdapter) super.getAdapter();
   }
 }
