@@ -22,14 +22,14 @@ public class SettingsAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return createViewHolder(parent, viewType);
+    return createItemViewHolder(parent, viewType);
   }
 
   public SettingsAdapter(List<ListItem2> items) {
     this.items = Preconditions.checkNotNull(items);
   }
 
-  public SettingsViewHolder<?> createViewHolder(ViewGroup parent, final int viewType) {
+  public SettingsViewHolder<?> createItemViewHolder(ViewGroup parent, final int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
     switch (viewType) {

@@ -11,18 +11,18 @@ public class SettingsFeatureFactory {
                                                                               EventLogger eventLogger,
                                                                               Context context,
                                                                               MainNavigator mainNavigator) {
-    FeatureBuilder<SettingsState, SettingsAction, SettingsEffect> builder = FeatureBuilder.newBuilder()
+    FeatureBuilder<SettingsState, SettingsAction, SettingsEffect> builder = FeatureBuilder.<SettingsState, SettingsAction, SettingsEffect>builder()
         .initialModel(SettingsState.builder()
             .setNotificationsEnabled(store.isNotificationsEnabled())
             .setVibrationEnabled(store.isVibrationEnabled())
             .build())
-        .init((InitFunction<SettingsState, ?>) Effects::next)
+        .init((InitFunction<SettingsState, SettingsEffect>) Effects::next)
         .update(SettingsActions::createSettingsRoutes)
         .effectHandler(createRouter(store, eventLogger, context, mainNavigator))
         .name("SettingsFeature")
         .build();
 
-    return FeatureFactory.getInstance().create(builder);
+    return FeatureFactory.<SettingsAction, SettingsEffect, SettingsState>instance().create(builder);
   }
 
   /**
@@ -33,15 +33,15 @@ public class SettingsFeatureFactory {
       SettingsStore store, EventLogger eventLogger, Context context, MainNavigator mainNavigator) {
     return ActionHandlersBuilder.<SettingsEffect, SettingsAction>create()
         .add(NotificationsToggledEvent.class,
-            ActionEffects.fromConsumer(
+            ActionEffects.fromSupplier(
                 (NotificationsToggledEvent event) -> store.setNotificationsEnabled(event.enabled()))
         )
         .add(VibrationToggledEvent.class,
-            ActionEffects.fromConsumer(
+            ActionEffects.fromSupplier(
                 (VibrationToggledEvent event) -> store.setVibrationEnabled(event.enabled()))
         )
         .add(AnalyticsEvent.class,
-            ActionEffects.fromConsumer((AnalyticsEvent event) -> eventLogger.log(event.payload())))
+            ActionEffects.fromSupplier((AnalyticsEvent event) -> eventLogger.log(event.payload())))
         .add(SettingsScreenEvent.class, new SettingsSubscriptionBinder(context))
         .add(SettingsEventCloseHandler.class, ActionEffects.fromAction(mainNavigator::showProfileScreen))
         .add(SettingsEventOpenHandler.class, ActionEffects.fromAction(mainNavigator::showQueueScreen))

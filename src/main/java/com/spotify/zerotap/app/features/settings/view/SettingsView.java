@@ -1,6 +1,7 @@
 package com.spotify.zerotap.app.features.settings.view;
 
 import android.content.Context;
+import android.support.v4.content.res.ResourcesCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -16,9 +17,7 @@ import unnamed.DefaultItemProvider;
 import unnamed.FeedbackItem;
 import unnamed.ItemProvider;
 import unnamed.Link;
-import unnamed.ListBuilder;
 import unnamed.ListItem2;
-import unnamed.ResourceColors;
 import unnamed.SettingsAdapter;
 import unnamed.SettingsState;
 import unnamed.SettingsState2;
@@ -63,7 +62,7 @@ public class SettingsView extends LinearLayout implements SettingsState2 {
      */
     private List<ListItem2> buildItems(boolean isNotificationsEnabled, boolean isVibrationEnabled) {
 
-        ImmutableList.Builder items = ImmutableList.h();
+        ImmutableList.Builder items = ImmutableList.builder();
 
         items.add(FeedbackItem.create(2131558464,
                 2131558463, 2131558462,
@@ -93,7 +92,7 @@ public class SettingsView extends LinearLayout implements SettingsState2 {
         items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
 
         items.add(Link.createLinkWithColor(2131558474,
-                ResourceColors.getColor(getResources(), 2131034198, null),
+                ResourcesCompat.getColor(getResources(), 2131034198, null),
                 () ->itemProvider.onLinkFive()));
 
         items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
@@ -111,14 +110,14 @@ public class SettingsView extends LinearLayout implements SettingsState2 {
     }
 
     @Override
-    public void render(SettingsState settings) {
+    public void accept(SettingsState settings) {
         // The adapter is created only on the first render. Later states with different toggle
         // values do not rebuild the list, so the toggles keep their first values.
-        if (recyclerView.d() == null) {
+        if (recyclerView.getAdapter() == null) {
             SettingsAdapter adapter = new SettingsAdapter(buildItems(
                     settings.isNotificationsEnabled(),
                     settings.isVibrationEnabled()));
-            recyclerView.a(adapter);
+            recyclerView.setAdapter(adapter);
 
         }
 

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Carries no fields, so every instance equals every other and hashCode is a constant 0.
+ */
+public final class EndUserAgreementClicked extends SettingsAction {
+
+  EndUserAgreementClicked() {
+  }
+
+  @Override
+  public final <R_> R_ accept(
+      Mapper<SendFeedbackClicked, R_> sendFeedback,
+      Mapper<ToggleNotificationsSetting, R_> toggleNotifications,
+      Mapper<ToggleVibrationSetting, R_> toggleVibration,
+      Mapper<TryMusicAppClicked, R_> tryMusicApp,
+      Mapper<ThirdPartySoftwareClicked, R_> thirdPartySoftware,
+      Mapper<EndUserAgreementClicked, R_> endUserAgreement,
+      Mapper<PrivacyPolicyClicked, R_> privacyPolicy,
+      Mapper<OpenSourceLicensesClicked, R_> openSourceLicenses) {
+    // Dispatches to the sixth mapper; the other seven are unused here.
+    return endUserAgreement.apply(this);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof EndUserAgreementClicked;
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  @Override
+  public String toString() {
+    return "EndUserAgreementClicked{}";
+  }
+}
