@@ -7,7 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Effect handlers that route each effect by its class to the handler added for that class.
+ * Effect handlers that route each effect by its class to the handler added for that class. A
+ * handler whose stream fails is reported and starts again for the effects that follow.
  */
 public final class ActionHandlersBuilder<F, E> {
     private final Map<Class<?>, ObservableTransformer<?, E>> handlers = new LinkedHashMap<>();
@@ -36,7 +37,9 @@ public final class ActionHandlersBuilder<F, E> {
             int i = 0;
             for (Map.Entry<Class<?>, ObservableTransformer<?, E>> route : routes.entrySet()) {
                 ObservableTransformer<Object, E> handler = (ObservableTransformer<Object, E>) route.getValue();
-                outputs[i++] = shared.filter(route.getKey()::isInstance).map(effect -> (Object) effect).compose(handler);
+                outputs[i++] = shared.filter(route.getKey()::isInstance).map(effect -> (Object) effect).compose(handler)
+                        .doOnError(ErrorReporter::onError)
+                        .retry();
             }
             Observable<F> unhandled = shared.filter(effect -> !isRouted(routes, effect));
             return Observable.mergeArray(outputs).mergeWith(unhandled.map(effect -> {
