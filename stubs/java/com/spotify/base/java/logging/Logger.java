@@ -25,6 +25,10 @@ public final class Logger {
         Log.e(TAG, format(format, args), throwable);
     }
 
+    public static void error(Throwable throwable, String format, Object... args) {
+        Log.e(TAG, format(format, args), throwable);
+    }
+
     private static String format(String format, Object... args) {
         if (format == null) {
             return "null";

@@ -71,14 +71,14 @@ public class NowPlayingView extends LinearLayout implements NowPlayingController
         // Clicks before addListener is called are dropped.
         likeButton.setOnClickListener(v -> {
             if (callbacks != null) {
-                callbacks.onLikeClicked();
+                callbacks.onHeartClicked();
             }
         });
 
         skipButton = (ImageView) findViewById(R.id.skip_btn);
         skipButton.setOnClickListener(v -> {
             if (callbacks != null) {
-                callbacks.onSkipClicked();
+                callbacks.onPlayPauseClicked();
             }
         });
 
@@ -86,7 +86,7 @@ public class NowPlayingView extends LinearLayout implements NowPlayingController
     }
 
     @Override
-    public void bindModel(TrackState model) {
+    public void accept(TrackState model) {
         // With no track, only the progress animation stops. Labels, artwork and buttons keep their
         // last values.
         model.consume(noTrack -> {
@@ -120,8 +120,8 @@ public class NowPlayingView extends LinearLayout implements NowPlayingController
             likeButton.setSelected(track.isHearted());
             skipButton.setSelected(!track.isLive());
 
-            picasso.a(track.getArtworkUrl())
-                    .a(2131165274)
+            picasso.load(track.getArtworkUrl())
+                    .placeholder(2131165274)
                     .into(artworkView);
 
             // A running animator from the previous update must be cancelled before max and
@@ -196,15 +196,15 @@ public class NowPlayingView extends LinearLayout implements NowPlayingController
     @Override
     public void refresh() {
         Snackbar snak = Snackbar.make(this, 2131558465, Snackbar.LENGTH_LONG);
-        snak.a().setBackgroundResource(2131034144);
-        TextView msgText = (TextView) snak.a().findViewById(R.id.snackbar_text);
+        snak.getView().setBackgroundResource(2131034144);
+        TextView msgText = (TextView) snak.getView().findViewById(R.id.snackbar_text);
         // The snackbar layout may not contain this id, so the styling is skipped when it is
         // missing.
         if (msgText != null) {
             msgText.setGravity(Gravity.CENTER);
             Bindings.applyStyle(msgText, 2131230723);
         }
-        snak.b();
+        snak.show();
     }
 
     @Override

@@ -18,6 +18,6 @@ class DialRecyclerView$1 implements ScrollCallback {
 
   @Override
   public void onChildCentered(View child) {
-    dialView.setCenter(dialView.f(child), child);
+    dialView.setCenter(dialView.getChildAdapterPosition(child), child);
   }
 }

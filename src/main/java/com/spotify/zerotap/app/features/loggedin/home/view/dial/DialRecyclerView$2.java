@@ -14,7 +14,7 @@ class DialRecyclerView$2 extends GestureDetector.SimpleOnGestureListener {
     final int index = dialView.findChildIndexAt(e);
     // Taps that land between or outside children give -1 and are ignored.
     if (index != -1) {
-      dialView.c(index);
+      dialView.smoothScrollToPosition(index);
     }
     return false;
   }

@@ -16,6 +16,7 @@ import android.view.View;
 import com.spotify.base.java.logging.Logger;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import io.reactivex.processors.PublishProcessor;
 
 import java.util.LinkedHashSet;
@@ -23,12 +24,9 @@ import java.util.Set;
 
 import unnamed.CenterListener;
 import unnamed.CenterTracker;
-import unnamed.Checks;
 import unnamed.DialLayoutManager;
-import unnamed.ObservableBridge;
 import unnamed.ScrollCallback;
 import unnamed.SelectionListener;
-import unnamed.Subscription2;
 import com.google.common.base.Preconditions;
 import io.reactivex.disposables.Disposable;
 
@@ -64,7 +62,7 @@ public class DialRecyclerView extends RecyclerView {
    * last of several quick changes is reported.
    */
   private final Runnable centerRunnable =
-      () -> centerProcessor.b_(centerPosition);
+      () -> centerProcessor.onNext(centerPosition);
 
   /**
    * Instantiates this view.
@@ -99,7 +97,7 @@ public class DialRecyclerView extends RecyclerView {
   }
 
   private void init() {
-    a(new DialLayoutManager(scrollCallback));
+    setLayoutManager(new DialLayoutManager(scrollCallback));
     final CenterTracker tracker = new CenterTracker();
     // The subscription is built before the tracker is attached, so it is already in place when the
     // tracker starts observing this view.
@@ -115,9 +113,9 @@ public class DialRecyclerView extends RecyclerView {
     // BackpressureStrategy.LATEST, so only its newest pending position is kept when the consumer
     // falls behind. Errors are logged, not rethrown.
     return centerProcessor
-        .b(ObservableBridge.toFlowable(tracker, BackpressureStrategy.LATEST))
-        .c()
-        .a(
+        .mergeWith(Flowable.create(tracker, BackpressureStrategy.LATEST))
+        .distinctUntilChanged()
+        .subscribe(
             position -> onCenterPositionChanged(position),
             throwable -> Logger.error(throwable, "Error observing center child."));
   }
@@ -129,14 +127,14 @@ public class DialRecyclerView extends RecyclerView {
   }
 
   private void onCenterPositionChanged(final int position) {
-    notifyCenterChanged(position, ((DialLayoutManager) f()).getCenterView());
+    notifyCenterChanged(position, ((DialLayoutManager) getLayoutManager()).getCenterView());
   }
 
   @Override
-  public boolean b(final int velocityX, final int velocityY) {
+  public boolean fling(final int velocityX, final int velocityY) {
     // Vertical velocity is scaled to 30% before it is passed on, e.g. 2000 becomes 600; the int
     // cast truncates toward zero.
-    return super.b(velocityX, (int) (velocityY * 0.3f));
+    return super.fling(velocityX, (int) (velocityY * 0.3f));
   }
 
   @Override
@@ -144,7 +142,7 @@ public class DialRecyclerView extends RecyclerView {
     super.onDetachedFromWindow();
     // Both the subscription and any pending delayed report are stopped, so neither can fire after
     // the view leaves the window.
-    centerSubscription.cancel();
+    centerSubscription.dispose();
     handler.removeCallbacks(centerRunnable);
   }
 
@@ -167,16 +165,16 @@ public class DialRecyclerView extends RecyclerView {
         foundView = child;
       }
     }
-    return foundView != null ? f(foundView) : -1;
+    return foundView != null ? getChildAdapterPosition(foundView) : -1;
   }
 
   /** Updates the current central view after a scroll settles down. */
   final void updateCenter() {
-    final View child = ((DialLayoutManager) f()).getCenterView();
+    final View child = ((DialLayoutManager) getLayoutManager()).getCenterView();
     if (child == null) {
       return;
     }
-    final int childPosition = f(child);
+    final int childPosition = getChildAdapterPosition(child);
     // Reports only a real change. The listener is notified at once here, on top of any delayed
     // report that setCenter scheduled.
     if (centerPosition != childPosition) {
@@ -296,7 +294,7 @@ public class DialRecyclerView extends RecyclerView {
    * @param position Position to set this view's dial area.
    */
   public void scrollToIndex(final int position) {
-    ((DialLayoutManager) f()).scrollTo(position);
+    ((DialLayoutManager) getLayoutManager()).scrollTo(position);
   }
 
   /**
@@ -306,8 +304,8 @@ public class DialRecyclerView extends RecyclerView {
    * @param position Position to set this view's dial area if the screen isn't moving.
    */
   public void scrollToIndexIfIdle(final int position) {
-    if (g() == 0) {
-      c(position);
+    if (getScrollState() == 0) {
+      smoothScrollToPosition(position);
     }
   }
 }

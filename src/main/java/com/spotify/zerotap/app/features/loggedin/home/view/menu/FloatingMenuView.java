@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.util.Property;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import java.util.List;
 
 import unnamed.ColorMath;
 import unnamed.MenuEntry;
-import unnamed.ResourceHelper;
 import unnamed.TintableMenu;
 
 /**
@@ -61,8 +61,8 @@ public class FloatingMenuView extends FrameLayout implements TintableMenu {
     menuContainer.setVisibility(GONE);
     toggleButton = (FloatingActionButton) findViewById(2131296382);
     setClipChildren(false);
-    tintColor = ResourceHelper.getColor(context, 2131034139);
-    backgroundColor = ResourceHelper.getColor(context, 2131034138);
+    tintColor = ContextCompat.getColor(context, 2131034139);
+    backgroundColor = ContextCompat.getColor(context, 2131034138);
     toggleButton.setOnClickListener(view -> toggle());
     toggleButton.setImageResource(2131165336);
     toggleButton.setBackgroundTintList(ColorStateList.valueOf(tintColor));

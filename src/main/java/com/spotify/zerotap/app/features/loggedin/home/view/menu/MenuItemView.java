@@ -3,6 +3,7 @@ package com.spotify.zerotap.app.features.loggedin.home.view.menu;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import com.spotify.base.java.logging.Logger;
 
 import unnamed.Bindings;
 import unnamed.MenuEntry;
-import unnamed.ViewCompatUtils;
 
 /** The menu item view. */
 public class MenuItemView extends LinearLayout {
@@ -50,7 +50,7 @@ public class MenuItemView extends LinearLayout {
     setOnClickListener(v -> Logger.debug("MenuItemView %s", "click"));
     LayoutInflater.from(getContext()).inflate(2131427379, this);
     titleView = (TextView) findViewById(2131296363);
-    ViewCompatUtils.applyElevation(titleView, 4.0f);
+    ViewCompat.setElevation(titleView, 4.0f);
     iconButton = (FloatingActionButton) findViewById(2131296300);
   }
 

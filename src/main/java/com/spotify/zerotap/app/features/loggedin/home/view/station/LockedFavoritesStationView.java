@@ -3,14 +3,14 @@ package com.spotify.zerotap.app.features.loggedin.home.view.station;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.spotify.zerotap.R;
 
-import unnamed.ResourceCompat;
 import unnamed.Selectable;
-import unnamed.ViewFinder;
 
 /**
  * Station list item that wraps a StationView and adds an info line filled by setCounts. Selection
@@ -40,17 +40,17 @@ public class LockedFavoritesStationView extends ConstraintLayout implements Sele
      */
     private void initViews() {
         inflate(getContext(), R.layout.home_listitem_locked_station, this);
-        stationView = (StationView) ViewFinder.find(this, R.id.station_view);
+        stationView = (StationView) ViewCompat.requireViewById(this, R.id.station_view);
         initTitle();
     }
 
     private void initTitle() {
-        infoText = (TextView) ViewFinder.find(this, R.id.info_text);
+        infoText = (TextView) ViewCompat.requireViewById(this, R.id.info_text);
         initIcon();
     }
 
     private void initIcon() {
-        final Drawable drawable = ResourceCompat.getDrawable(getContext(),
+        final Drawable drawable = ContextCompat.getDrawable(getContext(),
                                                              R.drawable.ic_icon_shuffle);
         // If the shuffle icon cannot be loaded, the info text is shown with no leading icon or
         // padding.

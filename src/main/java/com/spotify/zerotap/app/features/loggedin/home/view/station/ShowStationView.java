@@ -2,13 +2,13 @@ package com.spotify.zerotap.app.features.loggedin.home.view.station;
 
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.spotify.zerotap.R;
 
 import unnamed.Selectable;
-import unnamed.ViewFinder;
 
 /**
  * Station list item with extra content that can be shown or collapsed. Selection is forwarded to
@@ -37,8 +37,8 @@ public class ShowStationView extends ConstraintLayout implements Selectable {
      */
     private void initViews() {
         inflate(getContext(), R.layout.home_listitem_show, this);
-        stationView = (StationView) ViewFinder.find(this, R.id.station_view);
-        contentView = ViewFinder.find(this, R.id.content);
+        stationView = (StationView) ViewCompat.requireViewById(this, R.id.station_view);
+        contentView = ViewCompat.requireViewById(this, R.id.content);
     }
 
     @Override

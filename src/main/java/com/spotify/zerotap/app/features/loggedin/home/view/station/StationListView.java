@@ -1,6 +1,7 @@
 package com.spotify.zerotap.app.features.loggedin.home.view.station;
 
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.HapticFeedbackConstants;
@@ -14,7 +15,6 @@ import com.spotify.zerotap.app.features.loggedin.home.view.dial.DialRecyclerView
 import java.util.List;
 
 import unnamed.CenterListener;
-import unnamed.ContextColors;
 import unnamed.DividerDecoration;
 import unnamed.ScrollListener;
 import unnamed.SelectionListener;
@@ -80,10 +80,10 @@ public class StationListView extends DialRecyclerView implements StationList {
 
     private void init() {
         adapter = new StationAdapter(LayoutInflater.from(getContext()));
-        a(adapter);
-        a(new DividerDecoration(ContextColors.getColor(getContext(), 2131034233),
-                ContextColors.getColor(getContext(), 2131034246)));
-        a(new ScrollListener(this, null));
+        setAdapter(adapter);
+        addItemDecoration(new DividerDecoration(ContextCompat.getColor(getContext(), 2131034233),
+                ContextCompat.getColor(getContext(), 2131034246)));
+        addOnScrollListener(new ScrollListener(this, null));
         // pos indexes adapter.getItems(), so it must be in range for the current list. centerView
         // is set only after the listener runs, so during onStationSelected it still holds the
         // previously centred view.

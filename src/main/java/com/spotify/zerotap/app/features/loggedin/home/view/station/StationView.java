@@ -6,6 +6,8 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.support.constraint.ConstraintLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,10 +16,8 @@ import android.widget.TextView;
 import com.spotify.zerotap.R;
 
 import unnamed.ColorAnimations;
-import unnamed.ColorResources;
 import unnamed.MarqueeHelper;
 import unnamed.Selectable;
-import unnamed.ViewFinder;
 
 /**
  * Shows a label twice, as a static title and a marquee copy. Selecting swaps the title out for the
@@ -45,8 +45,8 @@ public class StationView extends ConstraintLayout implements Selectable {
 
     private void initViews() {
         inflate(getContext(), R.layout.home_listitem_station_content, this);
-        titleText = (TextView) ViewFinder.find(this, R.id.title);
-        marqueeText = (TextView) ViewFinder.find(this, R.id.scroll);
+        titleText = (TextView) ViewCompat.requireViewById(this, R.id.title);
+        marqueeText = (TextView) ViewCompat.requireViewById(this, R.id.scroll);
     }
 
     public void setLabel(String text) {
@@ -86,7 +86,7 @@ public class StationView extends ConstraintLayout implements Selectable {
         // Shrinks the marquee copy to 0.7 while its color moves from primary to secondary, then
         // shows the title.
         animateSwap(marqueeText, titleText, .7F,
-                    ColorResources.get(getContext(), R.color.text_primary), ColorResources.get(getContext(), R.color.text_secondary),
+                    ContextCompat.getColor(getContext(), R.color.text_primary), ContextCompat.getColor(getContext(), R.color.text_secondary),
                     duration, this::resetSelection);
     }
 
@@ -151,7 +151,7 @@ public class StationView extends ConstraintLayout implements Selectable {
         // Grows the title by about 1.45 while its color moves from secondary to primary, then
         // reveals the marquee copy and marks the view selected.
         animateSwap(titleText, marqueeText, 1.4545454545F,
-                    ColorResources.get(getContext(), R.color.text_secondary), ColorResources.get(getContext(), R.color.text_primary),
+                    ContextCompat.getColor(getContext(), R.color.text_secondary), ContextCompat.getColor(getContext(), R.color.text_primary),
                     duration, this::markSelected);
     }
 
