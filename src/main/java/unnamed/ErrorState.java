@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
 
 public final class ErrorState extends HomeState
 {
@@ -8,7 +8,7 @@ public final class ErrorState extends HomeState
 
     /**
      * The station may be null, since the mapper passes null when there is no station list. equals
-     * uses NullChecks.equal, and hashCode maps null to 0.
+     * uses Objects.equal, and hashCode maps null to 0.
      */
     ErrorState(Station station)
     {
@@ -24,7 +24,7 @@ public final class ErrorState extends HomeState
     public boolean equals(Object o)
     {
         return o == this ||
-               (o instanceof ErrorState) && Preconditions.equal(((ErrorState) o).station, station);
+               (o instanceof ErrorState) && Objects.equal(((ErrorState) o).station, station);
     }
 
     @Override

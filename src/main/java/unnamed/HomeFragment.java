@@ -44,11 +44,11 @@ public class HomeFragment extends Fragment
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // The one layout serves as home view and also supplies the section view.
-        HomeLayout homeLayout = new HomeLayout(i());
+        HomeLayout homeLayout = new HomeLayout(getContext());
         homeView = homeLayout;
         sectionView = homeLayout.getSectionView();
 
-        Fragment parentFragment = o();
+        Fragment parentFragment = getParentFragment();
         // The navigation actions need the parent as a MainNavigator; any other parent is rejected
         // here.
         if (!(parentFragment instanceof MainNavigator)) {
@@ -60,26 +60,26 @@ public class HomeFragment extends Fragment
     }
 
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // The home mapper reads vibration from this store on every model, so it must exist before
         // homePresenter maps anything.
         userStore = new SharedPreferencesSettingsStore(
-                new PreferencesFactory().create(i(), "user"));
+                new PreferencesFactory().create(getContext(), "user"));
     }
 
     @Override
-    public void d()
+    public void onStart()
     {
-        super.d();
-        Context context = i();
+        super.onStart();
+        Context context = getContext();
 
         // host and homeView must already be set here; both are assigned in onCreateView.
         Action showStationsAction = ShowStationsAction.create(host);
         Action showLikesAction = ShowLikesAction.create(host);
         Action showSettingsAction = ShowSettingsAction.create(host);
-        Feature radioFeature = StationsListFeatureFactory
+        Feature<StationListModel, RadioEvent, RadioAction> radioFeature = StationsListFeatureFactory
                 .createFeature(context, showStationsAction, showLikesAction, showSettingsAction);
         // Vibration is read each time a model is mapped, so a changed setting shows on the next
         // state.
@@ -122,7 +122,7 @@ public class HomeFragment extends Fragment
             }
         });
 
-        Feature sectionFeature = NowPlayingFeature.create(i(), sectionView);
+        Feature sectionFeature = NowPlayingFeature.create(getContext(), sectionView);
         sectionPresenter = new MviPresenter<>(sectionFeature,
                                               new EmptyObserver<>(),
                                               // Pass it unchanged.
@@ -145,19 +145,19 @@ public class HomeFragment extends Fragment
     }
 
     @Override
-    public void s()
+    public void onResume()
     {
-        super.s();
+        super.onResume();
 
-        // Created anew on each call; t() unsubscribes it.
+        // Created anew on each call; onPause() disposes it.
         subscriptions = new CompositeDisposable();
         // An error ends that stream; it is only logged, and the view gets no further states until
         // subscribed again.
-        subscriptions.add(homeEvents.e()
+        subscriptions.add(homeEvents.distinctUntilChanged()
                                     .subscribe(
                                             HomeViewConsumer.create(homeView),
                                             throwable -> Logger.error(throwable, "Something bad just happened")));
-        subscriptions.add(sectionEvents.e()
+        subscriptions.add(sectionEvents.distinctUntilChanged()
                                        .subscribe(
                                                SectionViewConsumer.create(sectionView),
                                                throwable -> Logger.error(throwable, "Something bad just happened")));
@@ -168,11 +168,11 @@ public class HomeFragment extends Fragment
     }
 
     @Override
-    public void t()
+    public void onPause()
     {
-        super.t();
-        // Reverse of s(): the views detach first, then the presenters stop.
-        subscriptions.unsubscribe();
+        super.onPause();
+        // Reverse of onResume(): the views detach first, then the presenters stop.
+        subscriptions.dispose();
         homePresenter.stop();
         sectionPresenter.stop();
     }

@@ -20,8 +20,8 @@ public class NowPlayingFeature {
         // Emits a fresh state whenever either source changes, so the reducer always receives
         // complete snapshots.
         Observable<NowPlayingEvent> modelChanged = Observable
-                .combine(
-                        ZeroTapService.createRadioSource(context),
+                .combineLatest(
+                        ZeroTapService.createRadioModelSource(context),
                         PlayerStateSource.observe(context),
                         (radioModel, systemModel) -> trackStateFrom(radioModel, systemModel)
                 )
@@ -37,17 +37,17 @@ public class NowPlayingFeature {
                 .name("NowPlayingFeature")
                 .build();
 
-        return FeatureFactory.instance().create(loopBuilder);
+        return FeatureFactory.<NowPlayingEvent, NowPlayingAction, TrackState>instance().create(loopBuilder);
     }
 
     private static ActionHandlers<NowPlayingAction, NowPlayingEvent> actionHandlers(
             Context context, NowPlayingController controller) {
-        return ActionHandlersBuilder.builder()
+        return ActionHandlersBuilder.<NowPlayingAction, NowPlayingEvent>builder()
                 .add(ShowHeartFeedbackAction.class, fxStream -> fxStream
                         .observeOn(AndroidSchedulers.mainThread())
-                        .flatMapAction(effect -> Completable.fromAction(PlayerActionAdapter.of(controller))
+                        .flatMapCompletable(effect -> Completable.fromAction(PlayerActionAdapter.of(controller))
                         )
-                        .toStream()
+                        .toObservable()
                 )
                 .add(ToggleHeartAction.class, ActionEffects.fromAction(
                         ZeroTapService.createServiceAction(context, "com.spotify.zerotap.app.service.TOGGLE_HEART")))
@@ -63,7 +63,7 @@ public class NowPlayingFeature {
     private static TrackState trackStateFrom(RadioModel model, boolean subEnabled) {
         TrackState state;
         RadioStation station = model.getCurrentlyPlayingStation();
-        TrackProgress trackState = model.getCurrentlyPlayingTrackState();
+        TrackState2 trackState = model.getCurrentlyPlayingTrackState();
 
         if (station == null ||
                 trackState == null ||

@@ -43,6 +43,6 @@ public class NowPlayingLogic {
 
         final TrackState newModel = TrackState.hasTrack(currentModel.track().withHearted(newFavorite));
 
-        return Effects.next(newModel).withEffects(actions);
+        return Effects.<TrackState, NowPlayingAction>next(newModel).withEffects(actions);
     }
 }

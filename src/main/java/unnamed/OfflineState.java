@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
+import com.google.common.base.Objects;
 
 public final class OfflineState extends HomeState
 {
@@ -8,7 +8,7 @@ public final class OfflineState extends HomeState
 
     /**
      * The station may be null, since the mapper passes null when there is no station list. equals
-     * uses NullChecks.equal, and hashCode maps null to 0.
+     * uses Objects.equal, and hashCode maps null to 0.
      */
     OfflineState(Station station)
     {
@@ -24,7 +24,7 @@ public final class OfflineState extends HomeState
     public boolean equals(Object o)
     {
         return o == this ||
-               (o instanceof OfflineState) && Preconditions
+               (o instanceof OfflineState) && Objects
                        .equal(((OfflineState) o).station, station);
     }
 

@@ -13,12 +13,12 @@ public class PlayStationFeature extends ZeroTapServiceBinder<PlayStationAction, 
 
     @Override
     protected Disposable createSubscription(Observable<PlayStationAction> eventStream, ObservableEmitter<RadioEvent> sink, NowPlayingService service) {
-        // Only the station id reaches the service, and it is passed to playStation. Stream errors
-        // go to sink.error.
+        // Only the station id reaches the service, and it is passed to startStation. Stream errors
+        // go to sink.onError.
         return eventStream
                 .map(PlayStationAction::getStation)
                 .map(StationData::getId)
-                .subscribe(service::playStation, sink::error);
+                .subscribe(service::startStation, sink::onError);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Adapts the controller to an Action: each run() calls refresh() once.
  */

@@ -9,7 +9,7 @@ public class RadioStateReducer {
         // Navigation clicks only produce their matching action. A load request clears both
         // stations and loadingError before emitting loadRadioState, so no old list or error
         // remains while loading.
-        return event.match(
+        return event.<Effects<StationListModel, RadioAction>>match(
                 stationsLoaded -> reduceStationsLoaded(mdl, stationsLoaded),
                 stationSelected -> reduceStationSelected(mdl, stationSelected),
                 trackChanged -> reduceTrackChanged(mdl, trackChanged),
@@ -18,7 +18,7 @@ public class RadioStateReducer {
                 inviteFriends -> Effects.effects(RadioAction.goToInviteFriends()),
                 editSettings -> Effects.effects(RadioAction.goToSettings()),
                 requestLoad -> Effects.
-                        state(mdl.toBuilder().setStations(null).setLoadingError(null).build())
+                        <StationListModel, RadioAction>state(mdl.toBuilder().setStations(null).setLoadingError(null).build())
                         .withEffects(RadioAction.loadRadioState()),
                 loadError -> Effects.state(mdl.withLoadingError(loadError.getError()))
         );
@@ -40,17 +40,17 @@ public class RadioStateReducer {
 
         StationData station = mdl.findStation(stationSelected.getStationName());
 
-        // A name absent from the list is treated as a programming error and throws, rather than
+        // An id absent from the list is treated as a programming error and throws, rather than
         // being ignored.
         if (station == null) {
             throw new IllegalStateException(
                     String.format("Station name: %s not valid, no uris found", stationSelected.getStationName()));
         }
 
-        List<StationData> stations = Preconditions.a(mdl.getStations());
+        List<StationData> stations = Preconditions.checkNotNull(mdl.getStations());
         // station already playing... do nothing
         if (mdl.getCurrentStationIndex() != -1
-                && stations.get(mdl.getCurrentStationIndex()).getName().equals(stationSelected.getStationName())) {
+                && stations.get(mdl.getCurrentStationIndex()).getId().equals(stationSelected.getStationName())) {
             return Effects.none();
         }
 
@@ -62,7 +62,7 @@ public class RadioStateReducer {
 
         // The index is the station's position in the list, so choosing the third station sets 2
         // and plays it.
-        return Effects.state(mdl.withCurrentStationIndex(stations.indexOf(station)))
+        return Effects.<StationListModel, RadioAction>state(mdl.withCurrentStationIndex(stations.indexOf(station)))
                 .withEffects(RadioAction.playStation(station));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Action that opens the stations screen on the host navigator when run.
  */

@@ -27,14 +27,14 @@ public abstract class StationListModel {
     public abstract StationListModelBuilder toBuilder();
 
     /**
-     * Returns the first station whose name equals name. Returns null when the list is null or
+     * Returns the first station whose id equals the given id. Returns null when the list is null or
      * nothing matches.
      */
     public StationData findStation(String name) {
         List<StationData> stations = getStations();
         if (stations != null) {
             for (StationData station : stations) {
-                if (station.getName().equals(name)) {
+                if (station.getId().equals(name)) {
                     return station;
                 }
             }

@@ -7,6 +7,7 @@ import com.spotify.zerotap.app.service.ZeroTapService;
 import com.spotify.zerotap.app.service.radio.model.RadioModel;
 
 import java.util.List;
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
@@ -21,7 +22,7 @@ public class StationsListFeatureFactory {
                                                                                    Action goToInviteFriends,
                                                                                    Action goToSettings, Action goToEditStations) {
         StationListModel initialModel = StationListModel.builder()
-                .playerState(PlayerStateSource.currentState(context.getApplicationContext()))
+                .setConnected(PlayerStateSource.isConnected(context.getApplicationContext()))
                 .build();
 
         FeatureBuilder<StationListModel, RadioEvent, RadioAction> builder = FeatureBuilder.<StationListModel, RadioEvent, RadioAction>builder()
@@ -30,7 +31,7 @@ public class StationsListFeatureFactory {
                 .eventSource(StationsListFeatureFactory.createFeatureItems(context))
                 .update(RadioStateReducer::reduce)
                 .name("StationsListFeature")
-                .actionHandlers(createFeatureBuilder(context, goToInviteFriends, goToSettings, goToEditStations))
+                .effectHandler(createFeatureBuilder(context, goToInviteFriends, goToSettings, goToEditStations))
                 .build();
 
         return FeatureFactory.<RadioEvent, RadioAction, StationListModel>instance().create(builder);
@@ -53,8 +54,8 @@ public class StationsListFeatureFactory {
      * toStationItem never reaches its null return from this stream.
      */
     private static Observable<RadioEvent> createStationSource(Context context) {
-        return ZeroTapService.createRadioSource(context)
-                .filter(model -> model.stations() != null)
+        return ZeroTapService.createRadioModelSource(context)
+                .filter(model -> model.getStations() != null)
                 .map(StationsListFeatureFactory::toStationItem);
     }
 
@@ -62,9 +63,9 @@ public class StationsListFeatureFactory {
      * Emits loadStationsError for every radio model that carries a stationsError.
      */
     private static Observable<RadioEvent> createArtistSource(Context context) {
-        return ZeroTapService.createRadioSource(context)
-                .filter(model -> model.stationsError() != null)
-                .map(model -> model.stationsError())
+        return ZeroTapService.createRadioModelSource(context)
+                .filter(model -> model.getPlayerState() != null)
+                .map(model -> model.getPlayerState())
                 .map(RadioEvent::loadStationsError);
     }
 
@@ -83,9 +84,9 @@ public class StationsListFeatureFactory {
      * cannot fail. Repeated equal tracks are suppressed.
      */
     private static Observable<RadioEvent> createActiveSource(Context context) {
-        return ZeroTapService.createRadioSource(context)
-                .filter(model -> model.nowPlaying() != null && model.state() == RadioModel.State.ACTIVE)
-                .map(model -> Preconditions.checkNotNull(model.nowPlaying()).track())
+        return ZeroTapService.createRadioModelSource(context)
+                .filter(model -> model.getCurrentlyPlayingTrackState() != null && model.getState() == RadioModel.State.ACTIVE)
+                .map(model -> Preconditions.checkNotNull(model.getCurrentlyPlayingTrackState()).getTrack())
                 .distinctUntilChanged()
                 .map(RadioEvent::trackChanged);
     }
@@ -99,15 +100,15 @@ public class StationsListFeatureFactory {
                                                                                 Action goToSettings, Action goToEditStations) {
         return ActionHandlersBuilder.<RadioAction, RadioEvent>builder()
                 .add(PlayStationAction.class, new PlayStationFeature(context))
-                .add(GoToInviteFriendsAction.class, ActionEffects.<RadioAction, GoToInviteFriendsAction, RadioEvent>fromAction(goToInviteFriends))
-                .add(GoToSettingsAction.class, ActionEffects.<RadioAction, GoToSettingsAction, RadioEvent>fromAction(goToSettings))
-                .add(GoToEditStationsAction.class, ActionEffects.<RadioAction, GoToEditStationsAction, RadioEvent>fromAction(goToEditStations))
+                .add(GoToInviteFriendsAction.class, ActionEffects.<GoToInviteFriendsAction, RadioEvent>fromAction(goToInviteFriends))
+                .add(GoToSettingsAction.class, ActionEffects.<GoToSettingsAction, RadioEvent>fromAction(goToSettings))
+                .add(GoToEditStationsAction.class, ActionEffects.<GoToEditStationsAction, RadioEvent>fromAction(goToEditStations))
                 .add(LoadRadioStateAction.class, new RadioStateFeature(context))
                 .build();
     }
 
     private static RadioEvent toStationItem(RadioModel model) {
-        List<RadioTrack> tracks = model.stations();
+        List<RadioStation> tracks = model.getStations();
         if (tracks == null) {
             return null;
         }
@@ -117,15 +118,15 @@ public class StationsListFeatureFactory {
         // read.
         List<StationData> stationData = Lists.transform(tracks, track -> track == null ? null :
                 StationData.builder()
-                        .id(track.id())
-                        .name(track.name())
-                        .smallImage(track.artwork().small())
-                        .mediumImage(track.artwork().medium())
-                        .largeImage(track.artwork().large())
+                        .setId(track.getUri())
+                        .setName(track.getName())
+                        .setImageUrl(track.getImage().getUrl())
+                        .setUrl(track.getImage().getThumbnailUrl())
+                        .setDescription(track.getImage().getAltText())
                         .build());
 
         // A missing selected index falls back to 0, the first station.
-        int index = Defaults.orDefault(model.selectedIndex(), 0);
+        int index = MoreObjects.firstNonNull(model.getCurrentStationIndex(), 0);
         StationsResponse response = StationsResponse.create(stationData, index);
         return RadioEvent.stationsLoaded(response);
     }
