@@ -2,11 +2,21 @@ package com.spotify.zerotap.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.spotify.zerotap.app.service.Stubs;
 import com.spotify.zerotap.app.service.ZeroTapService;
+import com.spotify.zerotap.app.service.radio.model.RadioModel;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -20,14 +30,73 @@ public final class Host {
   private final Application app = RuntimeEnvironment.getApplication();
   private final ServiceController<ZeroTapService> service;
   private final ActivityController<MainActivity> activity;
+  private final AtomicReference<RadioModel> model = new AtomicReference<>();
   private int startId;
 
   public Host() throws Exception {
+    // Animations off, as in the developer setting: they end at once instead of running on.
+    ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
     Stubs.server();
     service = Robolectric.buildService(ZeroTapService.class).create();
     shadowOf(app).setComponentNameAndServiceForBindService(
         new ComponentName(app, ZeroTapService.class), service.get().onBind(new Intent()));
+    ZeroTapService.getController(service.get()).observeModel(model::set);
     activity = Robolectric.buildActivity(MainActivity.class).setup();
+  }
+
+  /** The service's radio model, as the screens see it. */
+  public RadioModel model() {
+    return model.get();
+  }
+
+  /** The views on screen, in drawing order. */
+  public List<View> visibleViews() {
+    List<View> views = new ArrayList<>();
+    collect(activity.get().getWindow().getDecorView(), views);
+    return views;
+  }
+
+  private static void collect(View view, List<View> into) {
+    if (!view.isShown()) {
+      return;
+    }
+    into.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), into);
+      }
+    }
+  }
+
+  /** The visible view showing this text (or described by it), or null. */
+  public View find(String text) {
+    for (View view : visibleViews()) {
+      CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
+      if (text.equals(String.valueOf(shown)) || text.equals(String.valueOf(view.getContentDescription()))) {
+        return view;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the view with this text, or the view with this id name, as a finger would. */
+  public void tap(String textOrId) {
+    View view = find(textOrId);
+    if (view == null) {
+      int id = app.getResources().getIdentifier(textOrId, "id", app.getPackageName());
+      view = activity.get().findViewById(id);
+    }
+    if (view == null) {
+      throw new IllegalArgumentException("Nothing on screen is " + textOrId);
+    }
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    View window = activity.get().getWindow().getDecorView();
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   public MainActivity activity() {

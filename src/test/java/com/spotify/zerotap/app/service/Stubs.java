@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import org.robolectric.shadows.ShadowEnvironment;
 import unnamed.AccessTokenHolder;
 
@@ -59,11 +60,14 @@ public final class Stubs {
     }
   }
 
-  /** Runs the main looper, where the program reports, until the condition holds. */
+  /**
+   * Runs the main looper, where the program reports, until the condition holds; its clock moves on
+   * 10 ms each round, so that timed work (animations, messages that go away) happens too.
+   */
   public static void await(Condition condition) throws Exception {
     long deadline = System.currentTimeMillis() + 10000;
     while (true) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       if (condition.holds()) {
         return;
       }
