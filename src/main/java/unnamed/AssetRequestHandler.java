@@ -6,6 +6,8 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestHandler;
 
 import java.io.IOException;
 import java.io.InputStream;

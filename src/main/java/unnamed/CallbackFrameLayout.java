@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.support.design.R;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -22,10 +24,10 @@ public class CallbackFrameLayout extends FrameLayout {
 
         // The TypedArray must be recycled after use, and it is below. Elevation is applied only if
         // the attribute is present.
-        TypedArray array = context.obtainStyledAttributes(attrs, LayoutAttrs.CALLBACK_FRAME_LAYOUT);
-        if (array.hasValue(LayoutAttrs.CALLBACK_FRAME_LAYOUT_ELEVATION)) {
-            int elevation = array.getDimensionPixelSize(LayoutAttrs.CALLBACK_FRAME_LAYOUT_ELEVATION, 0);
-            ViewCompatUtils.setElevation(this, (float) elevation);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SnackbarLayout);
+        if (array.hasValue(R.styleable.SnackbarLayout_elevation)) {
+            int elevation = array.getDimensionPixelSize(R.styleable.SnackbarLayout_elevation, 0);
+            ViewCompat.setElevation(this, (float) elevation);
         }
         array.recycle();
 
@@ -53,7 +55,7 @@ public class CallbackFrameLayout extends FrameLayout {
 
         // Asks for insets to be dispatched again once the view is in a window, so newly attached
         // content receives them.
-        ViewCompatUtils.requestApplyInsets(this);
+        ViewCompat.requestApplyInsets(this);
     }
 
     @Override

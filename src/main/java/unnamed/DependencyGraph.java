@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.util.Pools;
+import android.support.v4.util.SimpleArrayMap;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -18,12 +21,12 @@ public final class DependencyGraph<T> {
    * clear() returns edge lists here and addEdge takes them back out, so a cleared graph can be
    * refilled without new lists.
    */
-  private final sf<ArrayList<T>> listPool = new sg<>(10);
+  private final Pools.Pool<ArrayList<T>> listPool = new Pools.SimplePool<>(10);
 
   /**
    * A node with no outgoing edges maps to null rather than to an empty list.
    */
-  private final ArrayMapCompat<T, ArrayList<T>> adjacency = new ArrayMapCompat<>();
+  private final SimpleArrayMap<T, ArrayList<T>> adjacency = new SimpleArrayMap<>();
   /**
    * topologicalSort returns this same list each time, so the next call overwrites a result the
    * caller still holds.
@@ -181,7 +184,7 @@ public final class DependencyGraph<T> {
   }
 
   private ArrayList<T> obtainList() {
-    ArrayList<T> list = listPool.a();
+    ArrayList<T> list = listPool.acquire();
     // The pool can be empty, in which case a new list is made.
     if (list == null) {
       return new ArrayList<>();
@@ -193,7 +196,7 @@ public final class DependencyGraph<T> {
   private void recycleList(ArrayList<T> list) {
     // The list is cleared before pooling so that a reused list starts with no stale edges.
     list.clear();
-    listPool.a(list);
+    listPool.release(list);
   }
 
 }

@@ -10,6 +10,12 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.support.v4.math.MathUtils;
+import android.support.v4.text.TextDirectionHeuristicsCompat;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.appcompat.R;
+import android.support.v7.widget.TintTypedArray;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -170,19 +176,20 @@ public final class ExpandableTextHelper {
    * absent.
    */
   public void setCollapsedTextAppearance(int resourceId) {
-    final ThemeTypedArray a =
-        ThemeTypedArray.obtainStyledAttributes(
-            view.getContext(), resourceId, TextAppearanceAttrs.TEXT_APPEARANCE);
-    if (a.hasValue(TextAppearanceAttrs.TEXT_COLOR)) {
-      collapsedColor = a.getColorStateList(TextAppearanceAttrs.TEXT_COLOR);
+    final TintTypedArray a =
+        TintTypedArray.obtainStyledAttributes(
+            view.getContext(), resourceId, R.styleable.TextAppearance);
+    if (a.hasValue(R.styleable.TextAppearance_android_textColor)) {
+      collapsedColor = a.getColorStateList(R.styleable.TextAppearance_android_textColor);
     }
-    if (a.hasValue(TextAppearanceAttrs.TEXT_SIZE)) {
-      collapsedTextSize = a.getDimension(TextAppearanceAttrs.TEXT_SIZE, (int) collapsedTextSize);
+    if (a.hasValue(R.styleable.TextAppearance_android_textSize)) {
+      collapsedTextSize =
+          a.getDimension(R.styleable.TextAppearance_android_textSize, (int) collapsedTextSize);
     }
-    collapsedShadowColor = a.getInt(TextAppearanceAttrs.SHADOW_COLOR, 0);
-    collapsedShadowDx = a.getFloat(TextAppearanceAttrs.SHADOW_DX, 0);
-    collapsedShadowDy = a.getFloat(TextAppearanceAttrs.SHADOW_DY, 0);
-    collapsedShadowRadius = a.getFloat(TextAppearanceAttrs.SHADOW_RADIUS, 0);
+    collapsedShadowColor = a.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+    collapsedShadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
+    collapsedShadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
+    collapsedShadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
     a.recycle();
 
     // Only on API 16 and up. A missing fontFamily then sets the typeface to null, replacing any
@@ -195,19 +202,20 @@ public final class ExpandableTextHelper {
   }
 
   public void setExpandedTextAppearance(int resourceId) {
-    final ThemeTypedArray a =
-        ThemeTypedArray.obtainStyledAttributes(
-            view.getContext(), resourceId, TextAppearanceAttrs.TEXT_APPEARANCE);
-    if (a.hasValue(TextAppearanceAttrs.TEXT_COLOR)) {
-      expandedColor = a.getColorStateList(TextAppearanceAttrs.TEXT_COLOR);
+    final TintTypedArray a =
+        TintTypedArray.obtainStyledAttributes(
+            view.getContext(), resourceId, R.styleable.TextAppearance);
+    if (a.hasValue(R.styleable.TextAppearance_android_textColor)) {
+      expandedColor = a.getColorStateList(R.styleable.TextAppearance_android_textColor);
     }
-    if (a.hasValue(TextAppearanceAttrs.TEXT_SIZE)) {
-      expandedTextSize = a.getDimension(TextAppearanceAttrs.TEXT_SIZE, (int) expandedTextSize);
+    if (a.hasValue(R.styleable.TextAppearance_android_textSize)) {
+      expandedTextSize =
+          a.getDimension(R.styleable.TextAppearance_android_textSize, (int) expandedTextSize);
     }
-    expandedShadowColor = a.getInt(TextAppearanceAttrs.SHADOW_COLOR, 0);
-    expandedShadowDx = a.getFloat(TextAppearanceAttrs.SHADOW_DX, 0);
-    expandedShadowDy = a.getFloat(TextAppearanceAttrs.SHADOW_DY, 0);
-    expandedShadowRadius = a.getFloat(TextAppearanceAttrs.SHADOW_RADIUS, 0);
+    expandedShadowColor = a.getInt(R.styleable.TextAppearance_android_shadowColor, 0);
+    expandedShadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
+    expandedShadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
+    expandedShadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
     a.recycle();
 
     if (Build.VERSION.SDK_INT >= 16) {
@@ -253,7 +261,7 @@ public final class ExpandableTextHelper {
   }
 
   public void setExpandFraction(float fraction) {
-    fraction = ne.a(fraction, 0f, 1f);
+    fraction = MathUtils.clamp(fraction, 0f, 1f);
 
     // An unchanged fraction skips relayout and redraw.
     if (fraction != expandFraction) {
@@ -330,7 +338,7 @@ public final class ExpandableTextHelper {
         blendColors(
             expandedShadowColor, collapsedShadowColor, fraction));
 
-    ViewCompatUtils.postInvalidate(view);
+    ViewCompat.postInvalidateOnAnimation(view);
   }
 
   /**
@@ -356,7 +364,7 @@ public final class ExpandableTextHelper {
     float textWidth = displayText != null ? textPaint.measureText(displayText, 0, displayText.length()) : 0;
 
     final int absCollapsedGravity =
-        GravityUtils.getAbsoluteGravity(
+        GravityCompat.getAbsoluteGravity(
             collapsedGravity,
             isRtl ? 1 : 0);
 
@@ -398,7 +406,7 @@ public final class ExpandableTextHelper {
     textWidth = displayText != null ? textPaint.measureText(displayText, 0, displayText.length()) : 0;
 
     final int absExpandedGravity =
-        GravityUtils.getAbsoluteGravity(
+        GravityCompat.getAbsoluteGravity(
             expandedGravity,
             isRtl ? 1 : 0);
 
@@ -494,11 +502,11 @@ public final class ExpandableTextHelper {
 
   private boolean isRtlText(CharSequence text) {
     // Layout direction 1 is right-to-left
-    final boolean defaultIsRtl = ViewCompatUtils.getLayoutDirection(view) == 1;
+    final boolean defaultIsRtl = ViewCompat.getLayoutDirection(view) == 1;
     return (defaultIsRtl
-            ? rh.d
-            : rh.c)
-        .a(text, 0, text.length());
+            ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL
+            : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR)
+        .isRtl(text, 0, text.length());
   }
 
   private void applyTextScale(float textSize) {
@@ -513,7 +521,7 @@ public final class ExpandableTextHelper {
       ensureTexture();
     }
 
-    ViewCompatUtils.postInvalidate(view);
+    ViewCompat.postInvalidateOnAnimation(view);
   }
 
   private boolean typefaceChanged(Typeface tf1, Typeface tf2) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.support.transition.Transition;
+import android.support.transition.TransitionValues;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,12 +15,12 @@ import java.util.Map;
 public class FontScaleTransition extends Transition {
 
     @Override
-    public void a(hx transitionValues) {
+    public void captureStartValues(TransitionValues transitionValues) {
         captureScale(transitionValues);
     }
 
     @Override
-    public void b(hx transitionValues) {
+    public void captureEndValues(TransitionValues transitionValues) {
         captureScale(transitionValues);
     }
 
@@ -27,27 +28,27 @@ public class FontScaleTransition extends Transition {
      * Only scaleX is recorded; scaleY is ignored. Both capture methods and the animator must use
      * the same key string.
      */
-    private void captureScale(hx transitionValues) {
-        if (transitionValues.b instanceof TextView) {
-            TextView textView = (TextView) transitionValues.b;
+    private void captureScale(TransitionValues transitionValues) {
+        if (transitionValues.view instanceof TextView) {
+            TextView textView = (TextView) transitionValues.view;
             float scaleX = textView.getScaleX();
-            transitionValues.a.put("android:textscale:scale", scaleX);
+            transitionValues.values.put("android:textscale:scale", scaleX);
         }
     }
 
     @Override
-    public Animator a(ViewGroup sceneRoot, hx startValues, hx endValues) {
+    public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         Animator animator = null;
 
         if (startValues != null
                 && endValues != null
-                && startValues.b instanceof TextView
-                && endValues.b instanceof TextView) {
+                && startValues.view instanceof TextView
+                && endValues.view instanceof TextView) {
 
             // The listener drives the end view, which is the one on screen after the transition.
-            final TextView view = (TextView) endValues.b;
-            final Map<String, Object> startTextValues = startValues.a;
-            final Map<String, Object> endTextValues = endValues.a;
+            final TextView view = (TextView) endValues.view;
+            final Map<String, Object> startTextValues = startValues.values;
+            final Map<String, Object> endTextValues = endValues.values;
 
             // A missing recorded value counts as 1.0, meaning unscaled.
             final float startSize = startTextValues.get("android:textscale:scale") != null

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.view.animation.FastOutLinearInInterpolator;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
+import android.support.v4.view.animation.LinearOutSlowInInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -21,8 +24,8 @@ public class Interpolators {
     }
 
     public static final Interpolator linearInterpolator = new LinearInterpolator();
-    public static final Interpolator ease1 = new EaseInOutInterpolator();
-    public static final Interpolator ease2 = new EaseInInterpolator();
-    public static final Interpolator ease3 = new EaseOutInterpolator();
+    public static final Interpolator ease1 = new FastOutSlowInInterpolator();
+    public static final Interpolator ease2 = new FastOutLinearInInterpolator();
+    public static final Interpolator ease3 = new LinearOutSlowInInterpolator();
     public static final Interpolator decelerateInterpolator = new DecelerateInterpolator();
 }

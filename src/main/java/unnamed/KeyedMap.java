@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.arch.core.internal.SafeIterableMap;
+
 import java.util.HashMap;
+import java.util.Map;
 
 public class KeyedMap<K extends Object, V extends Object>
-  extends MapBase<K, V>
+  extends SafeIterableMap<K, V>
 {
-  private HashMap<K, MapEntry<K, V>> entries = new HashMap();
+  private HashMap<K, Map.Entry<K, V>> entries = new HashMap();
 
   /**
    * Checks keys only, so a key whose entry holds a null value still counts.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 import java.util.Comparator;
@@ -16,8 +17,8 @@ public class ViewYComparator implements Comparator<View> {
    * equal to everything.
    */
   public int compareByY(View lhs, View rhs) {
-    float ly = ViewCompatUtils.getY(lhs);
-    float ry = ViewCompatUtils.getY(rhs);
+    float ly = ViewCompat.getY(lhs);
+    float ry = ViewCompat.getY(rhs);
     if (ly > ry) {
       return -1;
     } else if (ly < ry) {
