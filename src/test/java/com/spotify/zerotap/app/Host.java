@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.spotify.zerotap.R;
 import com.spotify.zerotap.app.service.Stubs;
 import com.spotify.zerotap.app.service.ZeroTapService;
 import com.spotify.zerotap.app.service.radio.model.RadioModel;
@@ -62,10 +63,18 @@ public final class Host {
     }
     into.add(view);
     if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        collect(((ViewGroup) view).getChildAt(i), into);
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        if (!covered(group, i)) {
+          collect(group.getChildAt(i), into);
+        }
       }
     }
+  }
+
+  /** Screens opened from home stack up in MainFragment's container; only the last one shows. */
+  private static boolean covered(ViewGroup group, int index) {
+    return group.getId() == R.id.fragment_container && index < group.getChildCount() - 1;
   }
 
   /** The visible view showing this text (or described by it), or null. */
@@ -115,6 +124,12 @@ public final class Host {
       }
       return condition.holds();
     });
+  }
+
+  /** Lets the app run on for a while, as a person would wait and look. */
+  public void settle(long millis) throws Exception {
+    long until = System.currentTimeMillis() + millis;
+    await(() -> System.currentTimeMillis() >= until);
   }
 
   public void close() {
