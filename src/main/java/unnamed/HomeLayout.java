@@ -42,13 +42,19 @@ public class HomeLayout implements HomeView {
         stationList.setListener(station -> tell(l -> l.onStationClicked(station)));
         lockToggle.setOnClickListener(v -> tell(HomeListener::onLockToggled));
         FloatingMenuView menu = (FloatingMenuView) rootView.findViewById(R.id.home_menu);
+        // Choosing an entry closes the menu, so the dial is free again on the way back.
         menu.setItems(Arrays.asList(
                 MenuEntry.create(context.getString(R.string.home_menu_invite_friends),
-                        R.drawable.ic_menu_invite_friends, () -> tell(HomeListener::onRefresh)),
+                        R.drawable.ic_menu_invite_friends, () -> choose(menu, HomeListener::onRefresh)),
                 MenuEntry.create(context.getString(R.string.home_menu_edit_stations),
-                        R.drawable.ic_menu_edit_stations, () -> tell(HomeListener::onPreviousClicked)),
+                        R.drawable.ic_menu_edit_stations, () -> choose(menu, HomeListener::onPreviousClicked)),
                 MenuEntry.create(context.getString(R.string.home_menu_settings),
-                        R.drawable.ic_menu_settings, () -> tell(HomeListener::onNextClicked))));
+                        R.drawable.ic_menu_settings, () -> choose(menu, HomeListener::onNextClicked))));
+    }
+
+    private void choose(FloatingMenuView menu, Consumer<HomeListener> call) {
+        menu.toggle();
+        tell(call);
     }
 
     /** Clicks before the fragment sets its listener are dropped. */

@@ -17,11 +17,13 @@ import com.spotify.zerotap.app.service.ZeroTapService;
 import com.spotify.zerotap.app.service.radio.model.RadioModel;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import unnamed.AuthState;
 
 /**
  * What Android does for the app, under Robolectric: the stand-in server runs, the playback service
@@ -32,6 +34,7 @@ public final class Host {
   private final ServiceController<ZeroTapService> service;
   private final ActivityController<MainActivity> activity;
   private final AtomicReference<RadioModel> model = new AtomicReference<>();
+  private final List<AuthState> sessions = new CopyOnWriteArrayList<>();
   private int startId;
 
   public Host() throws Exception {
@@ -42,12 +45,18 @@ public final class Host {
     shadowOf(app).setComponentNameAndServiceForBindService(
         new ComponentName(app, ZeroTapService.class), service.get().onBind(new Intent()));
     ZeroTapService.getController(service.get()).observeModel(model::set);
+    ZeroTapService.getController(service.get()).observeSession(session -> sessions.add(session.getSessionState()));
     activity = Robolectric.buildActivity(MainActivity.class).setup();
   }
 
   /** The service's radio model, as the screens see it. */
   public RadioModel model() {
     return model.get();
+  }
+
+  /** The session states the service went through, in order. */
+  public List<AuthState> sessions() {
+    return sessions;
   }
 
   /** The views on screen, in drawing order. */
