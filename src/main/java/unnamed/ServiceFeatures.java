@@ -14,6 +14,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -117,7 +118,7 @@ public final class ServiceFeatures {
     private static Next<ApplicationModel, SessionEffect> sessionEvent(ApplicationModel model,
                                                                       Next<SessionModel, AuthCommand> next) {
         ApplicationModel updated = model.withSessionModel(next.applyTo(model.sessionModel()));
-        Set<SessionEffect> effects = new java.util.LinkedHashSet<>();
+        Set<SessionEffect> effects = new LinkedHashSet<>();
         RunState state = model.serviceState();
         if (state.isRunning()) {
             effects.addAll(requests(next.getEffects()));
