@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -50,10 +51,25 @@ public final class FeatureLoop<M, E, F> implements Subscription {
         return model;
     }
 
+    /**
+     * The observer joins in turn with the events, so that no newer model reaches it before the
+     * current one.
+     */
     public Subscription observe(ValueCallback<M> observer) {
-        observers.add(observer);
-        observer.onValue(model);
-        return () -> observers.remove(observer);
+        AtomicBoolean active = new AtomicBoolean(true);
+        ValueCallback<M> guarded = value -> {
+            if (active.get()) {
+                observer.onValue(value);
+            }
+        };
+        run(() -> {
+            observers.add(guarded);
+            guarded.onValue(model);
+        });
+        return () -> {
+            active.set(false);
+            observers.remove(guarded);
+        };
     }
 
     @Override

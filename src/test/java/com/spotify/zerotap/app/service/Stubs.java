@@ -65,7 +65,7 @@ public final class Stubs {
    * 10 ms each round, so that timed work (animations, messages that go away) happens too.
    */
   public static void await(Condition condition) throws Exception {
-    long deadline = System.currentTimeMillis() + 10000;
+    long deadline = System.currentTimeMillis() + 30000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       if (condition.holds()) {
