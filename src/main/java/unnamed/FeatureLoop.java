@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Queue;
+import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,7 +27,7 @@ public final class FeatureLoop<M, E, F> implements Subscription {
         Next<M, F> first = feature.getInit().init(startModel);
         model = first.applyTo(startModel);
         effects = feature.getEffectHandlers().createSink(this::dispatch);
-        run(() -> first.getEffects().forEach(effects::accept));
+        run(() -> send(first.getEffects()));
         events = feature.getEventSource().subscribe(this::dispatch);
     }
 
@@ -43,8 +44,14 @@ public final class FeatureLoop<M, E, F> implements Subscription {
                     observer.onValue(model);
                 }
             }
-            next.getEffects().forEach(effects::accept);
+            send(next.getEffects());
         });
+    }
+
+    private void send(Set<F> commands) {
+        for (F command : commands) {
+            effects.accept(command);
+        }
     }
 
     public M getModel() {

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.media.app.NotificationCompat.MediaStyle;
@@ -29,6 +31,7 @@ public final class PlaybackManager {
     private final MediaSessionCompat session;
     private final Subscription sessionUpdates;
     private final Subscription notificationUpdates;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
     private RadioModel model = RadioModel.DEFAULT;
     private boolean notified;
     private String artworkUri;
@@ -87,7 +90,7 @@ public final class PlaybackManager {
     }
 
     private void onModel(RadioModel radioModel) {
-        service.getMainExecutor().execute(() -> {
+        mainThread.post(() -> {
             model = radioModel;
             TrackState2 track = model.getCurrentlyPlayingTrackState();
             String uri = track != null ? track.getTrack().getImageUri() : null;

@@ -66,8 +66,7 @@ final class SessionEffectHandlers {
             Observable tokenRequest = Completable.fromAction(() -> player.requestAccessToken(SessionManager.SCOPES)).toObservable();
             return refreshToken.getBehavior().accept(
                     immediately -> tokenRequest,
-                    // The request itself waits: the stream has no items, so delay would only hold back
-                    // its completion.
+                    // The request is made once the postponed seconds have passed.
                     postponed -> tokenRequest.delaySubscription(postponed.getSeconds(), TimeUnit.SECONDS),
                     never -> Observable.never()
             );
