@@ -11,8 +11,8 @@ import com.spotify.remoteconfig.runtime.model.PropertyModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Arrays;
-import unnamed.DefaultConstructorMarker;
+import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of the android-spotify-zero-tap remote properties. The twelve properties appear in
@@ -135,7 +135,7 @@ public final class AndroidSpotifyZeroTapProperties implements Properties {
         models[9] = new IntegerPropertyModel("max_number_selected_artists_onboarding", this.componentId(), this.maxNumberSelectedArtistsOnboarding, 0, 1000);
         models[10] = new IntegerPropertyModel("playback_startup_connect_time_up_seconds", this.componentId(), this.playbackStartupConnectTimeUpSeconds, 0, 1000);
         models[11] = new IntegerPropertyModel("startup_volume_fade_in_duration", this.componentId(), this.startupVolumeFadeInDuration, 0, 10000);
-        return Arrays.e(models);
+        return Arrays.asList(models);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 import com.spotify.zerotap.R;
 import com.spotify.zerotap.app.features.debug.store.ArtistStationsMode;
@@ -12,8 +13,6 @@ import com.spotify.zerotap.app.features.debug.store.ArtistStationsMode;
 import unnamed.DebugOption;
 import unnamed.DebugOptionsAdapter;
 import unnamed.DebugViewListener;
-import unnamed.IterableChain;
-import unnamed.ListBuilder;
 
 /**
  * Debug screen that shows a list of headers, toggles, actions and a choice, and forwards each
@@ -68,7 +67,7 @@ public class DebugView extends LinearLayout {
 	                            final boolean forceDiscoverWeekly,
 	                            final boolean forceReleaseRadar,
 	                            final ArtistStationsMode artistStationsMode) {
-		final ImmutableList.Builder debugOption = ImmutableList.g();
+		final ImmutableList.Builder debugOption = ImmutableList.builder();
 		debugOption.add(DebugOption.header("Onboarding"));
 		debugOption.add(DebugOption.action("Reset tooltip onboarding", () -> {
 			if (listener != null) {
@@ -126,8 +125,8 @@ public class DebugView extends LinearLayout {
 		}));
 		// Choice labels are the enum constant names, so valueOf below can map a selected label
 		// back to its mode.
-		ImmutableList<String> artistStationsModeList = IterableChain.of(ArtistStationsMode.ALL_MODES)
-			.map(Enum::name)
+		ImmutableList<String> artistStationsModeList = FluentIterable.from(ArtistStationsMode.ALL_MODES)
+			.transform(Enum::name)
 			.toList();
 		// artistStationsMode must not be null, because calling name() on null throws.
 		debugOption.add(DebugOption.choice("Artist stations mode", artistStationsMode.name(), artistStationsModeList, (modeName) -> {

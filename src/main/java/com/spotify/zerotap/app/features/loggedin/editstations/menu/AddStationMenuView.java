@@ -14,7 +14,7 @@ import com.spotify.zerotap.R;
 
 import unnamed.AddStationMenu;
 import unnamed.AddStationMenuListener;
-import unnamed.ColorAnimators;
+import unnamed.ColorAnimations;
 
 /**
  * A full screen overlay menu. Showing it slides its panel up from below while the dark background
@@ -79,7 +79,7 @@ public class AddStationMenuView extends FrameLayout implements AddStationMenu {
     public void show() {
         setVisibility(VISIBLE);
 
-        Animator backgroundAnimator = ColorAnimators.ofColor(
+        Animator backgroundAnimator = ColorAnimations.create(
                 Color.TRANSPARENT,
                 getResources().getColor(R.color.overlay_menu_dark),
                 200,
@@ -101,7 +101,7 @@ public class AddStationMenuView extends FrameLayout implements AddStationMenu {
 
     @Override
     public void hide() {
-        Animator backgroundAnimator = ColorAnimators.ofColor(
+        Animator backgroundAnimator = ColorAnimations.create(
                 getResources().getColor(R.color.overlay_menu_dark),
                 Color.TRANSPARENT,
                 200,

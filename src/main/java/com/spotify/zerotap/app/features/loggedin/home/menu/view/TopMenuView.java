@@ -10,16 +10,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.google.common.base.Optional;
+import com.spotify.zerotap.R;
 
 import java.util.Locale;
 
-import unnamed.ColorUtils;
-import unnamed.DrawableResources;
+import unnamed.ColorMath;
 import unnamed.TopMenuContract;
-import unnamed.ViewFinder;
 
 /**
  * Top bar with menu, action, first and selectable controls. Clicks go to an optional listener and
@@ -55,16 +56,16 @@ public class TopMenuView extends ConstraintLayout implements TopMenuContract  {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full parent width, height wrapped to the
         // content.
         this.setLayoutParams(new LayoutParams(-1, -2));
-        LayoutInflater.from(context).inflate(2131624220, this);
-        this.menuButton = (Button)this.findViewById(2131428800);
-        Drawable drawable = DrawableResources.getDrawable(this.getContext(), 2131230829);
+        LayoutInflater.from(context).inflate(R.layout.top_menu_view, this);
+        this.menuButton = (Button)this.findViewById(R.id.add_stations_button);
+        Drawable drawable = AppCompatResources.getDrawable(this.getContext(), R.drawable.add_stations_icon);
         this.menuButton.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
-        View actionView = this.findViewById(2131428803);
-        this.firstView = ViewFinder.requireViewById(this, 2131428802);
-        this.countView = (TextView) ViewFinder.requireViewById(this, 2131429142);
-        this.selectableView = this.findViewById(2131428801);
-        this.titleView = (TextView)this.findViewById(2131427553);
-        this.iconView = (ImageView)this.findViewById(2131427555);
+        View actionView = this.findViewById(R.id.side_menu_button);
+        this.firstView = ViewCompat.requireViewById(this, R.id.inbox_button);
+        this.countView = (TextView) ViewCompat.requireViewById(this, R.id.unread_inbox_count);
+        this.selectableView = this.findViewById(R.id.connect_or_car_button);
+        this.titleView = (TextView)this.findViewById(R.id.remote_device_name);
+        this.iconView = (ImageView)this.findViewById(R.id.remote_device_icon);
         this.menuButton.setOnClickListener(view -> {
             this.onMenuButtonClicked(view);
         });
@@ -142,7 +143,7 @@ public class TopMenuView extends ConstraintLayout implements TopMenuContract  {
     public void setBackgroundTint(int tint) {
         // The bar uses the raw tint, while the icon filter and title background use the lighter
         // variant.
-        int lighterTint = ColorUtils.lighten(tint, 0.6F);
+        int lighterTint = ColorMath.tint(tint, 0.6F);
         this.setBackgroundColor(tint);
         this.iconView.setColorFilter(lighterTint);
         this.titleView.setBackgroundColor(lighterTint);
@@ -157,8 +158,8 @@ public class TopMenuView extends ConstraintLayout implements TopMenuContract  {
     public void setTitle(Optional<String> nameOptional) {
         if (this.enabledState) {
             if (nameOptional.isPresent()) {
-                String name = nameOptional.c();
-                this.titleView.setText(this.getResources().getString(2131886384, name));
+                String name = nameOptional.get();
+                this.titleView.setText(this.getResources().getString(R.string.remote_device_name_format, name));
                 this.titleView.setVisibility(View.VISIBLE);
                 this.iconView.setVisibility(View.VISIBLE);
             } else {

@@ -1,0 +1,11 @@
+package com.spotify.remoteconfig.runtime.model;
+
+/**
+ * Stand-in for the maker's remote-config runtime (not in the tree): describes one property and
+ * its current value.
+ */
+public interface PropertyModel {
+    String name();
+
+    String componentId();
+}
