@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 
-import unnamed.BackPressCallbackBase;
+import com.spotify.zerotap.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.BaseFragment;
 import unnamed.EndOfPremiumBinding;
-import unnamed.EndOfPremiumLayouts;
 import unnamed.EndOfPremiumNavigator;
-import unnamed.Intrinsics;
 
 public final class EndOfPremiumTrialFeature extends BaseFragment {
 
@@ -19,8 +21,8 @@ public final class EndOfPremiumTrialFeature extends BaseFragment {
   /**
    * Enabled from the start: back press dismisses, the same as the primary button.
    */
-  public final BackPressCallbackBase backCallback =
-    new BackPressCallbackBase(true) {
+  public final OnBackPressedCallback backCallback =
+    new OnBackPressedCallback(true) {
       @Override
       public void handleOnBackPressed() {
         getNavigator().dismiss();
@@ -28,7 +30,7 @@ public final class EndOfPremiumTrialFeature extends BaseFragment {
     };
 
   public EndOfPremiumTrialFeature() {
-    super(EndOfPremiumLayouts.layout);
+    super(R.layout.end_of_premium);
   }
 
   @Override
