@@ -6,15 +6,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+
+import com.google.common.base.Preconditions;
 
 import com.spotify.cosmos.router.internal.CosmosServiceLazyRxRouter;
 import com.spotify.remoteconfig.AndroidSpotifyZeroTapProperties;
 import com.spotify.zerotap.R;
+import com.spotify.zerotap.app.features.settings.SettingsFeature;
 import com.spotify.zerotap.app.features.loggedin.inbox.InboxFeature;
 import com.spotify.zerotap.features.carmode.CarModeFeature;
+import com.spotify.zerotap.showcase.ShowcaseFeature;
 
+import unnamed.AccountState;
 import unnamed.ArtistDetails;
 import unnamed.ArtistDetailsFragment;
 import unnamed.ArtistStationBatchFragment;
@@ -36,25 +42,20 @@ import unnamed.FeatureStateConsumer;
 import unnamed.GenreDetails;
 import unnamed.GenreDetailsFragment;
 import unnamed.GoPremiumFragment;
-import unnamed.HomeState;
-import unnamed.LayoutManagerScroller;
 import unnamed.LoggedInState;
 import unnamed.NavigationHostFragment;
 import unnamed.NewsSourcesFragment;
 import unnamed.RxBinder;
 import unnamed.SectionFragment;
-import unnamed.Section;
+import unnamed.FeatureSection;
 import unnamed.SessionStateFactory;
-import unnamed.SettingsFragment;
 import unnamed.ShowcaseController;
-import unnamed.ShowcaseFragment;
 import unnamed.SpotifyMusicUpsellFragment;
 import unnamed.StationDetails;
 import unnamed.StationDetailsFragment;
 import unnamed.SunsetFragment;
 import unnamed.ThirdPartySoftwareFragment;
 import unnamed.ViewFactory;
-import unnamed.ViewFinder;
 
 /**
  * Hosts the logged-in screens in R.id.fragment_holder. It routes navigation requests there and
@@ -73,7 +74,7 @@ public class LoggedInFeatures extends BaseFragment
 
   public FeaturePresenter featurePresenter;
 
-  public HomeState accountState;
+  public AccountState accountState;
 
   public CosmosServiceLazyRxRouter cosmosRouter;
 
@@ -99,11 +100,11 @@ public class LoggedInFeatures extends BaseFragment
   private HomeFeature pendingHomeFeature;
 
   @Override
-  public void b(Bundle savedInstanceState) {
-    super.b(savedInstanceState);
-    accountState = SessionStateFactory.create(s());
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    accountState = SessionStateFactory.create(getContext());
 
-    A().a(backStackListener, true);
+    getChildFragmentManager().registerFragmentLifecycleCallbacks(backStackListener, true);
     featureRouter.register(this);
   }
 
@@ -116,10 +117,10 @@ public class LoggedInFeatures extends BaseFragment
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    contentView = ViewFinder.find(view, R.id.content_container);
-    loadingView = ViewFinder.find(view, R.id.loading_container);
+    contentView = ViewCompat.requireViewById(view, R.id.content_container);
+    loadingView = ViewCompat.requireViewById(view, R.id.loading_container);
 
-    Intent intent = LayoutManagerScroller.from(u()).getIntent();
+    Intent intent = Preconditions.checkNotNull(getActivity()).getIntent();
 
     String trackUri = intent.getStringExtra("PLAY_STATION_ID");
     // Each extra is removed once read, so a recreated view built from the same intent does not
@@ -132,12 +133,12 @@ public class LoggedInFeatures extends BaseFragment
     RxBinder.with(this)
         .bind(featurePresenter.present(defaultState(), trackUri),
             FeatureStateConsumer.create(this,
-                ViewFinder.find(loadingView, R.id.progress_animation_view)));
+                ViewCompat.requireViewById(loadingView, R.id.progress_animation_view)));
   }
 
   @Override
-  public void j() {
-    super.j();
+  public void onDestroy() {
+    super.onDestroy();
     cosmosRouter.stop();
   }
 
@@ -191,12 +192,12 @@ public class LoggedInFeatures extends BaseFragment
   @Override
   public void showConnect() {
     new ConnectFragment()
-        .show(A(), "connect");
+        .show(getChildFragmentManager(), "connect");
   }
 
   @Override
   public void showHome() {
-    if (zeroTapProperties.useNavigationHost()) {
+    if (zeroTapProperties.getEnableAndroidArchitectureComponentNavigation()) {
       showNavHost();
     } else {
       replaceFragment(com.spotify.zerotap.app.features.loggedin.home.HomeFeature.newInstance(), "home");
@@ -222,7 +223,7 @@ public class LoggedInFeatures extends BaseFragment
 
   @Override
   public void showSettings() {
-    pushFragment(new SettingsFragment(), "settings");
+    pushFragment(new SettingsFeature(), "settings");
   }
 
   @Override
@@ -239,7 +240,7 @@ public class LoggedInFeatures extends BaseFragment
   public boolean onBackPressed() {
     // Back handling order: a navigation host handles everything. Otherwise the current fragment
     // gets the first chance, then the back stack is popped. false leaves the press to the caller.
-    Fragment fragment = A().a(R.id.fragment_holder);
+    Fragment fragment = getChildFragmentManager().findFragmentById(R.id.fragment_holder);
     if (fragment instanceof NavigationHostFragment) {
       NavigationHostFragment navHostFragment = (NavigationHostFragment) fragment;
       return handleBackPressed(navHostFragment);
@@ -249,8 +250,8 @@ public class LoggedInFeatures extends BaseFragment
       return true;
     }
 
-    if (A().getBackStackEntryCount() > 0) {
-      A().c();
+    if (getChildFragmentManager().getBackStackEntryCount() > 0) {
+      getChildFragmentManager().popBackStack();
       return true;
     }
 
@@ -258,14 +259,14 @@ public class LoggedInFeatures extends BaseFragment
   }
 
   public boolean handleBackPressed(NavigationHostFragment navHostFragment) {
-    Fragment nextFragment = navHostFragment.A().g();
+    Fragment nextFragment = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     if (nextFragment instanceof BackPressHandler
         && ((BackPressHandler) nextFragment).onBackPressed()) {
       return true;
     }
 
     // If the visible child does not consume the press, the navigation host's dispatcher decides.
-    return navHostFragment.getOnBackPressedDispatcher().b();
+    return navHostFragment.getOnBackPressedDispatcher().hasEnabledCallbacks();
   }
 
   @Override
@@ -275,11 +276,11 @@ public class LoggedInFeatures extends BaseFragment
 
   @Override
   public void goBack() {
-    // With an empty back stack, going back calls v().finish() instead of popping.
-    if (A().getBackStackEntryCount() > 0) {
-      A().c();
+    // With an empty back stack, going back calls requireActivity().finish() instead of popping.
+    if (getChildFragmentManager().getBackStackEntryCount() > 0) {
+      getChildFragmentManager().popBackStack();
     } else {
-      v().finish();
+      requireActivity().finish();
     }
   }
 
@@ -296,7 +297,7 @@ public class LoggedInFeatures extends BaseFragment
   public void showArtistStation(String entryPoint) {
     // The batch create flow is used only for ONBOARDING_AND_CREATE_STATION. Onboarding uses the
     // batch flow for every value except DISABLED, so the two checks differ on purpose.
-    if (zeroTapProperties.enableBatchArtistStations()
+    if (zeroTapProperties.getEnableBatchArtistStations()
         == AndroidSpotifyZeroTapProperties.EnableBatchArtistStations.ONBOARDING_AND_CREATE_STATION) {
       addFragment(ArtistStationBatchFragment.newCreateFlow(), "artistStationBatch");
     } else {
@@ -305,7 +306,7 @@ public class LoggedInFeatures extends BaseFragment
   }
 
   private void showArtistStationsOnboarding() {
-    if (zeroTapProperties.enableBatchArtistStations()
+    if (zeroTapProperties.getEnableBatchArtistStations()
         == AndroidSpotifyZeroTapProperties.EnableBatchArtistStations.DISABLED) {
       replaceFragment(ArtistStationFragment.newOnboarding("onboarding"), "artistStation");
     } else {
@@ -314,11 +315,11 @@ public class LoggedInFeatures extends BaseFragment
   }
 
   public void showShowcase() {
-    replaceFragment(new ShowcaseFragment(), "showcase");
+    replaceFragment(new ShowcaseFeature(), "showcase");
   }
 
   @Override
-  public void showSection(Section section) {
+  public void showSection(FeatureSection section) {
     // The tag includes the section id, so different sections get distinct tags.
     pushFragment(SectionFragment.newInstance(section), "viewSection_" + section.getId());
   }
@@ -357,24 +358,24 @@ public class LoggedInFeatures extends BaseFragment
    * nothing, which makes repeated state updates idempotent.
    */
   private void replaceFragment(Fragment fragment, String tag) {
-    Fragment existingFragment = A().a(R.id.fragment_holder);
-    if (existingFragment != null && tag.equals(existingFragment.o())) {
+    Fragment existingFragment = getChildFragmentManager().findFragmentById(R.id.fragment_holder);
+    if (existingFragment != null && tag.equals(existingFragment.getTag())) {
       // Do nothing, fragment already set.
       return;
     }
 
-    View existingFragmentView = existingFragment == null ? null : existingFragment.J();
+    View existingFragmentView = existingFragment == null ? null : existingFragment.getView();
     if (existingFragmentView != null) {
-      ViewFinder.setTranslation(existingFragmentView, -1);
+      ViewCompat.setTranslationZ(existingFragmentView, -1);
     }
 
-    A().a(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
-    A()
-        .a()
+    getChildFragmentManager()
+        .beginTransaction()
         .setCustomAnimations(R.anim.slide_in, R.anim.no_change, R.anim.no_change, R.anim.slide_in)
-        .b(R.id.fragment_holder, fragment, tag)
-        .b();
+        .replace(R.id.fragment_holder, fragment, tag)
+        .commit();
   }
 
   /**
@@ -382,42 +383,42 @@ public class LoggedInFeatures extends BaseFragment
    * while replaceFragment does not.
    */
   private void addFragment(Fragment fragment, String tag) {
-    Fragment existingFragment = A().a(R.id.fragment_holder);
-    View existingFragmentView = existingFragment == null ? null : existingFragment.J();
+    Fragment existingFragment = getChildFragmentManager().findFragmentById(R.id.fragment_holder);
+    View existingFragmentView = existingFragment == null ? null : existingFragment.getView();
     if (existingFragmentView != null) {
-      ViewFinder.setTranslation(existingFragmentView, -1);
+      ViewCompat.setTranslationZ(existingFragmentView, -1);
     }
 
-    A()
-        .a()
+    getChildFragmentManager()
+        .beginTransaction()
         .setCustomAnimations(R.anim.slide_in_from_bottom,
             R.anim.hold,
             R.anim.hold,
             R.anim.slide_out_to_bottom)
-        .b(R.id.fragment_holder, fragment, tag)
-        .a((String) null)
-        .b();
+        .replace(R.id.fragment_holder, fragment, tag)
+        .addToBackStack((String) null)
+        .commit();
 
     // The fragment class is logged as soon as the commit is issued, not when it becomes visible.
     analyticsLogger.logScreen(fragment.getClass());
   }
 
   private void pushFragment(Fragment fragment, String tag) {
-    Fragment existingFragment = A().a(R.id.fragment_holder);
-    View existingFragmentView = existingFragment == null ? null : existingFragment.J();
+    Fragment existingFragment = getChildFragmentManager().findFragmentById(R.id.fragment_holder);
+    View existingFragmentView = existingFragment == null ? null : existingFragment.getView();
     if (existingFragmentView != null) {
-      ViewFinder.setTranslation(existingFragmentView, -1);
+      ViewCompat.setTranslationZ(existingFragmentView, -1);
     }
 
-    A()
-        .a()
+    getChildFragmentManager()
+        .beginTransaction()
         .setCustomAnimations(R.anim.slide_in_from_right,
             R.anim.slide_in_from_right_no_change,
             R.anim.slide_out_to_right,
             R.anim.slide_out_to_right_no_change)
-        .b(R.id.fragment_holder, fragment, tag)
-        .a((String) null)
-        .b();
+        .replace(R.id.fragment_holder, fragment, tag)
+        .addToBackStack((String) null)
+        .commit();
 
     analyticsLogger.logScreen(fragment.getClass());
   }
@@ -433,7 +434,7 @@ public class LoggedInFeatures extends BaseFragment
   }
 
   private void showNavHost() {
-    replaceFragment(NavigationHostFragment.newInstance(R.navigation.navigation_graph), "navHost");
+    replaceFragment(NavigationHostFragment.newInstance(R.xml.navigation_graph), "navHost");
   }
 
   @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Opens the Connect device picker.
+ */
+public interface ConnectNavigator {
+  void showConnect();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen that offers premium. It grants nothing itself.
+ */
+public class GoPremiumFragment extends BaseFragment {
+}

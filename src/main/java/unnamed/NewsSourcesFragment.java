@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen for adding news sources.
+ */
+public class NewsSourcesFragment extends BaseFragment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen shown once the service has been sunset.
+ */
+public class SunsetFragment extends BaseFragment {
+}
