@@ -29,6 +29,14 @@ public final class Logger {
         Log.e(TAG, format(format, args), throwable);
     }
 
+    public static void e(String format, Object... args) {
+        Log.e(TAG, format(format, args));
+    }
+
+    public static void e(Throwable throwable, String format, Object... args) {
+        Log.e(TAG, format(format, args), throwable);
+    }
+
     private static String format(String format, Object... args) {
         if (format == null) {
             return "null";

@@ -7,10 +7,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.google.common.collect.ImmutableList;
 import com.spotify.base.java.logging.Logger;
+import com.spotify.mobius.Connection;
 import com.spotify.mobius.ConnectionLimitExceededException;
+import com.spotify.mobius.functions.Consumer;
 import com.spotify.zerotap.R;
+import com.spotify.zerotap.app.sectionlist.model.Section;
+import com.spotify.zerotap.app.sectionlist.model.SectionItem;
 import com.spotify.zerotap.app.view.onboarding.OnboardingMode;
 import com.spotify.zerotap.app.view.onboarding.OnboardingTooltipView;
 
@@ -18,18 +24,12 @@ import java.util.List;
 
 import unnamed.InfoDialogConfig;
 import unnamed.InfoDialogs;
-import unnamed.ListBuilder;
-import unnamed.Section;
-import unnamed.SectionItem;
 import unnamed.SectionItemListener;
 import unnamed.SectionList;
 import unnamed.SectionListEvent;
 import unnamed.SectionListItem;
 import unnamed.SectionListModel;
 import unnamed.TooltipEvent;
-import unnamed.akf;
-import unnamed.etn;
-import unnamed.evk;
 
 /**
  * Shows playlist sections with headers. It also owns the empty view, the error view, an onboarding
@@ -99,9 +99,9 @@ public class SectionListView extends FrameLayout implements SectionList {
             // Scroll three items past the target, limited to the last item.
             int scrollPosition = Math.min(
                     itemPosition + 3,
-                    sectionsList.getSectionsAdapter().a() - 1);
-            // Example: with the target at 5 and a() returning 7, scrollPosition is min(8, 6) = 6.
-            sectionsList.d(scrollPosition);
+                    sectionsList.getSectionsAdapter().getItemCount() - 1);
+            // Example: with the target at 5 and getItemCount() returning 7, scrollPosition is min(8, 6) = 6.
+            sectionsList.scrollToPosition(scrollPosition);
 
             // The view lookup is posted so that it runs after the scroll request. If no row is
             // bound at that position, the tooltip is skipped and the failure is logged.
@@ -123,8 +123,8 @@ public class SectionListView extends FrameLayout implements SectionList {
     }
 
     private View findViewAtPosition(int position) {
-        akf viewHolder = sectionsList.g(position);
-        return viewHolder == null || viewHolder.a == null ? null : viewHolder.a;
+        RecyclerView.ViewHolder viewHolder = sectionsList.findViewHolderForAdapterPosition(position);
+        return viewHolder == null || viewHolder.itemView == null ? null : viewHolder.itemView;
     }
 
     private void clickAtPosition(int position) {
@@ -179,20 +179,20 @@ public class SectionListView extends FrameLayout implements SectionList {
     }
 
     @Override
-    public etn<SectionListModel> a(evk<SectionListEvent> eventConsumer) throws ConnectionLimitExceededException {
+    public Connection<SectionListModel> connect(Consumer<SectionListEvent> eventConsumer) throws ConnectionLimitExceededException {
         // Click events carry the item's section id and title; the position is not passed on.
-        setItemListener((item, position) -> eventConsumer.a(SectionListEvent.itemClicked(item.sectionId(), item.title())));
-        setOnTooltipDismissed(() -> eventConsumer.a(SectionListEvent.tooltip(TooltipEvent.dismissed())));
-        errorView.setOnClickListener(v -> eventConsumer.a(SectionListEvent.retryClicked()));
+        setItemListener((item, position) -> eventConsumer.accept(SectionListEvent.itemClicked(item.sectionId(), item.title())));
+        setOnTooltipDismissed(() -> eventConsumer.accept(SectionListEvent.tooltip(TooltipEvent.dismissed())));
+        errorView.setOnClickListener(v -> eventConsumer.accept(SectionListEvent.retryClicked()));
 
-        return new etn<SectionListModel>() {
+        return new Connection<SectionListModel>() {
             @Override
-            public void a(SectionListModel model) {
+            public void accept(SectionListModel model) {
                 updateState(model);
             }
 
             @Override
-            public void a() {
+            public void dispose() {
                 // Disposing clears the item listener and the tooltip listener. The error view's
                 // retry listener stays in place.
                 setItemListener(null);
@@ -212,7 +212,7 @@ public class SectionListView extends FrameLayout implements SectionList {
             return ImmutableList.of();
         }
 
-        ListBuilder<SectionListItem> items = new ListBuilder<>();
+        ImmutableList.Builder<SectionListItem> items = ImmutableList.builder();
         for (Section section : sections) {
             items.add(SectionListItem.header(section.title(), section.id()));
             for (SectionItem item : section.items()) {

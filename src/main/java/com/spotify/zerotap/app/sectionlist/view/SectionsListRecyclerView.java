@@ -9,7 +9,6 @@ import android.view.View;
 import unnamed.SectionItemListener;
 import unnamed.SectionListAdapter;
 import unnamed.SectionListItem;
-import unnamed.ajc;
 
 /**
  * Section list that creates its own SectionListAdapter in the constructor and reports item clicks
@@ -37,7 +36,7 @@ public class SectionsListRecyclerView extends RecyclerView {
             return;
         }
 
-        int position = g(v);
+        int position = getChildAdapterPosition(v);
         listener.onItemClicked(getSectionsAdapter().getItem(position).asItem(), position);
     }
 
@@ -70,7 +69,7 @@ public class SectionsListRecyclerView extends RecyclerView {
     }
 
     @Override
-    public ajc getAdapter() {
+    public Adapter getAdapter() {
         return getSectionsAdapter();
     }
 }

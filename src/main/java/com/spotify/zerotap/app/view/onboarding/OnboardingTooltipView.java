@@ -15,10 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.OvershootInterpolator;
 
+import com.spotify.zerotap.R;
+
 import unnamed.CircleHighlightView;
 import unnamed.HighlightView;
 import unnamed.RectHighlightView;
-import unnamed.ResourceIds;
 
 /**
  * A {@link ViewGroup} that displays a text view inside a {@link BubbleView}, highlighting a target
@@ -68,7 +69,7 @@ public class OnboardingTooltipView extends ViewGroup {
         super(context, attrs, defStyleAttr);
 
         TypedArray tintedAttributes = context
-            .getTheme().obtainStyledAttributes(attrs, ResourceIds.TooltipView, defStyleAttr, 0);
+            .getTheme().obtainStyledAttributes(attrs, R.styleable.TooltipView, defStyleAttr, 0);
 
         // Must be created before applyAttributes, which sets its overlay color.
         highlightView = createHighlightView(tintedAttributes);
@@ -102,7 +103,7 @@ public class OnboardingTooltipView extends ViewGroup {
     }
 
     private HighlightView<?> createHighlightView(TypedArray attrs) {
-        int highlightType = attrs.getInt(16, 0);
+        int highlightType = attrs.getInt(R.styleable.TooltipView_tooltipHighlightType, 0);
 
         switch (highlightType) {
             case 0:
@@ -116,10 +117,10 @@ public class OnboardingTooltipView extends ViewGroup {
     }
 
     private void applyBubbleAttributes(TypedArray attrs) {
-        int radius = attrs.getDimensionPixelSize(1, 40);
-        int width = attrs.getDimensionPixelSize(13, 40);
-        int height = attrs.getDimensionPixelSize(12, 35);
-        int color = attrs.getColor(0, Color.WHITE);
+        int radius = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipCornerRadius, 40);
+        int width = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipPointerWidth, 40);
+        int height = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipPointerHeight, 35);
+        int color = attrs.getColor(R.styleable.TooltipView_tooltipBubbleColor, Color.WHITE);
 
         bubbleView.setCornerRadius(radius);
         bubbleView.setPointerWidth(width);
@@ -128,12 +129,12 @@ public class OnboardingTooltipView extends ViewGroup {
     }
 
     private void applyPaddingAttributes(TypedArray attrs) {
-        int padding = attrs.getDimensionPixelSize(7, 0);
+        int padding = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipContentPadding, 0);
 
-        int left = attrs.getDimensionPixelSize(9, -1);
-        int top = attrs.getDimensionPixelSize(11, -1);
-        int right = attrs.getDimensionPixelSize(10, -1);
-        int bottom = attrs.getDimensionPixelSize(8, -1);
+        int left = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipContentPaddingLeft, -1);
+        int top = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipContentPaddingTop, -1);
+        int right = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipContentPaddingRight, -1);
+        int bottom = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipContentPaddingBottom, -1);
 
         contentPadding.set(
             valueOrDefault(left, padding),
@@ -143,12 +144,12 @@ public class OnboardingTooltipView extends ViewGroup {
     }
 
     private void applyOffsetAttributes(TypedArray attrs) {
-        int offset = attrs.getDimensionPixelSize(2, 0);
+        int offset = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipArrowOffset, 0);
 
-        int left = attrs.getDimensionPixelSize(4, -1);
-        int top = attrs.getDimensionPixelSize(6, -1);
-        int right = attrs.getDimensionPixelSize(5, -1);
-        int bottom = attrs.getDimensionPixelSize(3, -1);
+        int left = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipArrowOffsetLeft, -1);
+        int top = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipArrowOffsetTop, -1);
+        int right = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipArrowOffsetRight, -1);
+        int bottom = attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipArrowOffsetBottom, -1);
 
         arrowLeftOffset = valueOrDefault(left, offset);
         arrowRightOffset = valueOrDefault(right, offset);
@@ -167,18 +168,18 @@ public class OnboardingTooltipView extends ViewGroup {
 
     private void applyHighlightColor(TypedArray attrs) {
         int highlightColor =
-            attrs.getColor(17, OVERLAY_COLOR);
+            attrs.getColor(R.styleable.TooltipView_tooltipHighlightColor, OVERLAY_COLOR);
         highlightView.setOverlayColor(highlightColor);
     }
 
     private void applyHighlightPadding(TypedArray attrs) {
         highlightPadding =
-            attrs.getDimensionPixelSize(15, 40);
+            attrs.getDimensionPixelSize(R.styleable.TooltipView_tooltipHighlightPadding, 40);
     }
 
     private void applyTextAppearance(TypedArray attrs) {
         int textAppearance =
-            attrs.getResourceId(14, 0);
+            attrs.getResourceId(R.styleable.TooltipView_tooltipTextAppearance, 0);
 
         // A resource id of 0 means none was given, so the default appearance is kept.
         if (textAppearance != 0) {
@@ -420,5 +421,45 @@ public class OnboardingTooltipView extends ViewGroup {
             PropertyValuesHolder.ofFloat(View.SCALE_X, values),
             PropertyValuesHolder.ofFloat(View.SCALE_Y, values),
             PropertyValuesHolder.ofFloat(View.ALPHA, values));
+    }
+    private Runnable onDismissListener;
+
+    /**
+     * Shows the text in the bubble next to the anchor, highlighting the anchor unless the mode is
+     * bubble only, and animates in on the next layout. Tapping the bubble hides the tooltip and
+     * runs the action; tapping the overlay only dismisses it.
+     */
+    public void show(View anchor, String text, OnboardingMode mode, Runnable onAction) {
+        anchorView = anchor;
+        textView.setText(text);
+        highlightView.setVisibility(mode == OnboardingMode.HIGHLIGHT_AND_BUBBLE ? VISIBLE : INVISIBLE);
+        OnClickListener actionListener = view -> {
+            setVisibility(GONE);
+            onAction.run();
+        };
+        bubbleView.setOnClickListener(actionListener);
+        textView.setOnClickListener(actionListener);
+        animate = true;
+        setVisibility(VISIBLE);
+        requestLayout();
+    }
+
+    /**
+     * Run each time the tooltip is hidden.
+     */
+    public void setOnDismissListener(Runnable onDismissListener) {
+        this.onDismissListener = onDismissListener;
+    }
+
+    @Override
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (changedView == this && visibility == GONE) {
+            // The entrance plays once per show.
+            animate = false;
+            if (onDismissListener != null) {
+                onDismissListener.run();
+            }
+        }
     }
 }

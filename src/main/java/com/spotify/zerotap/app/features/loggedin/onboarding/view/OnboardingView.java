@@ -6,7 +6,10 @@ import android.support.design.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
 import com.spotify.mobius.ConnectionLimitExceededException;
+import com.spotify.mobius.functions.Consumer;
 import com.spotify.zerotap.R;
 import com.spotify.zerotap.app.sectionlist.view.SectionListView;
 
@@ -15,15 +18,12 @@ import unnamed.OnboardingModel;
 import unnamed.SectionList;
 import unnamed.SectionListEvent;
 import unnamed.SectionListModel;
-import unnamed.etm;
-import unnamed.etn;
-import unnamed.evk;
 
 /**
  * Onboarding screen with a section list under a collapsing app bar, plus a bottom view that slides
  * in or out according to the model.
  */
-public class OnboardingView extends CoordinatorLayout implements etm<OnboardingModel, OnboardingEvent> {
+public class OnboardingView extends CoordinatorLayout implements Connectable<OnboardingModel, OnboardingEvent> {
     private SectionListView sectionList;
     private View bottomView;
 
@@ -52,10 +52,10 @@ public class OnboardingView extends CoordinatorLayout implements etm<OnboardingM
         View headerView = findViewById(R.id.onboarding_header_layout);
         AppBarLayout appbarLayout = findViewById(R.id.onboarding_app_bar);
         // Fades the header out while the app bar collapses.
-        appbarLayout.a((appBarLayout, verticalOffset) -> {
-            // For a ratio r of |verticalOffset| to appBarLayout.c(), alpha is 1 - 1.5r. For
+        appbarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+            // For a ratio r of |verticalOffset| to appBarLayout.getTotalScrollRange(), alpha is 1 - 1.5r. For
             // example, r = 1/3 gives 0.5, and any r above 2/3 gives a negative alpha.
-            headerView.setAlpha(1.0f - Math.abs((float) verticalOffset / appBarLayout.c()) * 1.5f);
+            headerView.setAlpha(1.0f - Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange()) * 1.5f);
         });
     }
 
@@ -78,27 +78,27 @@ public class OnboardingView extends CoordinatorLayout implements etm<OnboardingM
     }
 
     @Override
-    public etn<OnboardingModel> a(evk<OnboardingEvent> events) throws ConnectionLimitExceededException {
+    public Connection<OnboardingModel> connect(Consumer<OnboardingEvent> events) throws ConnectionLimitExceededException {
         // A bottom view click is reported as a section list event, wrapped the same way as events
         // coming from the list.
         bottomView.setOnClickListener(
-                v -> events.a(OnboardingEvent.sectionListEvent(SectionListEvent.bottomViewClicked())));
+                v -> events.accept(OnboardingEvent.sectionListEvent(SectionListEvent.bottomViewClicked())));
 
-        etn<SectionListModel> sectionListViewObj =
-                sectionList.a(event -> events.a(OnboardingEvent.sectionListEvent(event)));
+        Connection<SectionListModel> sectionListViewObj =
+                sectionList.connect(event -> events.accept(OnboardingEvent.sectionListEvent(event)));
 
-        return new etn<OnboardingModel>() {
+        return new Connection<OnboardingModel>() {
             @Override
-            public void a(OnboardingModel model) {
-                sectionListViewObj.a(model.sectionListModel());
+            public void accept(OnboardingModel model) {
+                sectionListViewObj.accept(model.sectionListModel());
                 handleState(model);
             }
 
             @Override
-            public void a() {
+            public void dispose() {
                 // Disposing releases only the section list. The bottom view click listener stays
                 // set.
-                sectionListViewObj.a();
+                sectionListViewObj.dispose();
             }
         };
     }
