@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -17,10 +18,12 @@ import org.robolectric.annotation.GraphicsMode;
  * the launcher Activity and the bound service, with the stand-in server and player. It prints what
  * the screen shows and saves it as target/screen-N.png, after the start and after each tap given
  * in -Dtaps (comma-separated texts or view id names), e.g.
- * mvn -q test -Dtest=StartApp -Dtaps="Late Jazz,Like".
+ * mvn -q test -Dtest=StartApp -Dtaps="Late Jazz,Like". It runs on the tests' phone size, so that
+ * every row of the longer screens (settings) can be tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp")
 public class StartApp {
   @Test
   public void start() throws Exception {
