@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.spotify.mobius.android.MobiusAndroid
+import com.spotify.mobius.extras.Connectables
 import unnamed.BundleUtils
-import unnamed.ConnectableMappers
 import unnamed.ControllerBinder
 import unnamed.FeatureFragment
-import unnamed.MobiusControllers
 import unnamed.PageChangeListener
 import unnamed.ShowcaseCompletionListener
 import unnamed.ShowcaseLoopFactory
@@ -60,9 +60,9 @@ class ShowcaseFeature : FeatureFragment() {
             pageCount(pages.size)
         }.build()
         // The loop starts on page 0 and knows the page count, e.g. 3 pages means pageCount 3.
-        val vm = MobiusControllers.create(previous, model)
+        val vm = MobiusAndroid.controller(previous, model)
         ControllerBinder.forFragment(this)
-                .bind(vm, ConnectableMappers.contramap(ShowcaseViewModelMapper::map, ss))
+                .bind(vm, Connectables.contramap(ShowcaseViewModelMapper::map, ss))
         return ss.rootView
     }
 

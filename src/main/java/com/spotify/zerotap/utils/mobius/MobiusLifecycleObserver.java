@@ -6,15 +6,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.google.common.base.Preconditions;
 import com.spotify.mobius.MobiusLoop;
-
-import unnamed.Preconditions;
 
 @SuppressLint("UnkeptAnnotationEnum")
 public final class MobiusLifecycleObserver implements LifecycleObserver {
-    public final MobiusLoop.g<?, ?> loop;
+    public final MobiusLoop.Controller<?, ?> loop;
 
-    public MobiusLifecycleObserver(MobiusLoop.g<?, ?> loop) {
+    public MobiusLifecycleObserver(MobiusLoop.Controller<?, ?> loop) {
         // A null loop is rejected here, so the lifecycle callbacks never see one.
         Preconditions.checkNotNull(loop);
         this.loop = loop;
@@ -24,7 +23,7 @@ public final class MobiusLifecycleObserver implements LifecycleObserver {
      * The lifecycle holds the observer. Start and stop may repeat many times; e() runs only on
      * destroy.
      */
-    public static void attach(MobiusLoop.g<?, ?> loop, Lifecycle lifecycle) {
+    public static void attach(MobiusLoop.Controller<?, ?> loop, Lifecycle lifecycle) {
         MobiusLifecycleObserver observer = new MobiusLifecycleObserver(loop);
         lifecycle.addObserver(observer);
     }
@@ -41,6 +40,6 @@ public final class MobiusLifecycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        loop.e();
+        loop.disconnect();
     }
 }
