@@ -66,7 +66,7 @@ public class ConnectView extends ConstraintLayout implements ConnectContract {
   private void onBackClicked(View view) {
     // After clearListener the listener is absent, and back clicks do nothing.
     if (listener.isPresent()) {
-      listener.c().onBack();
+      listener.get().onBack();
     }
   }
 
@@ -94,7 +94,7 @@ public class ConnectView extends ConstraintLayout implements ConnectContract {
       }
 
       private void notifyVolume(int progress) {
-        listener.c().onVolumeChanged(progress);
+        listener.get().onVolumeChanged(progress);
       }
 
       @Override
@@ -109,7 +109,7 @@ public class ConnectView extends ConstraintLayout implements ConnectContract {
 
   private void updateBackground(ConnectState connectState) {
     if (connectState.getBackgroundColor().isPresent()) {
-      int color = ColorUtils.parseColor(connectState.getBackgroundColor().c(), getContext());
+      int color = ColorUtils.parseColor(connectState.getBackgroundColor().get(), getContext());
       setBackgroundColor(color);
     }
   }
@@ -143,7 +143,7 @@ public class ConnectView extends ConstraintLayout implements ConnectContract {
 
   private void notifyDeviceSelected(String id, ConnectDevice.DeviceType type) {
     if (listener.isPresent()) {
-      listener.c().onDeviceSelected(id, type);
+      listener.get().onDeviceSelected(id, type);
     }
   }
 
@@ -162,7 +162,7 @@ public class ConnectView extends ConstraintLayout implements ConnectContract {
 
   @Override
   public void setListener(Listener connectViewListener) {
-    this.listener = Optional.b(connectViewListener);
+    this.listener = Optional.of(connectViewListener);
   }
 
   @Override

@@ -13,17 +13,17 @@ import com.spotify.android.glue.components.toolbar.GlueToolbarLayout;
 import com.spotify.android.glue.components.toolbar.ToolbarSide;
 
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
 import unnamed.IconAndTitleDelegate;
-import unnamed.Intrinsics;
-import unnamed.ResultKt;
 import unnamed.Styleable;
 import unnamed.ThemeUtils;
 import unnamed.ToolbarDimens;
 import unnamed.ToolbarFactory;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -128,7 +128,7 @@ public final class IconAndTitleToolbar extends FrameLayout implements IconAndTit
         }
 
         Integer defaultValue = 0;
-        if(Result.e(value)){
+        if(value instanceof Result.Failure){
             value = defaultValue;
         }
         int it = ((Number)value).intValue();
