@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import unnamed.AlbumImage;
 import unnamed.CarModeIds;
 import unnamed.CarModeLayouts;
 import unnamed.DelayedViewSetter;
-import unnamed.nb;
-import unnamed.rc8;
 
 public class AlbumArtView extends ConstraintLayout {
 
@@ -37,9 +37,9 @@ public class AlbumArtView extends ConstraintLayout {
 
     public final void initViews(Context context) {
         ViewGroup.inflate(context, CarModeLayouts.album_art_view, this);
-        artView = (ImageView) nb.l0(this, CarModeIds.album_art_image);
-        loadingIndicator = (ProgressBar) nb.l0(this, CarModeIds.album_art_loading);
-        picasso = Picasso.h();
+        artView = (ImageView) ViewCompat.requireViewById(this, CarModeIds.album_art_image);
+        loadingIndicator = (ProgressBar) ViewCompat.requireViewById(this, CarModeIds.album_art_loading);
+        picasso = Picasso.with(context);
     }
 
     /**
@@ -56,16 +56,16 @@ public class AlbumArtView extends ConstraintLayout {
     }
 
     private void applyPlaceholderImage(AlbumImage.Placeholder placeholderImage) {
-        picasso.b(artView);
+        picasso.cancelRequest(artView);
         artView.setImageResource(placeholderImage.resId());
     }
 
     private void loadArtFromUrl(AlbumImage.Url urlImage) {
-        rc8 request = picasso.k(urlImage.url());
-        request.k(urlImage.placeholderResId());
-        request.e();
-        request.a();
-        request.h(artView);
+        RequestCreator request = picasso.load(urlImage.url());
+        request.placeholder(urlImage.placeholderResId());
+        request.fit();
+        request.centerCrop();
+        request.into(artView);
     }
 
     public void setAlbumArtLoading(boolean loading) {
@@ -79,6 +79,14 @@ public class AlbumArtView extends ConstraintLayout {
             delayedVisibility.cancel(loadingIndicator);
             loadingIndicator.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Loads the art from uri, showing placeholder until it arrives; a null uri shows only the
+     * placeholder.
+     */
+    public void setAlbumArt(String uri, int placeholder) {
+        bindArt(uri == null ? AlbumImage.placeholder(placeholder) : AlbumImage.url(uri, placeholder), null);
     }
 
 }

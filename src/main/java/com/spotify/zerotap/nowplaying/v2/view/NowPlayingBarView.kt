@@ -29,16 +29,16 @@ import com.spotify.zerotap.nowplaying.logic.NowPlayingViewModel
 import org.threeten.bp.Duration
 import unnamed.AlbumArtState
 import unnamed.ButtonStyler
-import unnamed.ConstraintSet
+import androidx.constraintlayout.widget.ConstraintSet
 import unnamed.Dimens
 import unnamed.Drawables
 import unnamed.NowPlayingBarViewBinding
 import unnamed.NowPlayingProgress
 import unnamed.PropertySetter
-import unnamed.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import unnamed.SnackbarHelper
 import unnamed.SnackbarStrings
-import unnamed.TransitionManager
+import androidx.transition.TransitionManager
 import unnamed.ViewAnimator
 
 /**

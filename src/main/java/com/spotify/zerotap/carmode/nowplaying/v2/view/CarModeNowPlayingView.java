@@ -11,12 +11,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.spotify.zerotap.nowplaying.logic.NowPlayingViewModel;
 
-import unnamed.ConstraintSet;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.NowPlayingListener;
 import unnamed.NowPlayingViewBinding;
 import unnamed.PlaybackBarPresenter;

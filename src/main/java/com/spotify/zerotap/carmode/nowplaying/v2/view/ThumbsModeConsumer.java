@@ -2,11 +2,13 @@ package com.spotify.zerotap.carmode.nowplaying.v2.view;
 
 import android.widget.ImageButton;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import com.spotify.zerotap.nowplaying.logic.NowPlayingViewModel;
 
-import unnamed.ConstraintSet;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.Consumer;
-import unnamed.Intrinsics;
 import unnamed.NowPlayingViewBinding;
 import unnamed.TransitionEvent;
 
