@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.spotify.zerotap.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -58,11 +60,11 @@ public interface IconAndTitleDelegate {
      * Applies the icon and title attributes that are set; missing ones leave the view as it is.
      */
     public static void applyAttributes(IconAndTitleDelegate delegate, TypedArray typedArray) {
-      int icon = typedArray.getResourceId(Styleable.Icon, 0);
+      int icon = typedArray.getResourceId(R.styleable.UiComponentsToolbar_uicIcon, 0);
       if (icon != 0) {
         setIconResource(delegate, icon);
       }
-      String title = typedArray.getString(Styleable.Title);
+      String title = typedArray.getString(R.styleable.UiComponentsToolbar_uicTitle);
       if (title != null) {
         setTitle(delegate, title);
       }

@@ -1,11 +1,10 @@
 package com.spotify.zerotap.nowplaying.v2
 
 import android.content.res.Resources
+import com.spotify.zerotap.R
 import unnamed.CheckoutLauncher
 import unnamed.ModalDialogManager
 import unnamed.OutOfSkipsDisplay
-import unnamed.OutOfSkipsIcons
-import unnamed.OutOfSkipsStrings
 
 class OutOfSkipsDialog(
     zeroTapModalDialogManager: ModalDialogManager,
@@ -20,10 +19,10 @@ class OutOfSkipsDialog(
      */
     override fun show() {
         val builder = ModalDialogManager.Dialog.builder()
-        builder.setIcon(OutOfSkipsIcons.ICON)
-        builder.setTitle(resources.getString(OutOfSkipsStrings.TITLE))
-        builder.setMessage(resources.getString(OutOfSkipsStrings.DESCRIPTION))
-        builder.setButton(resources.getString(OutOfSkipsStrings.BUTTON))
+        builder.setIcon(R.drawable.out_of_skips_icon)
+        builder.setTitle(resources.getString(R.string.out_of_skips_title))
+        builder.setMessage(resources.getString(R.string.out_of_skips_description))
+        builder.setButton(resources.getString(R.string.out_of_skips_button))
         builder.setTag("outOfSkips")
         modalDialogManager.showDialog(builder.build(), checkoutLauncher::launch)
     }

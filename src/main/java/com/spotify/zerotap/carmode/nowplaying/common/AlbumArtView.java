@@ -11,12 +11,11 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 
+import com.spotify.zerotap.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import unnamed.AlbumImage;
-import unnamed.CarModeIds;
-import unnamed.CarModeLayouts;
 import unnamed.DelayedViewSetter;
 
 public class AlbumArtView extends ConstraintLayout {
@@ -36,9 +35,9 @@ public class AlbumArtView extends ConstraintLayout {
     }
 
     public final void initViews(Context context) {
-        ViewGroup.inflate(context, CarModeLayouts.album_art_view, this);
-        artView = (ImageView) ViewCompat.requireViewById(this, CarModeIds.album_art_image);
-        loadingIndicator = (ProgressBar) ViewCompat.requireViewById(this, CarModeIds.album_art_loading);
+        ViewGroup.inflate(context, R.layout.album_art_view, this);
+        artView = (ImageView) ViewCompat.requireViewById(this, R.id.album_art_image);
+        loadingIndicator = (ProgressBar) ViewCompat.requireViewById(this, R.id.album_art_loading);
         picasso = Picasso.with(context);
     }
 

@@ -25,19 +25,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.transition.Fade
 import com.google.android.material.snackbar.Snackbar
+import com.spotify.zerotap.R
 import com.spotify.zerotap.nowplaying.logic.NowPlayingViewModel
 import org.threeten.bp.Duration
 import unnamed.AlbumArtState
 import unnamed.ButtonStyler
 import androidx.constraintlayout.widget.ConstraintSet
-import unnamed.Dimens
-import unnamed.Drawables
 import unnamed.NowPlayingBarViewBinding
 import unnamed.NowPlayingProgress
 import unnamed.PropertySetter
 import androidx.core.content.res.ResourcesCompat
 import unnamed.SnackbarHelper
-import unnamed.SnackbarStrings
 import androidx.transition.TransitionManager
 import unnamed.ViewAnimator
 
@@ -75,7 +73,7 @@ class NowPlayingBarView @JvmOverloads constructor(
     var listener: NowPlayingBarListener? = null
     private var duration = Duration.ofMillis(0)
     private var progressAnimator: ObjectAnimator? = null
-    private val backgroundLayers = ResourcesCompat.getDrawable(resources, Drawables.cardLayers, context.theme) as LayerDrawable
+    private val backgroundLayers = ResourcesCompat.getDrawable(resources, R.drawable.now_playing_bar_card_layers, context.theme) as LayerDrawable
     private val backgroundShape = GradientDrawable()
     private var scrubbing: Boolean = false
     private var actionSnackbar: Snackbar? = null
@@ -86,9 +84,9 @@ class NowPlayingBarView @JvmOverloads constructor(
     private val seekBarMargin: Int
 
     init {
-        topInset = resources.getDimensionPixelSize(Dimens.topInset)
-        collapsedTopInset = resources.getDimensionPixelSize(Dimens.collapsedTopInset)
-        seekBarMargin = resources.getDimensionPixelSize(Dimens.seekBarMargin)
+        topInset = resources.getDimensionPixelSize(R.dimen.now_playing_bar_top_inset)
+        collapsedTopInset = resources.getDimensionPixelSize(R.dimen.now_playing_bar_collapsed_top_inset)
+        seekBarMargin = resources.getDimensionPixelSize(R.dimen.now_playing_bar_seek_bar_margin)
         backgroundShape.shape = GradientDrawable.RECTANGLE
 
         binding.skipButton.setOnClickListener { this.listener?.onSkipNextClicked() }
@@ -205,20 +203,20 @@ class NowPlayingBarView @JvmOverloads constructor(
 
     private fun createActionSnackbar(): Snackbar {
         // This snackbar stays until it is dismissed in setActionSnackbarShown.
-        val snackbar = Snackbar.make(this, SnackbarStrings.actionMessage, Snackbar.LENGTH_INDEFINITE)
-        snackbar.setAction(SnackbarStrings.actionLabel) { this.listener?.onUpsellActionClicked() }
+        val snackbar = Snackbar.make(this, R.string.now_playing_bar_action_message, Snackbar.LENGTH_INDEFINITE)
+        snackbar.setAction(R.string.now_playing_bar_action_label) { this.listener?.onUpsellActionClicked() }
         SnackbarHelper.style(snackbar)
         return snackbar
     }
 
     private fun createFiveSecondsSnackbar(text: Int): Snackbar {
         val snackbar = makeSnackbar(text)
-        snackbar.setAction(SnackbarStrings.skipLimitLabel) { this.listener?.onFiveSecondsActionClicked() }
+        snackbar.setAction(R.string.now_playing_bar_skip_limit_label) { this.listener?.onFiveSecondsActionClicked() }
         return snackbar
     }
 
     private fun createIndefiniteSnackbar(): Snackbar {
-        val snackbar = Snackbar.make(this, SnackbarStrings.indefiniteMessage, Snackbar.LENGTH_INDEFINITE)
+        val snackbar = Snackbar.make(this, R.string.now_playing_bar_indefinite_message, Snackbar.LENGTH_INDEFINITE)
         SnackbarHelper.style(snackbar)
         return snackbar
     }
@@ -481,50 +479,50 @@ class NowPlayingBarView @JvmOverloads constructor(
     }
 
     fun showErrorSnackbar() {
-        val snackbar = Snackbar.make(this, SnackbarStrings.errorMessage, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(this, R.string.now_playing_bar_error_message, Snackbar.LENGTH_LONG)
         SnackbarHelper.style(snackbar)
         snackbar.show()
     }
 
     fun showInfoSnackbar() {
-        val snackbar = makeSnackbar(SnackbarStrings.infoMessage)
+        val snackbar = makeSnackbar(R.string.now_playing_bar_info_message)
         snackbar.show()
     }
 
     fun showPremiumUpsellSnackbar() {
-        val text = resources.getString(SnackbarStrings.premiumUpsellMessage)
+        val text = resources.getString(R.string.now_playing_bar_premium_upsell_message)
         val snackbar = makeSnackbarWithText(text)
-        snackbar.setAction(SnackbarStrings.actionLabel) { this.listener?.onUpsellActionClicked() }
+        snackbar.setAction(R.string.now_playing_bar_action_label) { this.listener?.onUpsellActionClicked() }
         snackbar.show()
     }
 
     fun showStationSnackbar(stationName: String) {
-        val text = resources.getString(SnackbarStrings.stationMessage, stationName)
+        val text = resources.getString(R.string.now_playing_bar_station_message, stationName)
         val snackbar = makeSnackbarWithText(text)
-        snackbar.setAction(SnackbarStrings.actionLabel) { this.listener?.onUpsellActionClicked() }
+        snackbar.setAction(R.string.now_playing_bar_action_label) { this.listener?.onUpsellActionClicked() }
         snackbar.show()
     }
 
     fun showRetrySnackbar() {
-        val snackbar = makeSnackbar(SnackbarStrings.retryMessage)
-        snackbar.setAction(SnackbarStrings.retryLabel) { this.listener?.onUpNextClicked() }
+        val snackbar = makeSnackbar(R.string.now_playing_bar_retry_message)
+        snackbar.setAction(R.string.now_playing_bar_retry_label) { this.listener?.onUpNextClicked() }
         snackbar.show()
     }
 
     fun showSeekLimitSnackbar() {
-        createFiveSecondsSnackbar(SnackbarStrings.seekLimitMessage).show()
+        createFiveSecondsSnackbar(R.string.now_playing_bar_seek_limit_message).show()
     }
 
     fun showSkipLimitSnackbar() {
-        createFiveSecondsSnackbar(SnackbarStrings.skipLimitMessage).show()
+        createFiveSecondsSnackbar(R.string.now_playing_bar_skip_limit_message).show()
     }
 
     fun showAddToPlaylistSnackbar(uri: String, trackContext: String) {
-        val snackbar = makeSnackbar(SnackbarStrings.addToPlaylistMessage)
-        snackbar.setAction(SnackbarStrings.addToPlaylistLabel) {
+        val snackbar = makeSnackbar(R.string.now_playing_bar_add_to_playlist_message)
+        snackbar.setAction(R.string.now_playing_bar_add_to_playlist_label) {
             this.listener?.onAddToPlaylistClicked(uri, trackContext)
             // The confirmation appears right after the listener call, whatever that call does.
-            makeSnackbar(SnackbarStrings.addToPlaylistDone).show()
+            makeSnackbar(R.string.now_playing_bar_add_to_playlist_done).show()
         }
         snackbar.show()
     }

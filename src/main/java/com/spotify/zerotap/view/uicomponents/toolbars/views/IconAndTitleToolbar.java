@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.spotify.android.glue.components.toolbar.GlueToolbarLayout;
 import com.spotify.android.glue.components.toolbar.ToolbarSide;
+import com.spotify.zerotap.R;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -20,9 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.IconAndTitleDelegate;
-import unnamed.Styleable;
 import unnamed.ThemeUtils;
-import unnamed.ToolbarDimens;
 import unnamed.ToolbarFactory;
 import unnamed.ViewUtils;
 
@@ -57,7 +56,7 @@ public final class IconAndTitleToolbar extends FrameLayout implements IconAndTit
         super(paramContext, paramAttr, paramStyle);
         // Attributes are read before any child view exists, because the icon size read from them
         // decides how big the icon and the bar are.
-        TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttr, Styleable.ToolbarAttrs, paramStyle, 0);
+        TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttr, R.styleable.UiComponentsToolbar, paramStyle, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…Toolbar, defStyleAttr, 0)");
         Integer iconSize = readIconSize(typedArray);
         // The toolbar is never lower than 48dp.
@@ -65,7 +64,7 @@ public final class IconAndTitleToolbar extends FrameLayout implements IconAndTit
         this.icon = ToolbarFactory.createIcon(paramContext, actionBarSize);
         this.glueToolbarLayout = ToolbarFactory.createGlueToolbarLayout(paramContext, actionBarSize, 0, 0, 12, null);
         this.addView((View)glueToolbarLayout);
-        glueToolbarLayout.a(ToolbarSide.START, (View)icon, ToolbarDimens.IconStart);
+        glueToolbarLayout.a(ToolbarSide.START, (View)icon, R.id.toolbar_icon_start);
         // Runs after the icon is added to the layout, so attributes that touch the icon or title
         // find them in place.
         applyAttributes(typedArray);
@@ -122,7 +121,7 @@ public final class IconAndTitleToolbar extends FrameLayout implements IconAndTit
         // A read that throws is caught here, so a bad value does not stop the constructor.
         try {
 
-            value = typedArray.getDimensionPixelSize(Styleable.IconSize, 0);
+            value = typedArray.getDimensionPixelSize(R.styleable.UiComponentsToolbar_uicIconSize, 0);
         } catch (Throwable e) {
             value = ResultKt.createFailure(e);
         }
