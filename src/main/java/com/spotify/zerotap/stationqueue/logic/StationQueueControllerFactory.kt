@@ -1,16 +1,16 @@
 package com.spotify.zerotap.stationqueue.logic
 
 import com.spotify.mobius.MobiusLoop
-import unnamed.CombinedLogger
+import com.spotify.mobius.android.AndroidLogger
+import com.spotify.mobius.android.MobiusAndroid
+import com.spotify.mobius.extras.CompositeLogger
+import com.spotify.mobius.rx2.RxMobius
 import unnamed.MigrationLogger
-import unnamed.MobiusAndroid
-import unnamed.RxMobius
 import unnamed.StationQueueEffect
 import unnamed.StationQueueEvent
 import unnamed.StationQueueLogMapper
 import unnamed.StationQueueLogic
 import unnamed.StationQueueModel
-import unnamed.TaggedLogger
 
 class StationQueueControllerFactory(
     private val stationQueueEventSource: StationQueueEventSource,
@@ -53,8 +53,8 @@ class StationQueueControllerFactory(
         // Each call gets a fresh event source from create() and its own effect handlers bound to
         // the given callbacks. Events are logged under the tag StationQueueFeature and also
         // through the migration logger, mapped by StationQueueLogMapper.
-        return loopBuilder.g(StationQueueLogic)
-            .e(stationQueueEventSource.create())
-            .b(CombinedLogger.of(TaggedLogger.withTag("StationQueueFeature"), mobiusMessageLoggerFactory.create(StationQueueLogMapper::mapEventToLog)))
+        return loopBuilder.init(StationQueueLogic)
+            .eventSource(stationQueueEventSource.create())
+            .logger(CompositeLogger.from(AndroidLogger.tag("StationQueueFeature"), mobiusMessageLoggerFactory.create(StationQueueLogMapper::mapEventToLog)))
     }
 }

@@ -35,27 +35,27 @@ class StationQueueEffectHandler(
         val builder = TypedEffectHandlerBuilder<StationQueueEffect, StationQueueEvent>()
 
         builder.subtypeBuilder()
-            .i(StationQueueEffect.UnlikeTrack::class.java, ::handleUnlikeTrack)
+            .addTransformer(StationQueueEffect.UnlikeTrack::class.java, ::handleUnlikeTrack)
         builder.subtypeBuilder()
-            .i(StationQueueEffect.LikeTrack::class.java, ::handleLikeTrack)
+            .addTransformer(StationQueueEffect.LikeTrack::class.java, ::handleLikeTrack)
         builder.subtypeBuilder()
-            .i(StationQueueEffect.BanTrack::class.java, ::handleBanTrack)
+            .addTransformer(StationQueueEffect.BanTrack::class.java, ::handleBanTrack)
         builder.subtypeBuilder()
-            .i(StationQueueEffect.UnbanTrack::class.java, ::handleUnbanTrack)
+            .addTransformer(StationQueueEffect.UnbanTrack::class.java, ::handleUnbanTrack)
 
         // UI actions run on the main thread scheduler when one is set, otherwise directly
         if (mainThreadScheduler != null) {
             // CloseQueue and the three Show effects are the only ones handed mainThreadScheduler.
             // The like, ban, undo and skip handlers get no scheduler here.
             builder.subtypeBuilder()
-                .d(
+                .addAction(
                     StationQueueEffect.CloseQueue::class.java,
                     Action { stationQueueNavigator.close() },
                     mainThreadScheduler,
                 )
         } else {
             builder.subtypeBuilder()
-                .c(
+                .addAction(
                     StationQueueEffect.CloseQueue::class.java,
                     Action { stationQueueNavigator.close() },
                 )
@@ -63,14 +63,14 @@ class StationQueueEffectHandler(
 
         if (mainThreadScheduler != null) {
             builder.subtypeBuilder()
-                .d(
+                .addAction(
                     StationQueueEffect.ShowLikeMessage::class.java,
                     Action { showLikeMessageAction.invoke() },
                     mainThreadScheduler,
                 )
         } else {
             builder.subtypeBuilder()
-                .c(
+                .addAction(
                     StationQueueEffect.ShowLikeMessage::class.java,
                     Action { showLikeMessageAction.invoke() },
                 )
@@ -78,14 +78,14 @@ class StationQueueEffectHandler(
 
         if (mainThreadScheduler != null) {
             builder.subtypeBuilder()
-                .d(
+                .addAction(
                     StationQueueEffect.ShowDislikeMessage::class.java,
                     Action { showDislikeMessageAction.invoke() },
                     mainThreadScheduler,
                 )
         } else {
             builder.subtypeBuilder()
-                .c(
+                .addAction(
                     StationQueueEffect.ShowDislikeMessage::class.java,
                     Action { showDislikeMessageAction.invoke() },
                 )
@@ -93,29 +93,29 @@ class StationQueueEffectHandler(
 
         if (mainThreadScheduler != null) {
             builder.subtypeBuilder()
-                .d(
+                .addAction(
                     StationQueueEffect.ShowRestrictedTrackMessage::class.java,
                     Action { showRestrictedTrackMessage.invoke() },
                     mainThreadScheduler,
                 )
         } else {
             builder.subtypeBuilder()
-                .c(
+                .addAction(
                     StationQueueEffect.ShowRestrictedTrackMessage::class.java,
                     Action { showRestrictedTrackMessage.invoke() },
                 )
         }
 
         builder.subtypeBuilder()
-            .i(StationQueueEffect.Undo::class.java, ::handleUndo)
+            .addTransformer(StationQueueEffect.Undo::class.java, ::handleUndo)
         builder.subtypeBuilder()
-            .i(StationQueueEffect.CancelUndo::class.java, ::handleCancelUndo)
+            .addTransformer(StationQueueEffect.CancelUndo::class.java, ::handleCancelUndo)
         builder.subtypeBuilder()
-            .i(StationQueueEffect.SkipForwardToTrack::class.java, ::handleSkipForwardToTrack)
+            .addTransformer(StationQueueEffect.SkipForwardToTrack::class.java, ::handleSkipForwardToTrack)
         builder.subtypeBuilder()
-            .i(StationQueueEffect.SkipBackToTrack::class.java, ::handleSkipBackToTrack)
+            .addTransformer(StationQueueEffect.SkipBackToTrack::class.java, ::handleSkipBackToTrack)
         builder.subtypeBuilder()
-            .i(StationQueueEffect.ReplayCurrentTrack::class.java, ::handleReplayCurrentTrack)
+            .addTransformer(StationQueueEffect.ReplayCurrentTrack::class.java, ::handleReplayCurrentTrack)
 
         return builder.build()
     }
@@ -125,45 +125,45 @@ class StationQueueEffectHandler(
      * handleLikeTrack. Both take station and track from the effect itself.
      */
     private fun handleUnlikeTrack(events: Observable<StationQueueEffect.UnlikeTrack>): Observable<StationQueueEvent> =
-        events.O(Function { it -> stationManager.setLiked(it.stationUri(), it.trackUri(), false).I() })
+        events.flatMap(Function { it -> stationManager.setLiked(it.stationUri(), it.trackUri(), false).toObservable<StationQueueEvent>() })
 
     private fun handleLikeTrack(events: Observable<StationQueueEffect.LikeTrack>): Observable<StationQueueEvent> =
-        events.O(Function { it -> stationManager.setLiked(it.stationUri(), it.trackUri(), true).I() })
+        events.flatMap(Function { it -> stationManager.setLiked(it.stationUri(), it.trackUri(), true).toObservable<StationQueueEvent>() })
 
     /**
      * Ban and unban mirror the like pair, with setBanned taking true to ban and false to lift the
      * ban.
      */
     private fun handleBanTrack(events: Observable<StationQueueEffect.BanTrack>): Observable<StationQueueEvent> =
-        events.O(Function { it -> stationManager.setBanned(it.stationUri(), it.trackUri(), true).I() })
+        events.flatMap(Function { it -> stationManager.setBanned(it.stationUri(), it.trackUri(), true).toObservable<StationQueueEvent>() })
 
     private fun handleUnbanTrack(events: Observable<StationQueueEffect.UnbanTrack>): Observable<StationQueueEvent> =
-        events.O(Function { it -> stationManager.setBanned(it.stationUri(), it.trackUri(), false).I() })
+        events.flatMap(Function { it -> stationManager.setBanned(it.stationUri(), it.trackUri(), false).toObservable<StationQueueEvent>() })
 
     /**
      * Undo and CancelUndo read no data from the effect. Only CancelUndo answers with a named
      * event, UndoCancelled.
      */
     private fun handleUndo(events: Observable<StationQueueEffect.Undo>): Observable<StationQueueEvent> =
-        events.O(Function { stationManager.undo().c(Observable.I<StationQueueEvent>()) })
+        events.flatMap(Function { stationManager.undo().andThen(Observable.empty<StationQueueEvent>()) })
 
     private fun handleCancelUndo(events: Observable<StationQueueEffect.CancelUndo>): Observable<StationQueueEvent> =
-        events.O(Function { stationManager.cancelUndo().c(Observable.g0(StationQueueEvent.UndoCancelled)) })
+        events.flatMap(Function { stationManager.cancelUndo().andThen(Observable.just<StationQueueEvent>(StationQueueEvent.UndoCancelled)) })
 
     /**
      * Skips report only PlaybackChanged, not which track is now playing. The target track comes
      * from the effect.
      */
     private fun handleSkipForwardToTrack(events: Observable<StationQueueEffect.SkipForwardToTrack>): Observable<StationQueueEvent> =
-        events.Y(Function { it -> player.skipForwardTo(it.track()).d(Single.w(StationQueueEvent.PlaybackChanged)) })
+        events.flatMapSingle(Function { it -> player.skipForwardTo(it.track()).andThen(Single.just<StationQueueEvent>(StationQueueEvent.PlaybackChanged)) })
 
     private fun handleSkipBackToTrack(events: Observable<StationQueueEffect.SkipBackToTrack>): Observable<StationQueueEvent> =
-        events.Y(Function { it -> player.skipBackTo(it.track()).d(Single.w(StationQueueEvent.PlaybackChanged)) })
+        events.flatMapSingle(Function { it -> player.skipBackTo(it.track()).andThen(Single.just<StationQueueEvent>(StationQueueEvent.PlaybackChanged)) })
 
     /**
      * Replay restarts the current track by seeking to position 0 rather than skipping, and reports
      * the same PlaybackChanged event as the skips.
      */
     private fun handleReplayCurrentTrack(events: Observable<StationQueueEffect.ReplayCurrentTrack>): Observable<StationQueueEvent> =
-        events.Y(Function { player.seekTo(0L).d(Single.w(StationQueueEvent.PlaybackChanged)) })
+        events.flatMapSingle(Function { player.seekTo(0L).andThen(Single.just<StationQueueEvent>(StationQueueEvent.PlaybackChanged)) })
 }

@@ -1,22 +1,22 @@
 package com.spotify.zerotap.stationqueue.logic
 
+import com.spotify.mobius.EventSource
+import com.spotify.mobius.rx2.RxEventSources
 import com.spotify.player.model.PlayerQueue
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.functions.Function5
 import unnamed.ContextInfo
-import unnamed.EventSource
 import unnamed.FeedbackUris
 import unnamed.QueueUpdatedEvent
-import unnamed.RxEventSources
-import unnamed.Unit
+import unnamed.StationQueueEvent
 
 /**
  * Combines the player queue with the station context, feedback and restrictions into a
  * [QueueUpdatedEvent], maps it with [queueUpdatedEventMapper] and emits only changed events.
  */
 class StationQueueEventSource(
-    private val queueUpdatedEventMapper: (QueueUpdatedEvent) -> Unit,
+    private val queueUpdatedEventMapper: (QueueUpdatedEvent) -> StationQueueEvent,
     private val contextInfo: Observable<ContextInfo>,
     private val playerQueue: Observable<PlayerQueue>,
     private val feedbackUris: Observable<FeedbackUris>,
@@ -27,7 +27,7 @@ class StationQueueEventSource(
      * Nothing is emitted until all five sources have emitted at least once; after that, any source
      * change recombines the latest values of all five.
      */
-    fun create(): EventSource<Unit> {
+    fun create(): EventSource<StationQueueEvent> {
         return RxEventSources.fromObservables(
             Observable.combineLatest(
                 playerQueue,

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Leaves the station queue screen.
+ */
+public interface StationQueueNavigator {
+
+  void close();
+}
