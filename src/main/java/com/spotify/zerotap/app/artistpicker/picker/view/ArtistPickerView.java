@@ -15,19 +15,21 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.ViewCompat;
 import androidx.transition.Transition;
+import androidx.transition.TransitionInflater;
+import androidx.transition.TransitionListenerAdapter;
+import androidx.transition.TransitionManager;
+
+import com.spotify.zerotap.R;
 
 import com.spotify.zerotap.app.artistpicker.picker.view.ArtistPickerViewModel.Mode;
 
-import unnamed.ConstraintSetBuilder;
-import unnamed.DrawableLoader;
 import unnamed.KeyboardHelper;
-import unnamed.SimpleTransitionListener;
 import unnamed.TextWatcherAdapter;
-import unnamed.TransitionInflater;
-import unnamed.TransitionRunner;
-import unnamed.ViewFinder;
 
 /**
  * Artist picker screen that switches between a grid layout and a search layout by applying one of
@@ -66,8 +68,8 @@ public class ArtistPickerView extends ConstraintLayout {
     int getSearchDelay();
   }
 
-  private ConstraintSetBuilder gridConstraints;
-  private ConstraintSetBuilder searchConstraints;
+  private ConstraintSet gridConstraints;
+  private ConstraintSet searchConstraints;
 
   private View scrim;
   private FrameLayout searchContainer;
@@ -93,12 +95,12 @@ public class ArtistPickerView extends ConstraintLayout {
 
   private void initialize() {
     // Inflate first, because every setup step below looks its child views up by id.
-    inflate(getContext(), 2131623985, this);
+    inflate(getContext(), R.layout.artist_picker_view, this);
     setupConstraints();
     setupListeners();
     setupIcon();
     setupButton();
-    titleView = findViewById(2131428739);
+    titleView = findViewById(R.id.artist_picker_title);
 
     // After the first layout, push the action button and bottom bar out of view
     addOnLayoutChangeListener(
@@ -123,19 +125,19 @@ public class ArtistPickerView extends ConstraintLayout {
   }
 
   private void setupConstraints() {
-    gridConstraints = new ConstraintSetBuilder();
-    gridConstraints.load(getContext(), 2131623983);
-    searchConstraints = new ConstraintSetBuilder();
-    searchConstraints.load(getContext(), 2131623984);
+    gridConstraints = new ConstraintSet();
+    gridConstraints.load(getContext(), R.layout.artist_picker_grid);
+    searchConstraints = new ConstraintSet();
+    searchConstraints.load(getContext(), R.layout.artist_picker_search);
     // The tag starts at GRID, so a first setMode(GRID) does nothing and later mode changes can
     // read the previous mode from the tag.
     setTag(Mode.GRID);
   }
 
   private void setupListeners() {
-    searchField = findViewById(2131428970);
-    scrim = findViewById(2131428975);
-    searchContainer = findViewById(2131428971);
+    searchField = findViewById(R.id.artist_picker_search_field);
+    scrim = findViewById(R.id.artist_picker_search_scrim);
+    searchContainer = findViewById(R.id.artist_picker_search_container);
     searchContainer.setOnClickListener(this::onSearchContainerClick);
     searchField.setOnFocusChangeListener(this::onFocusChanged);
 
@@ -173,9 +175,9 @@ public class ArtistPickerView extends ConstraintLayout {
   }
 
   private void setupButton() {
-    actionButton = findViewById(2131427599);
+    actionButton = findViewById(R.id.action_button);
     actionButton.setOnClickListener(this::onDoneClick);
-    bottomBar = ViewFinder.find(this, 2131428797);
+    bottomBar = ViewCompat.requireViewById(this, R.id.artist_picker_bottom_bar);
   }
 
   private void onDoneClick(View view) {
@@ -200,7 +202,7 @@ public class ArtistPickerView extends ConstraintLayout {
   }
 
   private void setupIcon() {
-    searchIcon = findViewById(2131427531);
+    searchIcon = findViewById(R.id.back_button);
     searchIcon.setOnClickListener(this::onIconClick);
   }
 
@@ -282,7 +284,7 @@ public class ArtistPickerView extends ConstraintLayout {
     titleView.setVisibility(visible ? VISIBLE : GONE);
     // Also recorded in the grid set, so applying that set again keeps the title visibility in
     // step.
-    gridConstraints.setVisibility(2131428739, visible ? VISIBLE : GONE);
+    gridConstraints.setVisibility(R.id.artist_picker_title, visible ? VISIBLE : GONE);
   }
 
   public void setListener(Listener listener) {
@@ -305,14 +307,14 @@ public class ArtistPickerView extends ConstraintLayout {
 
   public void setSearchIconActive(boolean active) {
     if (active) {
-      searchIcon.setImageDrawable(DrawableLoader.load(getContext(), 2131231086));
+      searchIcon.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.artist_picker_search_icon));
       return;
     }
 
-    searchIcon.findViewById(2131427531).setVisibility(View.INVISIBLE);
+    searchIcon.findViewById(R.id.back_button).setVisibility(View.INVISIBLE);
     // Recorded in the grid set too, so later grid transitions keep the icon hidden.
-    gridConstraints.setVisibility(2131427531, View.INVISIBLE);
-    searchIcon.setImageDrawable(DrawableLoader.load(getContext(), 2131230842));
+    gridConstraints.setVisibility(R.id.back_button, View.INVISIBLE);
+    searchIcon.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.artist_picker_back_icon));
   }
 
   private void applyMode(Mode mode) {
@@ -336,16 +338,16 @@ public class ArtistPickerView extends ConstraintLayout {
   }
 
   private void runTransition(
-      ConstraintSetBuilder target,
+      ConstraintSet target,
       Interpolator interpolator,
       Transition.TransitionListener listener) {
-    Transition transition = TransitionInflater.from(getContext()).inflate(2132082688);
-    transition.a(300L);
+    Transition transition = TransitionInflater.from(getContext()).inflateTransition(R.transition.artist_picker_transition);
+    transition.setDuration(300L);
     transition.setInterpolator(interpolator);
-    transition.a(listener);
+    transition.addListener(listener);
     // The transition starts before the constraint set is applied, so the layout change that
     // follows is the one that gets animated.
-    TransitionRunner.run(this, transition);
+    TransitionManager.beginDelayedTransition(this, transition);
     target.applyTo(this);
   }
 
@@ -366,9 +368,9 @@ public class ArtistPickerView extends ConstraintLayout {
     runTransition(
         searchConstraints,
         decelerateInterpolator,
-        new SimpleTransitionListener() {
+        new TransitionListenerAdapter() {
           @Override
-          public void a(Transition transition) {
+          public void onTransitionStart(Transition transition) {
             // While searching, the container stops taking clicks. resetSearchField makes it
             // clickable again.
             searchContainer.setClickable(false);
@@ -376,14 +378,14 @@ public class ArtistPickerView extends ConstraintLayout {
           }
 
           @Override
-          public void d(Transition transition) {
+          public void onTransitionEnd(Transition transition) {
             setIconInactive();
           }
         });
   }
 
   private void runTransitionDelayed(
-      ConstraintSetBuilder target, boolean showButton, boolean showBottomBar) {
+      ConstraintSet target, boolean showButton, boolean showBottomBar) {
     // Callers reach this only after already waiting one transition delay, so the total wait is two
     // delays, e.g. 150 + 150 = 300 ms.
     int delay = delayProvider != null ? delayProvider.getTransitionDelay() : 0;
@@ -391,20 +393,20 @@ public class ArtistPickerView extends ConstraintLayout {
   }
 
   private void runTransitionNow(
-      ConstraintSetBuilder target, boolean showButton, boolean showBottomBar) {
+      ConstraintSet target, boolean showButton, boolean showBottomBar) {
     runTransition(
         target,
         accelerateInterpolator,
-        new SimpleTransitionListener() {
+        new TransitionListenerAdapter() {
           @Override
-          public void a(Transition transition) {
+          public void onTransitionStart(Transition transition) {
             // Clearing the text reports an empty query before the dismissal is reported.
             resetSearchField();
             notifyDismissed();
           }
 
           @Override
-          public void d(Transition transition) {
+          public void onTransitionEnd(Transition transition) {
             // The keyboard is hidden and the button and bar slide in only once the layout has
             // settled back to the grid.
             setIconActive();

@@ -10,12 +10,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.common.base.Preconditions;
+
 import com.spotify.zerotap.R;
 
 import unnamed.DetailsAdapter;
 import unnamed.DetailsModel;
 import unnamed.DimensionUtils;
-import unnamed.LayoutManagerScroller;
 import unnamed.SwipeListener;
 
 /**
@@ -53,7 +54,7 @@ public class MyFavoritesDetailsView extends ConstraintLayout {
     subtitleView = findViewById(R.id.details_subtitle);
     recyclerView = findViewById(getRecyclerViewId());
     adapter = new DetailsAdapter(getContext());
-    recyclerView.a(adapter);
+    recyclerView.setAdapter(adapter);
     attachSwipe(recyclerView);
     // Row child clicks are routed through onChildClicked, which turns them into positions.
     adapter.setOnChildClickListener(this::onChildClicked);
@@ -70,7 +71,7 @@ public class MyFavoritesDetailsView extends ConstraintLayout {
   }
 
   public void attachSwipe(RecyclerView view) {
-    view.a(new SwipeListener() {
+    new SwipeListener() {
 
       @Override
       public void onSwiped(int off, int direction) {
@@ -89,14 +90,14 @@ public class MyFavoritesDetailsView extends ConstraintLayout {
       public boolean isEnabled() {
         return true;
       }
-    });
+    }.attachToRecyclerView(view);
   }
 
   private void onChildClicked(View view) {
     // The parent of the clicked view is what gets passed to recyclerView.g, so clickable views
     // must sit directly inside a row's root view.
     View child = (View) view.getParent();
-    int position = recyclerView.g(child);
+    int position = recyclerView.getChildAdapterPosition(child);
 
     // Feedback is given even when no item listener is set.
     performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
@@ -111,7 +112,7 @@ public class MyFavoritesDetailsView extends ConstraintLayout {
 
   private void initToolbar() {
     Toolbar toolbar = (Toolbar) findViewById(R.id.details_toolbar);
-    DimensionUtils.applyInsets(LayoutManagerScroller.attach(toolbar));
+    DimensionUtils.applyInsets(Preconditions.checkNotNull(toolbar));
     toolbar.setNavigationOnClickListener(this::onToolbarBack);
   }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.common.base.Preconditions;
 import com.spotify.zerotap.app.bottommenudialog.BottomMenuDialog;
 
 import unnamed.BottomMenuDialogImpl;
 import unnamed.ConfirmationIds;
 import unnamed.ConfirmationLayouts;
-import unnamed.vk2;
 
 public class ConfirmationDialog {
 
@@ -21,7 +21,7 @@ public class ConfirmationDialog {
   public final View view;
 
   public ConfirmationDialog(BottomMenuDialog dialog, View view) {
-    this.dialog = vk2.n(dialog);
+    this.dialog = Preconditions.checkNotNull(dialog);
     this.view = view;
   }
 

@@ -8,8 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.common.base.Preconditions;
+import com.spotify.zerotap.R;
+
 import unnamed.DimensionUtils;
-import unnamed.LayoutManagerScroller;
 import unnamed.ShowDetails;
 
 /**
@@ -37,8 +39,8 @@ public class ShowStationDetailsView extends ConstraintLayout {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(2131624186, this);
-        titleView = findViewById(2131429002);
+        LayoutInflater.from(getContext()).inflate(R.layout.show_station_details_view, this);
+        titleView = findViewById(R.id.show_details_title);
         setupToolbar();
     }
 
@@ -62,8 +64,8 @@ public class ShowStationDetailsView extends ConstraintLayout {
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = findViewById(2131429113);
-        DimensionUtils.apply(LayoutManagerScroller.from(toolbar));
+        Toolbar toolbar = findViewById(R.id.details_toolbar);
+        DimensionUtils.apply(Preconditions.checkNotNull(toolbar));
         toolbar.setNavigationOnClickListener(unused -> onBackClicked());
     }
 
@@ -77,7 +79,7 @@ public class ShowStationDetailsView extends ConstraintLayout {
     }
 
     public int getLayoutResId() {
-        return 2131428948;
+        return R.id.show_details_content;
     }
 
     public interface BackPressedListener {

@@ -11,12 +11,14 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.transition.TransitionManager;
 
-import unnamed.ConstraintSetBuilder;
+import com.spotify.zerotap.R;
+
 import unnamed.KeyboardHelper;
 import unnamed.StationViewBinder;
 import unnamed.TextWatcherAdapter;
-import unnamed.TransitionRunner;
 
 /**
  * Inflates its own layout and forwards back, info, name and switch events to an optional
@@ -45,7 +47,7 @@ public class NameStationView extends ConstraintLayout {
   }
 
   private void initViews() {
-    inflate(getContext(), 2131624139, this);
+    inflate(getContext(), R.layout.name_station_view, this);
 
     // Making the container focusable lets requestFocus in onSwitchCheckedChanged settle on the
     // container itself. The name field then loses focus and its focus handler hides the keyboard.
@@ -65,11 +67,11 @@ public class NameStationView extends ConstraintLayout {
 
   private void initViewBinder() {
     viewBinder = new StationViewBinder(
-        0, 0, 2131428867, 2131429061, this);
+        0, 0, R.id.station_image, R.id.station_name, this);
   }
 
   private void initNameField() {
-    nameEditText = ((EditText) findViewById(2131429061));
+    nameEditText = ((EditText) findViewById(R.id.station_name));
     nameEditText.addTextChangedListener(new TextWatcherAdapter() {
       @Override
       public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -88,8 +90,8 @@ public class NameStationView extends ConstraintLayout {
   }
 
   private void initSwitch() {
-    switchView = findViewById(2131428734);
-    View button_container = findViewById(2131428731);
+    switchView = findViewById(R.id.save_switch);
+    View button_container = findViewById(R.id.save_switch_row);
     button_container.setOnClickListener(this::onSwitchClicked);
     switchView.setOnCheckedChangeListener(this::onSwitchCheckedChanged);
   }
@@ -114,7 +116,7 @@ public class NameStationView extends ConstraintLayout {
   }
 
   private void initBackButton() {
-    findViewById(2131427531).setOnClickListener(this::onBackClicked);
+    findViewById(R.id.back_button).setOnClickListener(this::onBackClicked);
   }
 
   private void onBackClicked(View v) {
@@ -122,7 +124,7 @@ public class NameStationView extends ConstraintLayout {
   }
 
   private void initInfoButton() {
-    expandView = findViewById(2131427599);
+    expandView = findViewById(R.id.action_button);
     expandView.setOnClickListener(this::onInfoClicked);
     // The tag starts as true, so the view counts as expanded. A first setExpanded(true) runs no
     // transition.
@@ -182,21 +184,21 @@ public class NameStationView extends ConstraintLayout {
   public void setExpanded(boolean expanded) {
     if ((boolean) expandView.getTag() && !expanded) {
       // Collapse
-      ConstraintSetBuilder builder = new ConstraintSetBuilder();
-      builder.cloneFrom(this);
+      ConstraintSet builder = new ConstraintSet();
+      builder.clone(this);
       builder.clear(expandView.getId(), 4); // bottom
-      builder.connect(2131427599, 3, 0, 4); // top to parent bottom
+      builder.connect(R.id.action_button, 3, 0, 4); // top to parent bottom
       // The transition must start before applyTo so the constraint change is captured and
       // animated.
-      TransitionRunner.beginDelayedTransition(this);
+      TransitionManager.beginDelayedTransition(this);
       builder.applyTo(this);
     } else if (!(boolean) expandView.getTag() && expanded) {
       // Expand
-      ConstraintSetBuilder builder = new ConstraintSetBuilder();
-      builder.cloneFrom(this);
+      ConstraintSet builder = new ConstraintSet();
+      builder.clone(this);
       builder.clear(expandView.getId(), 3); // top
-      builder.connect(2131427599, 4, 0, 4); // bottom to parent bottom
-      TransitionRunner.beginDelayedTransition(this);
+      builder.connect(R.id.action_button, 4, 0, 4); // bottom to parent bottom
+      TransitionManager.beginDelayedTransition(this);
       builder.applyTo(this);
     }
     // The tag must always hold a Boolean: the casts above throw on null or any other type.

@@ -15,18 +15,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.transition.TransitionManager;
 
 import com.spotify.zerotap.R;
 
 import unnamed.ColorUtils;
-import unnamed.ConstraintSetBuilder;
-import unnamed.ContextColors;
 import unnamed.DimensionUtils;
 import unnamed.KeyboardHelper;
 import unnamed.StationDetailsModel;
 import unnamed.TextWatcherAdapter;
-import unnamed.TransitionRunner;
-import unnamed.ViewFinder;
 
 /**
  * Station details view with an editable name, a toggle switch, a search button and a spinner.
@@ -86,11 +86,11 @@ public class ArtistStationDetailsView extends ConstraintLayout {
     initSwitch();
     initSearchButton();
     initSpinner();
-    rootLayout = (ConstraintLayout) ViewFinder.find(this, R.id.details_root_layout);
+    rootLayout = (ConstraintLayout) ViewCompat.requireViewById(this, R.id.details_root_layout);
   }
 
   private void initEditText() {
-    nameField = (EditText) ViewFinder.find(this, R.id.details_title);
+    nameField = (EditText) ViewCompat.requireViewById(this, R.id.details_title);
     nameField.addTextChangedListener(textWatcher);
 
     nameField.setOnEditorActionListener(this::onEditorAction);
@@ -126,7 +126,7 @@ public class ArtistStationDetailsView extends ConstraintLayout {
   }
 
   private void initToolbar() {
-    Toolbar toolbar = (Toolbar) ViewFinder.find(this, R.id.details_toolbar);
+    Toolbar toolbar = (Toolbar) ViewCompat.requireViewById(this, R.id.details_toolbar);
     DimensionUtils.applyInsets(toolbar);
     toolbar.setNavigationOnClickListener(this::onBackClicked);
   }
@@ -138,10 +138,10 @@ public class ArtistStationDetailsView extends ConstraintLayout {
   }
 
   private void initSwitch() {
-    toggleSwitch = (SwitchCompat) ViewFinder.find(this, R.id.switch_toggle);
+    toggleSwitch = (SwitchCompat) ViewCompat.requireViewById(this, R.id.switch_toggle);
     toggleSwitch.setOnCheckedChangeListener(checkedChangeListener);
 
-    View switchLayout = ViewFinder.find(this, R.id.switch_layout);
+    View switchLayout = ViewCompat.requireViewById(this, R.id.switch_layout);
     switchLayout.setOnClickListener(this::onSwitchRowClicked);
   }
 
@@ -152,14 +152,14 @@ public class ArtistStationDetailsView extends ConstraintLayout {
   }
 
   private void initSpinner() {
-    contentView = ViewFinder.find(this, R.id.station_details_landing);
-    ProgressBar spinner = (ProgressBar) ViewFinder.find(this, R.id.loading_spinner);
+    contentView = ViewCompat.requireViewById(this, R.id.station_details_landing);
+    ProgressBar spinner = (ProgressBar) ViewCompat.requireViewById(this, R.id.loading_spinner);
     spinner.getIndeterminateDrawable()
-        .setColorFilter(ContextColors.colorOf(getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+        .setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
   }
 
   private void initSearchButton() {
-    searchButton = ViewFinder.find(this, R.id.search_button);
+    searchButton = ViewCompat.requireViewById(this, R.id.search_button);
     searchButton.setOnClickListener(this::onSearchClicked);
   }
 
@@ -178,18 +178,18 @@ public class ArtistStationDetailsView extends ConstraintLayout {
   }
 
   private void hideSearchBar() {
-    ConstraintSetBuilder builder = new ConstraintSetBuilder();
+    ConstraintSet builder = new ConstraintSet();
     builder.clone(rootLayout);
     builder.setVisibility(searchButton.getId(), View.GONE);
-    TransitionRunner.begin(rootLayout);
+    TransitionManager.beginDelayedTransition(rootLayout);
     builder.applyTo(rootLayout);
   }
 
   private void showSearchBar() {
-    ConstraintSetBuilder builder = new ConstraintSetBuilder();
+    ConstraintSet builder = new ConstraintSet();
     builder.clone(rootLayout);
     builder.setVisibility(searchButton.getId(), View.VISIBLE);
-    TransitionRunner.begin(rootLayout);
+    TransitionManager.beginDelayedTransition(rootLayout);
     builder.applyTo(rootLayout);
   }
 
@@ -233,7 +233,7 @@ public class ArtistStationDetailsView extends ConstraintLayout {
         {android.R.attr.state_checked}};
     int[] lightGreenWithTransparency = {ColorUtils.withAlpha(backgroundColor, 0.8f),
         getResources().getColor(R.color.white)};
-    toggleSwitch.a(new ColorStateList(color, lightGreenWithTransparency));
+    toggleSwitch.setThumbTintList(new ColorStateList(color, lightGreenWithTransparency));
   }
 
   public void setListener(StationListener listener) {

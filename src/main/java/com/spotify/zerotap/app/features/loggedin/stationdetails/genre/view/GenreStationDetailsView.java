@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+
+import com.google.common.base.Preconditions;
+import com.spotify.zerotap.R;
 
 import unnamed.ColorUtils;
 import unnamed.DimensionUtils;
 import unnamed.GenreDetails;
-import unnamed.LayoutManagerScroller;
-import unnamed.ViewFinder;
 
 /**
  * Genre station header: title, optional subtitle and a toolbar whose navigation click is forwarded
@@ -38,11 +40,11 @@ public class GenreStationDetailsView extends ConstraintLayout {
     }
 
     private void initViews() {
-        inflate(getContext(), 2131624044, this);
+        inflate(getContext(), R.layout.genre_station_details_view, this);
         // Runs after inflate because the toolbar is looked up inside the inflated layout.
         setupToolbar();
-        titleView = (TextView) ViewFinder.requireViewById(this, 2131429060);
-        subtitleView = (TextView) ViewFinder.requireViewById(this, 2131429059);
+        titleView = (TextView) ViewCompat.requireViewById(this, R.id.genre_details_title);
+        subtitleView = (TextView) ViewCompat.requireViewById(this, R.id.genre_details_subtitle);
     }
 
 
@@ -58,8 +60,8 @@ public class GenreStationDetailsView extends ConstraintLayout {
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = findViewById(2131429113);
-        DimensionUtils.apply(LayoutManagerScroller.from(toolbar));
+        Toolbar toolbar = findViewById(R.id.details_toolbar);
+        DimensionUtils.apply(Preconditions.checkNotNull(toolbar));
         toolbar.setNavigationOnClickListener(unused -> onBackClicked());
     }
 
@@ -81,15 +83,15 @@ public class GenreStationDetailsView extends ConstraintLayout {
     }
 
     public int getLayoutResId() {
-        return 2131427445;
+        return R.id.genre_details_content;
     }
 
     public int getTitleViewId() {
-        return 2131428947;
+        return R.id.genre_details_title_id;
     }
 
     public int getSubtitleViewId() {
-        return 2131428941;
+        return R.id.genre_details_subtitle_id;
     }
 
     public interface BackClickListener {
