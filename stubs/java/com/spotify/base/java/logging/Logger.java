@@ -35,4 +35,8 @@ public final class Logger {
         }
         return args.length == 0 ? format : String.format(Locale.US, format, args);
     }
+
+    public static void e(Throwable throwable, String format, Object... args) {
+        Log.e(TAG, format(format, args), throwable);
+    }
 }

@@ -2,11 +2,11 @@ package com.spotify.zerotap.inbox.logic
 
 import android.net.Uri
 import com.google.common.collect.ImmutableList
+import com.spotify.mobius.rx2.RxMobius
 import com.spotify.base.java.logging.Logger
 import io.reactivex.Completable
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.EffectRouterBuilder
 import unnamed.InboxEffect
 import unnamed.InboxEvent
 import unnamed.InboxNavigator
@@ -36,30 +36,30 @@ internal class InboxEffectHandler(
      * keeps no reference to it otherwise.
      */
     fun create(showStartStationError: () -> Unit): ObservableTransformer<InboxEffect, InboxEvent> {
-        val effectRouterBuilder = EffectRouterBuilder<InboxEffect, InboxEvent>()
+        val effectRouterBuilder = RxMobius.subtypeEffectHandler<InboxEffect, InboxEvent>()
 
-        effectRouterBuilder.builder().addTransformer(
+        effectRouterBuilder.addTransformer(
             InboxEffect.FetchInboxMessages::class.java,
             this::handleFetchInboxMessages
         )
 
-        effectRouterBuilder.builder().addTransformer(InboxEffect.PlayPreview::class.java, this::handlePlayPreview)
+        effectRouterBuilder.addTransformer(InboxEffect.PlayPreview::class.java, this::handlePlayPreview)
 
-        effectRouterBuilder.builder().addTransformer(InboxEffect.StartStation::class.java, this::handleStartStation)
+        effectRouterBuilder.addTransformer(InboxEffect.StartStation::class.java, this::handleStartStation)
 
-        effectRouterBuilder.builder().addTransformer(
+        effectRouterBuilder.addTransformer(
             InboxEffect.RemoveMessageFromInbox::class.java,
             this::handleRemoveMessageFromInbox
         )
 
-        effectRouterBuilder.builder().addTransformer(
+        effectRouterBuilder.addTransformer(
             InboxEffect.ClearUnreadCount::class.java,
             this::handleClearUnreadCount
         )
 
-        effectRouterBuilder.builder().addAction(InboxEffect.StopPreview::class.java, StopPreviewAction(null, previewPlayer))
+        effectRouterBuilder.addAction(InboxEffect.StopPreview::class.java, StopPreviewAction(null, previewPlayer))
 
-        effectRouterBuilder.builder().addAction(
+        effectRouterBuilder.addAction(
             InboxEffect.NavigateBack::class.java,
             NavigateBackAction(null, inboxNavigator)
         )
@@ -69,13 +69,13 @@ internal class InboxEffectHandler(
         // With a scheduler the action is registered to run on it; otherwise it is registered with
         // no scheduler argument.
         scheduler?.let {
-            effectRouterBuilder.builder().addAction(
+            effectRouterBuilder.addAction(
                 InboxEffect.ShowStartStationError::class.java,
                 ShowStartStationErrorAction(effectRouterBuilder, scheduler, showStartStationError),
                 scheduler
             )
         } ?: run {
-            effectRouterBuilder.builder().addAction(
+            effectRouterBuilder.addAction(
                 InboxEffect.ShowStartStationError::class.java,
                 ShowStartStationErrorFallbackAction(scheduler, showStartStationError)
             )
@@ -88,7 +88,7 @@ internal class InboxEffectHandler(
         return effectStream.flatMap {
             // flatMap keeps handling later ClearUnreadCount effects while earlier ones are still
             // in flight.
-            inboxService.clearUnreadCount().t().toObservable<InboxEvent>()
+            inboxService.clearUnreadCount().onErrorComplete().toObservable<InboxEvent>()
         }
     }
 
@@ -113,7 +113,7 @@ internal class InboxEffectHandler(
     fun handlePlayPreview(effectStream: io.reactivex.Observable<InboxEffect.PlayPreview>): io.reactivex.Observable<InboxEvent> {
         return effectStream.flatMap { (url) ->
             player.pause()
-                .c(
+                .andThen(
                     Completable.fromAction { previewPlayer.play(Uri.parse(url)) }
                 )
                 .toObservable<InboxEvent>()
@@ -126,14 +126,14 @@ internal class InboxEffectHandler(
         // flatMapCompletable emits no items, so removal produces no InboxEvent.
         return effectStream.flatMapCompletable { (id) ->
                 inboxService.removeMessage(id)
-                    .k { inboxNavigator.navigateBack() }
+                    .doOnComplete { inboxNavigator.navigateBack() }
                     .doOnError { error ->
                         inboxNavigator.navigateBack()
                         // navigateBack is also called on failure, so the screen closes whether or
                         // not the removal succeeded.
                         Logger.d("Failed to call remove inbox message. Error: %s ", error)
                     }
-                    .t()
+                    .onErrorComplete()
             }.toObservable<InboxEvent>()
     }
 
@@ -146,7 +146,7 @@ internal class InboxEffectHandler(
                     .map(StationMapper.toStation)
                     .flatMap { station ->
                         stationManager.startStations(ImmutableList.of(station))
-                            .e(io.reactivex.Single.just<InboxEvent>(InboxEvent.StationStarted(contentType)))
+                            .andThen(io.reactivex.Single.just<InboxEvent>(InboxEvent.StationStarted(contentType)))
                     }
                     .onErrorReturn(StartStationErrorMapper.instance)
             }

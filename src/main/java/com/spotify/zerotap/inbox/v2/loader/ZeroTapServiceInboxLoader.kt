@@ -1,14 +1,14 @@
 package com.spotify.zerotap.inbox.v2.loader
 
 import com.google.common.collect.ImmutableList
-import com.spotify.zerotap.v2.inbox.proto.InboxV2Proto.InboxMessage
-import com.spotify.zerotap.v2.inbox.proto.InboxV2Proto.InboxMessageItem
-import com.spotify.zerotap.v2.inbox.proto.InboxV2Proto.InboxMessageList
-import com.spotify.zerotap.v2.inbox.proto.InboxV2Proto.InboxMessageObject
-import com.spotify.zerotap.v2.inbox.proto.InboxV2Proto.InboxMessageObject.ObjectKindCase
-import com.spotify.zerotap.v2.inbox.proto.InboxV2Proto.RecommendedArtistInboxObject
-import com.spotify.zerotap.v2.inbox.proto.InboxV2Proto.RecommendedGenreStationInboxObject
-import io.reactivex.x
+import com.spotify.zerotap.v2.inbox.proto.`InboxV2Proto$InboxMessage` as InboxMessage
+import com.spotify.zerotap.v2.inbox.proto.`InboxV2Proto$InboxMessageItem` as InboxMessageItem
+import com.spotify.zerotap.v2.inbox.proto.`InboxV2Proto$InboxMessageList` as InboxMessageList
+import com.spotify.zerotap.v2.inbox.proto.`InboxV2Proto$InboxMessageObject` as InboxMessageObject
+import com.spotify.zerotap.v2.inbox.proto.`InboxV2Proto$InboxMessageObject`.ObjectKindCase
+import com.spotify.zerotap.v2.inbox.proto.`InboxV2Proto$RecommendedArtistInboxObject` as RecommendedArtistInboxObject
+import com.spotify.zerotap.v2.inbox.proto.`InboxV2Proto$RecommendedGenreStationInboxObject` as RecommendedGenreStationInboxObject
+import io.reactivex.Single
 import unnamed.InboxItemModel
 import unnamed.InboxLoader
 import unnamed.InboxMessageModel
@@ -17,8 +17,8 @@ import unnamed.InboxV2Service
 
 class ZeroTapServiceInboxLoader(private val inboxV2Service: InboxV2Service) : InboxLoader {
 
-    override fun loadInboxMessages(): x<ImmutableList<InboxMessageModel>> {
-        return inboxV2Service.inboxMessages().x(::toInboxMessages)
+    override fun loadInboxMessages(): Single<ImmutableList<InboxMessageModel>> {
+        return inboxV2Service.inboxMessages().map(::toInboxMessages)
     }
 
     /**

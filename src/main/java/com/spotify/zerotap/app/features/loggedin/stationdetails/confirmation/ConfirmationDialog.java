@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.common.base.Preconditions;
+import com.spotify.zerotap.R;
 import com.spotify.zerotap.app.bottommenudialog.BottomMenuDialog;
 
 import unnamed.BottomMenuDialogImpl;
-import unnamed.ConfirmationIds;
-import unnamed.ConfirmationLayouts;
 
 public class ConfirmationDialog {
 
@@ -27,9 +26,9 @@ public class ConfirmationDialog {
 
   public static ConfirmationDialog create(ConstraintLayout parent, int backgroundColor) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    View view = parent.findViewById(ConfirmationIds.confirmationView);
+    View view = parent.findViewById(R.id.confirmation_view);
     if (view == null) {
-      view = inflater.inflate(ConfirmationLayouts.confirmationView, parent, false);
+      view = inflater.inflate(R.layout.confirmation_view, parent, false);
     }
     BottomMenuDialog dialog = new BottomMenuDialogImpl(parent);
     dialog.attachView(view);
@@ -51,25 +50,25 @@ public class ConfirmationDialog {
   }
 
   public final void setCancelListener(DismissListener dismissListener) {
-    Button cancelButton = view.findViewById(ConfirmationIds.cancelButton);
+    Button cancelButton = view.findViewById(R.id.confirmation_cancel_button);
     cancelButton.setOnClickListener(v -> onCancel(dismissListener, v));
   }
 
   public final void setActionButton(int actionText, ActionListener listener) {
-    Button actionButton = view.findViewById(ConfirmationIds.actionButton);
+    Button actionButton = view.findViewById(R.id.confirmation_action_button);
     actionButton.setText(actionText);
     actionButton.setOnClickListener(v -> listener.onAction());
   }
 
   public final void setMessage(int keyDrawable, int messageText, ConfirmMessageResourceType resourceType) {
-    TextView message = view.findViewById(ConfirmationIds.message);
-    ImageView icon = view.findViewById(ConfirmationIds.icon);
+    TextView message = view.findViewById(R.id.confirmation_message);
+    ImageView icon = view.findViewById(R.id.confirmation_icon);
 
     if (resourceType == ConfirmMessageResourceType.STRING) {
       icon.setVisibility(View.GONE);
       message.setText(messageText);
     } else if (resourceType == ConfirmMessageResourceType.DRAWABLE) {
-      TextView messageSubtext = view.findViewById(ConfirmationIds.messageSubtext);
+      TextView messageSubtext = view.findViewById(R.id.confirmation_message_subtext);
 
       message.setVisibility(View.GONE);
       icon.setImageResource(keyDrawable);

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.net.Uri
+
+/** Written for the inbox effect handlers of another version: plays and stops a track preview. */
+interface PreviewPlayer {
+    fun play(uri: Uri)
+
+    fun stop()
+}
