@@ -9,4 +9,6 @@ import io.reactivex.Completable
  */
 interface StationManager {
     fun startStations(stations: ImmutableList<Station>): Completable
+
+    fun saveStations(stationIds: ImmutableList<String>, skipValidation: Boolean): Completable
 }

@@ -1,18 +1,18 @@
 package com.spotify.zerotap.migration.logic
 
 import com.google.common.collect.ImmutableList
-import com.spotify.zerotap.stations.proto.ZeroTapProto.PlayContext
+import com.spotify.mobius.functions.Consumer as ItemConsumer
+import com.spotify.mobius.rx2.RxMobius
+import com.spotify.zerotap.stations.proto.`ZeroTapProto$PlayContext` as PlayContext
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.functions.Action
 import io.reactivex.functions.Function
-import unnamed.EffectRouter
-import unnamed.ItemConsumer
 import unnamed.MigrationEffect
 import unnamed.MigrationEvent
 import unnamed.MigrationFeedback
-import unnamed.StationEvent
+import unnamed.MigrationStation as StationEvent
 import unnamed.StationManager
 import unnamed.StationsListService
 
@@ -21,17 +21,17 @@ internal class MigrationEffectHandler(
   private val stationManager: StationManager) {
 
   fun createEffectHandler(consumer: ItemConsumer<MigrationFeedback>): ObservableTransformer<MigrationEffect, MigrationEvent> {
-    return EffectRouter<MigrationEffect, MigrationEvent>()
+    return RxMobius.subtypeEffectHandler<MigrationEffect, MigrationEvent>()
       .apply {
         // These effects only forward feedback to the consumer and emit no MigrationEvent.
-        builder.addAction(MigrationEffect.Complete::class.java, Action { consumer.accept(MigrationFeedback.Complete) })
+        addAction(MigrationEffect.Complete::class.java, Action { consumer.accept(MigrationFeedback.Complete) })
 
-        builder.addAction(MigrationEffect.ShowError::class.java, Action { consumer.accept(MigrationFeedback.ShowError) })
-        builder.addAction(MigrationEffect.Dismiss::class.java, Action { consumer.accept(MigrationFeedback.Dismiss) })
+        addAction(MigrationEffect.ShowError::class.java, Action { consumer.accept(MigrationFeedback.ShowError) })
+        addAction(MigrationEffect.Dismiss::class.java, Action { consumer.accept(MigrationFeedback.Dismiss) })
 
-        builder.addTransformer(MigrationEffect.LoadStations::class.java, this@MigrationEffectHandler::handleLoadStations)
+        addTransformer(MigrationEffect.LoadStations::class.java, this@MigrationEffectHandler::handleLoadStations)
         val saveStations: (MigrationEffect.SaveStations) -> Completable = this@MigrationEffectHandler::handleSaveStations
-        builder.addTransformer(MigrationEffect.SaveStations::class.java,
+        addTransformer(MigrationEffect.SaveStations::class.java,
           ObservableTransformer<MigrationEffect.SaveStations, MigrationEvent> { g -> g.flatMapCompletable(saveStations).toObservable() })
       }
       .build()
@@ -41,7 +41,7 @@ internal class MigrationEffectHandler(
     // Each LoadStations effect starts a new fetch. After a failure the stream ends with
     // StationsLoadingFailed, and later LoadStations effects are no longer handled.
     return effects.flatMapSingle { stationsListService.fetchStations("affinity", true) }
-      .map { userStations -> ImmutableList.copyOf(userStations.stations.map { it.toStationItem() }) }
+      .map { userStations -> ImmutableList.copyOf(userStations.stationsList.map { it.toStationItem() }) }
       .map(StationsToLoadedMapper)
       .onErrorReturnItem(MigrationEvent.StationsLoadingFailed)
   }
