@@ -4,7 +4,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import unnamed.EmailValidationResponse;
-import unnamed.ibu;
+import io.reactivex.Observable;
 
 public interface ValidationApi {
 
@@ -12,5 +12,5 @@ public interface ValidationApi {
    * Relative path resolved against the base URL. The email is appended as a query parameter.
    */
   @POST("?validate=1")
-  ibu<EmailValidationResponse> validateEmail(@Query("email") String emailAddress);
+  Observable<EmailValidationResponse> validateEmail(@Query("email") String emailAddress);
 }

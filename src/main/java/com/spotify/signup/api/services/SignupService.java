@@ -9,7 +9,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import unnamed.ibu;
+import io.reactivex.Observable;
 
 /**
  * Both methods post to the same form-encoded path. Only the submitted fields differ.
@@ -18,9 +18,9 @@ public interface SignupService {
 
   @FormUrlEncoded
   @POST("/int/xhr/json/sign-up/")
-  ibu<EmailSignupResponse> signupWithEmail(@FieldMap EmailSignupRequestBody body);
+  Observable<EmailSignupResponse> signupWithEmail(@FieldMap EmailSignupRequestBody body);
 
   @FormUrlEncoded
   @POST("/int/xhr/json/sign-up/")
-  ibu<FacebookSignupResponse> signupWithFacebook(@FieldMap FacebookSignupRequest body);
+  Observable<FacebookSignupResponse> signupWithFacebook(@FieldMap FacebookSignupRequest body);
 }

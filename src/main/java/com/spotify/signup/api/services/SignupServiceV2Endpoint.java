@@ -14,7 +14,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.ich;
+import io.reactivex.Single;
 
 /**
  * Signup and validation calls under a different path than SignupService. Every call sends the
@@ -29,7 +29,7 @@ public interface SignupServiceV2Endpoint {
   @Headers({
       "No-Webgate-Authentication: true"
   })
-  ich<EmailValidationAndDisplayNameSuggestionResponse> validateEmailAndGetSuggestedDisplayName(
+  Single<EmailValidationAndDisplayNameSuggestionResponse> validateEmailAndGetSuggestedDisplayName(
       @Query("email") String emailAddress);
 
   @Headers({
@@ -37,7 +37,7 @@ public interface SignupServiceV2Endpoint {
   })
   @FormUrlEncoded
   @POST("/signup/public/v1/account/")
-  ich<EmailSignupResponse> signupWithEmail(@FieldMap EmailSignupRequestBody body);
+  Single<EmailSignupResponse> signupWithEmail(@FieldMap EmailSignupRequestBody body);
 
   /**
    * Same account path with only validate=1 and no email, returning the signup configuration.
@@ -46,12 +46,12 @@ public interface SignupServiceV2Endpoint {
   @Headers({
       "No-Webgate-Authentication: true"
   })
-  ich<SignupConfigurationResponse> signupConfiguration();
+  Single<SignupConfigurationResponse> signupConfiguration();
 
   @FormUrlEncoded
   @Headers({
       "No-Webgate-Authentication: true"
   })
   @POST("/signup/public/v1/account/")
-  ich<FacebookSignupResponse> signupWithFacebook(@FieldMap FacebookSignupRequest body);
+  Single<FacebookSignupResponse> signupWithFacebook(@FieldMap FacebookSignupRequest body);
 }

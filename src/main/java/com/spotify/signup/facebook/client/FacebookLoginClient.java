@@ -3,28 +3,30 @@ package com.spotify.signup.facebook.client;
 import android.content.Intent;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.Profile;
+import com.facebook.ProfileTracker;
 import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.spotify.signup.facebook.FacebookLoginActivity;
 
-import io.reactivex.subjects.a;
-import io.reactivex.subjects.c;
-import io.reactivex.x;
-import io.reactivex.y;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.Arrays;
 
-import unnamed.AccessToken;
-import unnamed.CallbackManager;
-import unnamed.FacebookCallback;
+import javax.inject.Provider;
+
 import unnamed.FacebookUser;
-import unnamed.LifecycleObserver;
-import unnamed.LoginResult;
-import unnamed.OnLifecycleEvent;
-import unnamed.Profile;
-import unnamed.ProfileTracker;
-import unnamed.Provider;
 
 /**
  * Wraps a Facebook login and reports its outcome as a single FacebookUser; cancel and failure both
@@ -36,7 +38,7 @@ public class FacebookLoginClient {
     public final FacebookLoginActivity activity;
     public final Lifecycle lifecycle;
 
-    public final c<LoginResult> resultSubject;
+    public final Subject<LoginResult> resultSubject;
 
     public FacebookLoginClient(final Provider<LoginManager> loginManager,
                                final CallbackManager callbackManager,
@@ -46,11 +48,11 @@ public class FacebookLoginClient {
         this.callbackManager = callbackManager;
         this.activity = activity;
         this.lifecycle = lifecycle;
-        resultSubject = a.g1();
+        resultSubject = BehaviorSubject.create();
     }
 
     public void registerCallback() {
-        loginManager.get().r(callbackManager, new FacebookCallback<LoginResult>() {
+        loginManager.get().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(final LoginResult result) {
                 resultSubject.onNext(result);
@@ -75,13 +77,13 @@ public class FacebookLoginClient {
         // The extra manager call runs only when an access token already exists; a first login goes
         // straight to the request.
         if (AccessToken.getCurrentAccessToken() != null) {
-            inst.n();
+            inst.logOut();
         }
-        inst.m(activity, Arrays.asList("public_profile", "email", "user_birthday", "user_gender"));
+        inst.logInWithReadPermissions(activity, Arrays.asList("public_profile", "email", "user_birthday", "user_gender"));
     }
 
     public void logOut() {
-        loginManager.get().z(callbackManager);
+        loginManager.get().unregisterCallback(callbackManager);
     }
 
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
@@ -93,22 +95,22 @@ public class FacebookLoginClient {
     /**
      * Pairs the login result with the profile id from profileSingle via buildUser.
      */
-    public x<FacebookUser> observeLogin() {
+    public Single<FacebookUser> observeLogin() {
         return resultSubject
-                .Q0(1)
-                .G0()
-                .S(profileSingle(), FacebookLoginClient::buildUser);
+                .take(1)
+                .singleOrError()
+                .zipWith(profileSingle(), FacebookLoginClient::buildUser);
     }
 
-    public final x<String> profileSingle() {
-        return x.e(this::observeProfile);
+    public final Single<String> profileSingle() {
+        return Single.create(this::observeProfile);
     }
 
     /**
      * The profile can still be null right after login; then a tracker waits for the first non-null
      * profile, emits its id once and stops.
      */
-    private void observeProfile(final y<String> emitter) {
+    private void observeProfile(final SingleEmitter<String> emitter) {
         final Profile profile = Profile.getCurrentProfile();
         if (profile != null) {
             emitter.onSuccess(profile.getId());
@@ -116,15 +118,15 @@ public class FacebookLoginClient {
             final ProfileTracker profileTracker = new ProfileTracker() {
                 @Override
                 public void onCurrentProfileChanged(final Profile oldProfile, final Profile currentProfile) {
-                    if (currentProfile != null && !emitter.e()) {
+                    if (currentProfile != null && !emitter.isDisposed()) {
                         emitter.onSuccess(currentProfile.getId());
                         stopTracking();
                     }
                 }
             };
             // Also stops the tracker if the lifecycle is destroyed before a profile arrives.
-            lifecycle.a(new ProfileTrackerDestroyer(profileTracker));
-            emitter.f(io.reactivex.disposables.c.c(profileTracker::stopTracking));
+            lifecycle.addObserver(new ProfileTrackerDestroyer(profileTracker));
+            emitter.setDisposable(Disposables.fromAction(profileTracker::stopTracking));
         }
     }
 

@@ -8,7 +8,7 @@ import com.spotify.dataenum.dataenum_case;
 import java.util.Map;
 
 import unnamed.ApiModel;
-import unnamed.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class EmailValidationAndDisplayNameSuggestionResponse
@@ -24,22 +24,22 @@ public class EmailValidationAndDisplayNameSuggestionResponse
                 // Ok carries only the display name suggestion; mErrors is ignored here.
                 return EmailValidationAndDisplayNameSuggestion.ok(mDisplayNameSuggestion);
             default:
-                // A null errors map is replaced with Maps.k(), so Error never receives null.
+                // A null errors map is replaced with Maps.newHashMap(), so Error never receives null.
                 return EmailValidationAndDisplayNameSuggestion
-                        .error(mStatus, mErrors == null ? Maps.<String, String>k() : mErrors);
+                        .error(mStatus, mErrors == null ? Maps.<String, String>newHashMap() : mErrors);
         }
     }
 
     @JsonProperty("status")
-    @SerializedField(name = "status")
+    @SerializedName("status")
     private int mStatus;
 
     @JsonProperty("errors")
-    @SerializedField(name = "errors")
+    @SerializedName("errors")
     private Map<String, String> mErrors;
 
     @JsonProperty("display_name_suggestion")
-    @SerializedField(name = "display_name_suggestion")
+    @SerializedName("display_name_suggestion")
     private String mDisplayNameSuggestion;
 
     public interface EmailValidationAndDisplayNameSuggestion_dataenum {

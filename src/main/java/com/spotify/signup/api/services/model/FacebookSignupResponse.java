@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.spotify.dataenum.dataenum_case;
 
 import unnamed.ApiModel;
-import unnamed.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class FacebookSignupResponse
@@ -27,14 +27,14 @@ public class FacebookSignupResponse
     }
 
     @JsonProperty("status")
-    @SerializedField(name = "status")
+    @SerializedName("status")
     private int mStatus;
 
     @JsonProperty("username")
-    @SerializedField(name = "username")
+    @SerializedName("username")
     private String mUserName;
 
-    @SerializedField(name = "message")
+    @SerializedName("message")
     private String mMessage;
 
     /**

@@ -1,14 +1,13 @@
 package com.spotify.signup.api.services.model;
 
 import com.google.auto.value.AutoValue;
+import com.google.common.collect.ForwardingMap;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import unnamed.DelegatingMap;
-import unnamed.MapHelper;
 import unnamed.SignupDefaults;
 
 /**
@@ -16,7 +15,7 @@ import unnamed.SignupDefaults;
  */
 @AutoValue
 public abstract class GuestSignupRequestBody
-        extends DelegatingMap<String, Object>
+        extends ForwardingMap<String, Object>
         implements SignupRequest<GuestSignupRequestBody> {
 
     public abstract boolean iAgree();
@@ -60,23 +59,23 @@ public abstract class GuestSignupRequestBody
     public Map<String, Object> delegate() {
         // A null key falls back to SignupDefaults.DEFAULT_KEY, so "key" is always present.
         // "platform" is fixed and cannot be changed through the builder.
-        ImmutableMap.a builder = ImmutableMap.<String, Object>a()
-            .c("key", key() != null ? key() : SignupDefaults.DEFAULT_KEY)
-            .c("platform", "Android-ARM")
-            .c("iagree", iAgree())
-            .c("guest-tos-agreed", iAgreeGuestTos())
-            .c("collect_personal_info", iAgreeCollectPersonalInfo());
+        ImmutableMap.Builder builder = ImmutableMap.<String, Object>builder()
+            .put("key", key() != null ? key() : SignupDefaults.DEFAULT_KEY)
+            .put("platform", "Android-ARM")
+            .put("iagree", iAgree())
+            .put("guest-tos-agreed", iAgreeGuestTos())
+            .put("collect_personal_info", iAgreeCollectPersonalInfo());
         // Null creation point and app version are left out of the map entirely rather than sent
         // with null values.
         final String creationPoint = creationPoint();
         if (creationPoint != null) {
-            builder.c("creation_point", creationPoint);
+            builder.put("creation_point", creationPoint);
         }
         final String appVersion = appVersion();
         if (appVersion != null) {
-            builder.c("app_version", appVersion);
+            builder.put("app_version", appVersion);
         }
-        return MapHelper.copy(builder.a());
+        return ImmutableMap.copyOf(builder.build());
     }
     
     /**

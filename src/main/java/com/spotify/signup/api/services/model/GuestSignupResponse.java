@@ -9,7 +9,7 @@ import com.spotify.signup.api.services.SignupErrorStatus;
 import java.util.Map;
 
 import unnamed.ApiModel;
-import unnamed.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class GuestSignupResponse
@@ -30,24 +30,24 @@ public class GuestSignupResponse
         } else {
             return GuestSignupStatus.error(
                 errorStatus,
-                mErrors == null ? ImmutableMap.<String, String>l() : mErrors);
+                mErrors == null ? ImmutableMap.<String, String>of() : mErrors);
         }
     }
 
     @JsonProperty("status")
-    @SerializedField(name = "status")
+    @SerializedName("status")
     private int mStatus;
 
     @JsonProperty("errors")
-    @SerializedField(name = "errors")
+    @SerializedName("errors")
     private Map<String, String> mErrors;
 
     @JsonProperty("username")
-    @SerializedField(name = "username")
+    @SerializedName("username")
     private String mUserName;
 
     @JsonProperty("login_token")
-    @SerializedField(name = "login_token")
+    @SerializedName("login_token")
     private String mLoginToken;
 
     public interface GuestSignupStatus_dataenum {

@@ -4,9 +4,9 @@ import com.spotify.signup.api.services.SignupErrorStatus;
 
 import java.util.Map;
 
-import unnamed.MapFunction;
-import unnamed.MatchConsumer;
-import unnamed.NullChecks;
+import unnamed.Mapper;
+import unnamed.Consumer;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 /**
  * Closed set of three final subclasses. Callers should use map or match so that every case is
@@ -56,17 +56,17 @@ public abstract class GuestSignupStatus {
      * Exactly one function is applied: the one for the receiver's own case.
      */
     public abstract <R_> R_ map(
-        MapFunction<Ok, R_> onOk,
-        MapFunction<Error, R_> onError,
-        MapFunction<Unknown, R_> onUnknown);
+        Mapper<Ok, R_> onOk,
+        Mapper<Error, R_> onError,
+        Mapper<Unknown, R_> onUnknown);
 
     /**
      * Exactly one consumer is invoked: the one for the receiver's own case.
      */
     public abstract void match(
-        MatchConsumer<Ok> onOk,
-        MatchConsumer<Error> onError,
-        MatchConsumer<Unknown> onUnknown);
+        Consumer<Ok> onOk,
+        Consumer<Error> onError,
+        Consumer<Unknown> onUnknown);
 
     public final static class Ok extends GuestSignupStatus {
         private final String username;
@@ -77,23 +77,23 @@ public abstract class GuestSignupStatus {
          * neither guards against null.
          */
         public Ok(String username, String loginToken) {
-            this.username = NullChecks.notNull(username);
-            this.loginToken = NullChecks.notNull(loginToken);
+            this.username = checkNotNull(username);
+            this.loginToken = checkNotNull(loginToken);
         }
 
         @Override
         public final <R_> R_ map(
-            MapFunction<Ok, R_> onOk,
-            MapFunction<Error, R_> onError,
-            MapFunction<Unknown, R_> onUnknown) {
+            Mapper<Ok, R_> onOk,
+            Mapper<Error, R_> onError,
+            Mapper<Unknown, R_> onUnknown) {
             return onOk.apply(this);
         }
 
         @Override
         public final void match(
-            MatchConsumer<Ok> onOk,
-            MatchConsumer<Error> onError,
-            MatchConsumer<Unknown> onUnknown) {
+            Consumer<Ok> onOk,
+            Consumer<Error> onError,
+            Consumer<Unknown> onUnknown) {
             onOk.accept(this);
         }
 
@@ -150,23 +150,23 @@ public abstract class GuestSignupStatus {
          * given.
          */
         public Error(SignupErrorStatus status, Map<String, String> errors) {
-            this.status = NullChecks.notNull(status);
-            this.errors = NullChecks.notNull(errors);
+            this.status = checkNotNull(status);
+            this.errors = checkNotNull(errors);
         }
 
         @Override
         public final <R_> R_ map(
-            MapFunction<Ok, R_> onOk,
-            MapFunction<Error, R_> onError,
-            MapFunction<Unknown, R_> onUnknown) {
+            Mapper<Ok, R_> onOk,
+            Mapper<Error, R_> onError,
+            Mapper<Unknown, R_> onUnknown) {
             return onError.apply(this);
         }
 
         @Override
         public final void match(
-            MatchConsumer<Ok> onOk,
-            MatchConsumer<Error> onError,
-            MatchConsumer<Unknown> onUnknown) {
+            Consumer<Ok> onOk,
+            Consumer<Error> onError,
+            Consumer<Unknown> onUnknown) {
             onError.accept(this);
         }
 
@@ -221,17 +221,17 @@ public abstract class GuestSignupStatus {
     public final static class Unknown extends GuestSignupStatus {
         @Override
         public final <R_> R_ map(
-            MapFunction<Ok, R_> onOk,
-            MapFunction<Error, R_> onError,
-            MapFunction<Unknown, R_> onUnknown) {
+            Mapper<Ok, R_> onOk,
+            Mapper<Error, R_> onError,
+            Mapper<Unknown, R_> onUnknown) {
             return onUnknown.apply(this);
         }
 
         @Override
         public final void match(
-            MatchConsumer<Ok> onOk,
-            MatchConsumer<Error> onError,
-            MatchConsumer<Unknown> onUnknown) {
+            Consumer<Ok> onOk,
+            Consumer<Error> onError,
+            Consumer<Unknown> onUnknown) {
             onUnknown.accept(this);
         }
 

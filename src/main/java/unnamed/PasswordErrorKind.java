@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Why a password is refused.
+ */
+public enum PasswordErrorKind {
+    TOO_SHORT,
+    TOO_WEAK
+}
