@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.signup.domain.EmailPasswordModel;
+import com.spotify.zerotap.R;
 
 /**
  * Maps the email and password form model to what its fields show.
@@ -20,7 +21,7 @@ public final class StateMapper {
             case VALID_LENGTH:
                 return PasswordState.validLength();
             case TOO_WEAK:
-                return PasswordState.error(Strings.PASSWORD_ERROR);
+                return PasswordState.error(R.string.password_error);
             case TOO_SHORT:
             default:
                 // A short password is marked only once the model says so; until then the hint shows.

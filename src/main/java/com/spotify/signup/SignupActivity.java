@@ -8,7 +8,11 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.spotify.base.java.logging.Logger;
+import com.spotify.mobius.Connection;
+import com.spotify.mobius.Mobius;
 import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.functions.Consumer;
+import com.spotify.signup.api.services.SignupService;
 import com.spotify.signup.api.services.model.SignupConfigurationResponse;
 
 import io.reactivex.subjects.PublishSubject;
@@ -28,16 +32,12 @@ import unnamed.GenderPickerFragment;
 import unnamed.SignupParams;
 import unnamed.SignupParamsFactory;
 import unnamed.SignupEvents;
-import unnamed.SignupStrings;
+import com.spotify.zerotap.R;
 import unnamed.BaseActivity;
-import unnamed.Consumer;
-import unnamed.Connection;
 import unnamed.ActivityUtils;
 import unnamed.ActivityResultHandler;
 import unnamed.SignupRepository;
-import unnamed.SignupService;
 import unnamed.SignupLogic;
-import unnamed.MobiusController;
 
 /**
  * Runs signup as a Mobius loop. The view, pickers and license presenter send user input to the
@@ -80,7 +80,7 @@ public class SignupActivity
                                              creationPoint);
 
     // The loop is only created here. It runs between onStart and onStop.
-    loop = MobiusController.create(
+    loop = Mobius.controller(
         SignupLogic.createLoopFactory(
             createViewCallbacks(),
             signupService,
@@ -171,7 +171,7 @@ public class SignupActivity
         if (message != null) {
           errorMessage = message;
         } else {
-          errorMessage = getResources().getString(SignupStrings.genericError);
+          errorMessage = getResources().getString(R.string.generic_error);
         }
         Toast.makeText(SignupActivity.this, errorMessage, Toast.LENGTH_LONG).show();
       }
@@ -220,7 +220,7 @@ public class SignupActivity
       @Override
       public void showInfoMessage() {
         Toast.makeText(SignupActivity.this,
-            getResources().getString(SignupStrings.infoMessage),
+            getResources().getString(R.string.info_message),
             Toast.LENGTH_LONG).show();
       }
     };

@@ -9,29 +9,27 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.common.base.Preconditions;
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
+import com.spotify.mobius.functions.Consumer;
 import com.spotify.signup.domain.BirthdayGenderModel;
 
 import java.util.Calendar;
 
-import unnamed.Backgrounds;
-import unnamed.Bindable;
-import unnamed.Binding;
+import com.spotify.zerotap.R;
 import unnamed.BirthdayGenderEvent;
-import unnamed.ContextCompat;
-import unnamed.EventConsumer;
 import unnamed.GenderLabels;
-import unnamed.Ids;
-import unnamed.Layouts;
 import unnamed.Markup;
-import unnamed.Preconditions;
-import unnamed.Strings;
 import unnamed.ViewUtils;
 
 /**
  * Birthday and gender fields with an inline age error; clicks become events and models are
  * rendered through bind.
  */
-public class BirthdayGenderView extends LinearLayout implements Bindable<BirthdayGenderModel, BirthdayGenderEvent> {
+public class BirthdayGenderView extends LinearLayout implements Connectable<BirthdayGenderModel, BirthdayGenderEvent> {
 
     public TextView birthdayText;
     public TextView genderText;
@@ -57,33 +55,33 @@ public class BirthdayGenderView extends LinearLayout implements Bindable<Birthda
      * being set.
      */
     public final void initViews() {
-        inflate(getContext(), Layouts.BIRTHDAY_GENDER, this);
+        inflate(getContext(), R.layout.birthday_gender, this);
 
-        final View birthdayView = findViewById(Ids.BIRTHDAY_TEXT);
+        final View birthdayView = findViewById(R.id.birthday_text);
         Preconditions.checkNotNull(birthdayView);
         birthdayText = (TextView) birthdayView;
 
-        final View errorView = findViewById(Ids.ERROR_TEXT);
+        final View errorView = findViewById(R.id.error_text);
         Preconditions.checkNotNull(errorView);
         errorText = (TextView) errorView;
-        final View genderView = findViewById(Ids.GENDER_TEXT);
+        final View genderView = findViewById(R.id.gender_text);
         Preconditions.checkNotNull(genderView);
         genderText = (TextView) genderView;
 
-        bindLink(Ids.BIRTHDAY_LINK, Strings.BIRTHDAY_LINK_TEXT);
-        bindLink(Ids.GENDER_LINK, Strings.GENDER_LINK_TEXT);
+        bindLink(R.id.birthday_link, R.string.birthday_link_text);
+        bindLink(R.id.gender_link, R.string.gender_link_text);
 
-        normalBackground = ContextCompat.getDrawable(getContext(), Backgrounds.NORMAL);
-        errorBackground = ContextCompat.getDrawable(getContext(), Backgrounds.ERROR);
+        normalBackground = ContextCompat.getDrawable(getContext(), R.drawable.normal_background);
+        errorBackground = ContextCompat.getDrawable(getContext(), R.drawable.error_background);
     }
 
     @Override
-    public Binding<BirthdayGenderModel> bind(EventConsumer<BirthdayGenderEvent> eventConsumer) {
+    public Connection<BirthdayGenderModel> connect(Consumer<BirthdayGenderEvent> eventConsumer) {
 
         birthdayText.setOnClickListener(clickEvent -> eventConsumer.accept(BirthdayGenderEvent.birthdayClicked()));
         genderText.setOnClickListener(clickEvent -> eventConsumer.accept(BirthdayGenderEvent.genderClicked()));
 
-        return new Binding<BirthdayGenderModel>() {
+        return new Connection<BirthdayGenderModel>() {
             @Override
             public void dispose() {
                 // Clearing the listeners here stops click events once the binding is disposed.
@@ -133,7 +131,7 @@ public class BirthdayGenderView extends LinearLayout implements Bindable<Birthda
 
     public final void showError() {
         ViewUtils.setBackground(birthdayText, errorBackground);
-        errorText.setText(Strings.BIRTHDAY_ERROR);
+        errorText.setText(R.string.birthday_error);
         errorText.setVisibility(VISIBLE);
     }
 }

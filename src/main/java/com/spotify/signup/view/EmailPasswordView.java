@@ -10,28 +10,26 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.Backgrounds;
-import unnamed.Bindable;
-import unnamed.Binding;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
+
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
+import com.spotify.mobius.functions.Consumer;
+import com.spotify.signup.domain.EmailPasswordModel;
+import com.spotify.zerotap.R;
 import unnamed.EmailPasswordEvent;
-import unnamed.EmailPasswordModel;
 import unnamed.EmailPasswordState;
 import unnamed.EmailState;
-import unnamed.EventConsumer;
 import unnamed.FieldFeedback;
-import unnamed.Ids;
-import unnamed.Layouts;
 import unnamed.PasswordState;
 import unnamed.StateMapper;
-import unnamed.Strings;
 import unnamed.ViewUtils;
 
 /**
  * Email and password fields that report text and focus changes as events and render a mapped field
  * state.
  */
-public class EmailPasswordView extends LinearLayout implements Bindable<EmailPasswordModel, EmailPasswordEvent> {
+public class EmailPasswordView extends LinearLayout implements Connectable<EmailPasswordModel, EmailPasswordEvent> {
     public EditText emailField;
     public EditText passwordField;
     public Drawable errorBackground;
@@ -52,24 +50,24 @@ public class EmailPasswordView extends LinearLayout implements Bindable<EmailPas
     }
 
     private String getEmailErrorStringResource() {
-        return getResources().getString(Strings.EMAIL_BLANK);
+        return getResources().getString(R.string.email_blank);
     }
 
     public final void initViews(Context context) {
         setOrientation(VERTICAL);
-        inflate(context, Layouts.EMAIL_PASSWORD, this);
-        emailField = (EditText) findViewById(Ids.EMAIL_FIELD);
-        passwordField = (EditText) findViewById(Ids.PASSWORD_FIELD);
+        inflate(context, R.layout.email_password, this);
+        emailField = (EditText) findViewById(R.id.email_field);
+        passwordField = (EditText) findViewById(R.id.password_field);
 
-        emailErrorText = (TextView) findViewById(Ids.EMAIL_ERROR_TEXT);
-        passwordErrorText = (TextView) findViewById(Ids.PASSWORD_ERROR_TEXT);
+        emailErrorText = (TextView) findViewById(R.id.email_error_text);
+        passwordErrorText = (TextView) findViewById(R.id.password_error_text);
 
-        normalBackground = ContextCompat.getDrawable(getContext(), Backgrounds.NORMAL);
-        errorBackground = ContextCompat.getDrawable(getContext(), Backgrounds.ERROR);
+        normalBackground = ContextCompat.getDrawable(getContext(), R.drawable.normal_background);
+        errorBackground = ContextCompat.getDrawable(getContext(), R.drawable.error_background);
     }
 
     @Override
-    public Binding<EmailPasswordModel> bind(EventConsumer<EmailPasswordEvent> eventConsumer) {
+    public Connection<EmailPasswordModel> connect(Consumer<EmailPasswordEvent> eventConsumer) {
 
         // Sends the full field text on every change, including changes made by setText.
         final TextWatcher emailWatcher = new TextChangedListener() {
@@ -94,7 +92,7 @@ public class EmailPasswordView extends LinearLayout implements Bindable<EmailPas
 
         // Each bind creates its own watchers, so dispose removes exactly the ones this binding
         // added.
-        return new Binding<EmailPasswordModel>() {
+        return new Connection<EmailPasswordModel>() {
             @Override
             public void dispose() {
                 emailField.removeTextChangedListener(emailWatcher);
@@ -152,7 +150,7 @@ public class EmailPasswordView extends LinearLayout implements Bindable<EmailPas
                     ignored -> clearEmailError(),
                     ignored -> showEmailHint(),
                     ignored -> { },
-                    ignored -> onEmailBlank(Strings.EMAIL_BLANK),
+                    ignored -> onEmailBlank(R.string.email_blank),
                     ignored -> { },
                     error -> onEmailErrorMessage(error.getMessage()));
         }
@@ -180,7 +178,7 @@ public class EmailPasswordView extends LinearLayout implements Bindable<EmailPas
                     ignored -> clearPasswordError(),
                     ignored -> showPasswordHint(),
                     ignored -> { },
-                    version -> onPasswordError(Strings.PASSWORD_ERROR),
+                    version -> onPasswordError(R.string.password_error),
                     ignored -> { },
                     error -> onPasswordErrorMessage(error.getMessage()));
         }
@@ -213,19 +211,19 @@ public class EmailPasswordView extends LinearLayout implements Bindable<EmailPas
         // Resets the row below the field to the hint text rather than leaving it empty.
         FieldFeedback.clearError(emailField);
         ViewUtils.setBackground(emailField, normalBackground);
-        emailErrorText.setText(Strings.EMAIL_HINT);
+        emailErrorText.setText(R.string.email_hint);
     }
 
     public final void showEmailHint() {
         ViewUtils.setBackground(emailField, normalBackground);
         FieldFeedback.showHint(getContext(), emailField);
-        emailErrorText.setText(Strings.EMAIL_HINT);
+        emailErrorText.setText(R.string.email_hint);
     }
 
     public final void clearPasswordError() {
         FieldFeedback.clearError(passwordField);
         ViewUtils.setBackground(passwordField, normalBackground);
-        passwordErrorText.setText(Strings.PASSWORD_HINT);
+        passwordErrorText.setText(R.string.password_hint);
     }
 
     public final void showPasswordHint() {

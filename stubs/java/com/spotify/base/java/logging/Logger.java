@@ -35,4 +35,8 @@ public final class Logger {
         }
         return args.length == 0 ? format : String.format(Locale.US, format, args);
     }
+
+    public static void warning(String format, Object... args) {
+        Log.w(TAG, format(format, args));
+    }
 }

@@ -14,8 +14,7 @@ import unnamed.ActivityResultDelegate;
 import unnamed.BaseActivity;
 import unnamed.Connectables;
 import unnamed.LoginEvent;
-import unnamed.LoginIds;
-import unnamed.LoginLayouts;
+import com.spotify.zerotap.R;
 import unnamed.LoginLogic;
 import unnamed.LoginView;
 import unnamed.LoginViews;
@@ -49,15 +48,15 @@ public class LoginActivity extends BaseActivity implements LoginView {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setContentView(LoginLayouts.layout);
+    setContentView(R.layout.login_activity);
     final LoginViews views =
-      new LoginViews((EditText) findViewById(LoginIds.usernameField),
-        (EditText) findViewById(LoginIds.passwordField),
-        (TextView) findViewById(LoginIds.errorView),
-        (Button) findViewById(LoginIds.loginButton),
-        (TextView) findViewById(LoginIds.rememberMeCheckBox));
+      new LoginViews((EditText) findViewById(R.id.username_field),
+        (EditText) findViewById(R.id.password_field),
+        (TextView) findViewById(R.id.error_view),
+        (Button) findViewById(R.id.login_button),
+        (TextView) findViewById(R.id.remember_me_check_box));
 
-    ViewUtils.requireView(this, LoginIds.backButton).setOnClickListener(this::onBackClick);
+    ViewUtils.requireView(this, R.id.back_button).setOnClickListener(this::onBackClick);
 
     // loop must already be assigned here. It is connected once per creation and disconnected in
     // onDestroy.

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Calendar;
+
+/**
+ * The current date and time.
+ */
+public interface DateProvider {
+    Calendar now();
+}
