@@ -47,4 +47,8 @@ public final class Logger {
     public static void e(Throwable throwable, String format, Object... args) {
         Log.e(TAG, format(format, args), throwable);
     }
+
+    public static void warning(String format, Object... args) {
+        Log.w(TAG, format(format, args));
+    }
 }
