@@ -44,10 +44,6 @@ public final class Logger {
         return args.length == 0 ? format : String.format(Locale.US, format, args);
     }
 
-    public static void e(Throwable throwable, String format, Object... args) {
-        Log.e(TAG, format(format, args), throwable);
-    }
-
     public static void warning(String format, Object... args) {
         Log.w(TAG, format(format, args));
     }
