@@ -1,25 +1,32 @@
 package com.spotify.remoteconfig.worker;
 
-import androidx.work.Worker;
+import android.content.Context;
 
-import unnamed.Log;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.spotify.base.java.logging.Logger;
 import unnamed.RemoteConfigurationProvider;
 
 class LoadPropertiesWorker extends Worker {
 
+  LoadPropertiesWorker(Context context, WorkerParameters params) {
+    super(context, params);
+  }
+
   @Override
   public Worker.Result doWork() {
     if (!(this.getApplicationContext() instanceof RemoteConfigurationProvider)) {
-      Log.warn("Can not fetch configuration. "
+      Logger.warn("Can not fetch configuration. "
               + "Application class does not implement RemoteConfigurationProvider.");
       // Fails instead of retrying, because the application class cannot change between attempts.
-      return Result.FAILURE;
+      return Result.failure();
     }
 
     // A null configuration asks WorkManager to run the worker again later.
     return ((RemoteConfigurationProvider) this.getApplicationContext())
         .getRemoteConfig().getProperties().getConfiguration() != null
-        ? Result.SUCCESS
-        : Result.RETRY;
+        ? Result.success()
+        : Result.retry();
   }
 }

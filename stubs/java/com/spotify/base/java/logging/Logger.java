@@ -35,4 +35,24 @@ public final class Logger {
         }
         return args.length == 0 ? format : String.format(Locale.US, format, args);
     }
+
+    public static void info(String format, Object... args) {
+        Log.i(TAG, format(format, args));
+    }
+
+    public static void info(Throwable throwable, String format, Object... args) {
+        Log.i(TAG, format(format, args), throwable);
+    }
+
+    public static void infoWithThrowable(Throwable throwable, String format, Object... args) {
+        Log.i(TAG, format(format, args), throwable);
+    }
+
+    public static void warn(String format, Object... args) {
+        Log.w(TAG, format(format, args));
+    }
+
+    public static void error(String format, Object... args) {
+        Log.e(TAG, format(format, args));
+    }
 }

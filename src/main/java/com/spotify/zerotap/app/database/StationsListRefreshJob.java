@@ -13,19 +13,20 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.temporal.ChronoUnit;
 
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
+import com.firebase.jobdispatcher.JobTrigger;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
+
 import unnamed.Injector;
-import unnamed.Job;
-import unnamed.JobConfig;
-import unnamed.JobManager;
-import unnamed.JobParams;
-import unnamed.NetworkType;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.Station;
 import unnamed.StationsSource;
-import unnamed.Subscription;
-import unnamed.Subscriptions;
-import unnamed.TimeWindow;
-import unnamed.TimeWindows;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -33,7 +34,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Daily refresh of the stations list. Each successful run schedules the next one, so the chain
  * continues only while loads succeed.
  */
-public class StationsListRefreshJob extends Job {
+public class StationsListRefreshJob extends JobService {
 
   public StationsSource stationsSource;
 
@@ -41,7 +42,7 @@ public class StationsListRefreshJob extends Job {
   private static final int REFRESH_INTERVAL_SECONDS = (int) TimeUnit.HOURS.toSeconds(1);
   private static final String JOB_TAG = "StationsListRefreshJob";
 
-  private Subscription subscription = CompositeDisposable.empty();
+  private Disposable subscription = Disposables.empty();
 
   @Override
   public void onCreate() {
@@ -52,7 +53,7 @@ public class StationsListRefreshJob extends Job {
   }
 
   @Override
-  public boolean onRunJob(final JobParams params) {
+  public boolean onStartJob(final JobParameters params) {
     // Only requests scheduled under JOB_TAG are handled. Any other tag returns false without
     // loading anything.
     if (!JOB_TAG.equals(params.getTag())) {
@@ -64,49 +65,49 @@ public class StationsListRefreshJob extends Job {
     return true;
   }
 
-  private void loadStations(JobParams params) {
+  private void loadStations(JobParameters params) {
     subscription = stationsSource.load(false)
-        .subscribeOn(AndroidSchedulers.io())
+        .subscribeOn(Schedulers.io())
         .subscribe(
             stations -> onStationsLoaded(params, stations),
             error -> onLoadFailed(params, error)
         );
   }
 
-  private void onStationsLoaded(JobParams params, List<Station> stations) {
+  private void onStationsLoaded(JobParameters params, List<Station> stations) {
     Logger.info("Stations list job finished successfully, loaded %d stations", stations.size());
     // After a success, the next day's run is queued. The job itself is passed as the Context.
-    reschedule(params, false);
+    jobFinished(params, false);
     schedule(this);
   }
 
-  private void onLoadFailed(JobParams params, Throwable error) {
+  private void onLoadFailed(JobParameters params, Throwable error) {
     Logger.infoWithThrowable(error, "Fetching stations list failed, retrying...");
     // A failure asks for a retry and does not queue the next day's run.
-    reschedule(params, true);
+    jobFinished(params, true);
   }
 
   @Override
-  public boolean onCancel(JobParams params) {
+  public boolean onStopJob(JobParameters params) {
     // Stops the in-flight load so neither callback runs after cancellation.
-    if (!subscription.isUnsubscribed()) {
-      subscription.unsubscribe();
+    if (!subscription.isDisposed()) {
+      subscription.dispose();
     }
     Logger.warn("Stations list job has been interrupted, retrying...");
     return true;
   }
 
   public static void schedule(Context context) {
-    TimeWindow window = computeRunWindow();
-    JobManager jobManager = new JobManager(new JobConfig(context));
-    int schedulingResultCode = jobManager.schedule(jobManager.newRequestBuilder()
-        .setJobClass(StationsListRefreshJob.class)
+    JobTrigger window = computeRunWindow();
+    FirebaseJobDispatcher jobManager = new FirebaseJobDispatcher(new GooglePlayDriver(context));
+    int schedulingResultCode = jobManager.schedule(jobManager.newJobBuilder()
+        .setService(StationsListRefreshJob.class)
         .setTag(JOB_TAG)
-        .setWindow(window)
-        .setPriority(2)
-        .setPersisted(true)
-        .setRequiredNetworkTypes(new int[]{2})
-        .setNetworkType(NetworkType.ANY)
+        .setTrigger(window)
+        .setLifetime(2)
+        .setReplaceCurrent(true)
+        .setConstraints(new int[]{2})
+        .setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL)
         .build());
     // Only result code 0 counts as success. Any other code is logged and nothing is retried.
     if (schedulingResultCode == 0) {
@@ -116,18 +117,18 @@ public class StationsListRefreshJob extends Job {
     }
   }
 
-  private static TimeWindow computeRunWindow() {
+  private static JobTrigger computeRunWindow() {
     // The target is REFRESH_TIME (05:00) on the date computed here.
     LocalDateTime tomorrowDate = LocalDateTime.of(
         LocalDate.now()
-            .a(1, ChronoUnit.DAYS),
+            .plus(1, ChronoUnit.DAYS),
         REFRESH_TIME);
     // Example: at 22:00 with a target of 05:00 the next day, the window opens 7 hours from now. It
     // closes 3600 (one hour in seconds) after that.
     Duration intervalToNowDuration = Duration.between(LocalDateTime.now(), tomorrowDate);
     // The int cast truncates any fraction. The window is relative to now, not an absolute time.
-    int scheduleFrom = (int) intervalToNowDuration.a();
+    int scheduleFrom = (int) intervalToNowDuration.getSeconds();
     int scheduleTo = scheduleFrom + REFRESH_INTERVAL_SECONDS;
-    return TimeWindows.create(scheduleFrom, scheduleTo);
+    return Trigger.executionWindow(scheduleFrom, scheduleTo);
   }
 }

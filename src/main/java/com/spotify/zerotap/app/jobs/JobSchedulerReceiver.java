@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.google.common.collect.ImmutableSet;
 
 import unnamed.InjectingBroadcastReceiver;
-import unnamed.ScheduleRefresher;
+import com.spotify.zerotap.app.schedulednotifications.ScheduledNotificationService.NotificationRescheduler;
 
 public class JobSchedulerReceiver extends InjectingBroadcastReceiver {
     private static final ImmutableSet<String> TIME_CHANGE_ACTIONS =
@@ -14,7 +14,7 @@ public class JobSchedulerReceiver extends InjectingBroadcastReceiver {
                     Intent.ACTION_TIME_CHANGED,
                     Intent.ACTION_TIMEZONE_CHANGED);
 
-    public ScheduleRefresher refresher;
+    public NotificationRescheduler refresher;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -25,7 +25,7 @@ public class JobSchedulerReceiver extends InjectingBroadcastReceiver {
         // Locale, clock and timezone changes shift local times, so the schedule is refreshed. Any
         // other action, or a null one, is ignored.
         if (TIME_CHANGE_ACTIONS.contains(action)) {
-            refresher.refresh();
+            refresher.reschedule();
         }
     }
 }

@@ -9,17 +9,18 @@ import org.threeten.bp.Duration;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 
-import unnamed.FirebaseJobDispatcher;
-import unnamed.GooglePlayDriver;
-import unnamed.JobParameters;
-import unnamed.JobService;
-import unnamed.JobTrigger;
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
+import com.firebase.jobdispatcher.JobTrigger;
+import com.firebase.jobdispatcher.Trigger;
+
 import unnamed.NotificationJobRunner;
 import unnamed.NotificationTimeStorage;
 import unnamed.ScheduleWindow;
 import unnamed.ScheduleWindows;
 import unnamed.ServiceInjector;
-import unnamed.Trigger;
 
 public class ScheduledNotificationService extends JobService {
     private static final String JOB_TAG = "ScheduledNotificationJob";
@@ -70,13 +71,13 @@ public class ScheduledNotificationService extends JobService {
                         .setService(ScheduledNotificationService.class)
                         .setTag(JOB_TAG)
                         .setLifetime(2)
-                        .b(false)
+                        .setRecurring(false)
                         .setConstraints(new int[]{2})
                         .setTrigger(scheduleWindow.map(
                                 immediate -> immediateTrigger(immediate),
                                 range -> rangeTrigger(range)
                         ))
-                        .a(true)
+                        .setReplaceCurrent(true)
                         .build());
 
         // A schedule result of 0 means success. Any other code is logged as an error, and no retry
@@ -98,9 +99,9 @@ public class ScheduledNotificationService extends JobService {
         // now() reading, and the int cast truncates.
         return Trigger.executionWindow(
                 (int) Duration.between(LocalDateTime.now(), window.start())
-                        .a(),
+                        .getSeconds(),
                 (int) Duration.between(LocalDateTime.now(), window.end())
-                        .a()
+                        .getSeconds()
         );
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.spotify.base.java.logging.Logger;
-import com.spotify.zerotap.api.services.LoggingService;
+import com.spotify.zerotap.app.api.services.LoggingService;
 
 import unnamed.InjectingIntentService;
 
@@ -27,7 +27,7 @@ public class LogNotificationDismissIntentService extends InjectingIntentService 
         if (id != null) {
             // Blocking is acceptable here because intents are handled on the service's worker
             // thread. A null error means the call succeeded.
-            Throwable error = loggingService.logNotificationDismiss(id).blockingGet();
+            Throwable error = loggingService.logDismissed(id).blockingGet();
             if (error != null) {
                 Logger.info(error, "Error logging notification dismiss id: %s", id);
             } else {

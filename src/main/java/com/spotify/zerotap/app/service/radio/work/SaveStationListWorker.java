@@ -14,7 +14,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import unnamed.StationListService;
-import unnamed.bm8;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sends the station list given in this worker's input data to StationListService.
@@ -30,7 +30,7 @@ public final class SaveStationListWorker extends DaggerRxWorker {
   @Override
   public Single<Result> createWork() {
     super.createWork();
-    ZeroTapProto$UpdateStationListRequestV1.Builder req =
+    ZeroTapProto$UpdateStationListRequestV1.Builds req =
         ZeroTapProto$UpdateStationListRequestV1.newBuilder();
 
     String revision = getInputData().getString("revision");
@@ -41,7 +41,7 @@ public final class SaveStationListWorker extends DaggerRxWorker {
 
     String[] ids = getInputData().getStringArray("station_ids");
     Objects.requireNonNull(ids);
-    req.addAllStationIds(bm8.h(ids));
+    req.addAllStationIds(ArraysKt.asList(ids));
 
     // A missing ignore_order key sends false.
     req.setIgnoreOrder(getInputData().getBoolean("ignore_order", false));
@@ -49,7 +49,7 @@ public final class SaveStationListWorker extends DaggerRxWorker {
     // Retry while fewer than three attempts were made, then give up
     return stationListService
         .updateStationList(req.build())
-        .x(UpdateResponseMapper.INSTANCE)
-        .C(getRunAttemptCount() < 3 ? Result.b() : Result.a());
+        .map(UpdateResponseMapper.INSTANCE)
+        .onErrorReturnItem(getRunAttemptCount() < 3 ? Result.retry() : Result.failure());
   }
 }

@@ -19,6 +19,6 @@ public final class UpdateResponseMapper
 
   @Override
   public final ListenableWorker.Result apply(ZeroTapProto$UpdateStationListResponse response) {
-    return ListenableWorker.Result.d(StationListResponseData.toData(response));
+    return ListenableWorker.Result.success(StationListResponseData.toData(response));
   }
 }
