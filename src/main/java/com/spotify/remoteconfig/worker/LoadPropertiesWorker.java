@@ -10,7 +10,7 @@ import unnamed.RemoteConfigurationProvider;
 
 class LoadPropertiesWorker extends Worker {
 
-  LoadPropertiesWorker(Context context, WorkerParameters params) {
+  public LoadPropertiesWorker(Context context, WorkerParameters params) {
     super(context, params);
   }
 
