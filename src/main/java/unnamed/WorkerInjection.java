@@ -1,16 +1,16 @@
 package unnamed;
 
-import androidx.work.ListenableWorker;
-
 /**
- * Fills a worker's injected fields before it works (DaggerRxWorker.createWork). The one worker
- * with such a field, SaveStationListWorker, reads a StationListService, which nothing in the tree
- * implements, so there is nothing to fill it with: the field stays null.
+ * Fills a worker's injectable fields when its work begins (see Injector). A worker is no Context,
+ * so only what needs none could be filled; the program builds nothing of that kind, and the fields
+ * the workers read (StationListService) are left for their creator.
  */
 public final class WorkerInjection {
-    private WorkerInjection() {
-    }
 
-    public static void inject(ListenableWorker worker) {
-    }
+  private WorkerInjection() {
+  }
+
+  public static void inject(Object worker) {
+    Injector.inject(worker);
+  }
 }
