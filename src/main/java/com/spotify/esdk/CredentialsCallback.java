@@ -1,6 +1,7 @@
 package com.spotify.esdk;
 
-import com.spotify.esdk.bindings.UserCredentials;
+import com.spotify.zerotap.esdk.bindings.AccessToken;
+import com.spotify.zerotap.esdk.bindings.UserCredentials;
 
 /**
  * Registered through addCredentialsCallback; stored credentials can be persisted with

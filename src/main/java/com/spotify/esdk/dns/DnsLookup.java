@@ -9,19 +9,20 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.ThrowingFunction;
-import unnamed.eae;
+import com.google.common.base.Stopwatch;
+
+import io.reactivex.functions.Function;
 
 public class DnsLookup {
 
   private final Map<String, Lookup> mPending = new ConcurrentHashMap<>(1);
   private final Executor mExecutor;
 
-  final ThrowingFunction<String, InetAddress> mLookupFunction;
+  final Function<String, InetAddress> mLookupFunction;
 
   DnsLookup(
       Executor executor,
-      ThrowingFunction<String, InetAddress> lookupFunction) {
+      Function<String, InetAddress> lookupFunction) {
     mExecutor = executor;
     mLookupFunction = lookupFunction;
   }
@@ -62,34 +63,34 @@ public class DnsLookup {
     private static final int TIMEOUT_SECONDS = 20;
     private final String mHostname;
     // stopwatch timing the lookup
-    private final eae mStopwatch;
+    private final Stopwatch mStopwatch;
 
     private Exception mError;
     private byte[] mResult;
 
     Lookup(String hostname) {
       mHostname = hostname;
-      mStopwatch = eae.a();
+      mStopwatch = Stopwatch.createUnstarted();
     }
 
     @Override
     public void run() {
       // start timing
-      mStopwatch.d();
+      mStopwatch.start();
       try {
         InetAddress address = mLookupFunction.apply(mHostname);
         // Raw address bytes, 4 for IPv4 or 16 for IPv6.
         byte[] raw = address.getAddress();
         mResult = raw;
         Logger.debug("DnsLookup: resolved %s (took %d ms)",
-                 mHostname, mStopwatch.a(TimeUnit.MILLISECONDS));
+                 mHostname, mStopwatch.elapsed(TimeUnit.MILLISECONDS));
       } catch (Exception e) {
         mError = e;
         Logger.debug(e, "DnsLookup: failed %s (%s: %s)",
                  mHostname, e.getClass().getSimpleName(), e.getMessage());
       }
       // stop timing
-      mStopwatch.e();
+      mStopwatch.stop();
     }
 
     /**
@@ -107,12 +108,12 @@ public class DnsLookup {
 
     private boolean isComplete() {
       // a lookup still running after the timeout counts as failed
-      if (mStopwatch.c() &&
-          mStopwatch.a(TimeUnit.SECONDS) > TIMEOUT_SECONDS) {
+      if (mStopwatch.isRunning() &&
+          mStopwatch.elapsed(TimeUnit.SECONDS) > TIMEOUT_SECONDS) {
         // Sets the error without stopping the lookup, so later polls also report completion.
         mError = new TimeoutException("DNS lookup timed out");
         Logger.warn("DnsLookup: timeout %s after %d s",
-                 mHostname, mStopwatch.a(TimeUnit.SECONDS));
+                 mHostname, mStopwatch.elapsed(TimeUnit.SECONDS));
       }
       return mError != null || mResult != null;
     }

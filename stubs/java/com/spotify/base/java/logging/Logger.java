@@ -29,6 +29,14 @@ public final class Logger {
         Log.e(TAG, format(format, args), throwable);
     }
 
+    public static void debug(Throwable throwable, String format, Object... args) {
+        Log.d(TAG, format(format, args), throwable);
+    }
+
+    public static void warn(String format, Object... args) {
+        Log.w(TAG, format(format, args));
+    }
+
     private static String format(String format, Object... args) {
         if (format == null) {
             return "null";

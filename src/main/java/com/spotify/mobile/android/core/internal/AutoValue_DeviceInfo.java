@@ -1,5 +1,7 @@
 package com.spotify.mobile.android.core.internal;
 
+import com.spotify.zerotap.esdk.bindings.DeviceType;
+
 /**
  * Immutable value built only through Builder, whose setters reject null and whose build() rejects
  * unset fields, so every field is non-null.

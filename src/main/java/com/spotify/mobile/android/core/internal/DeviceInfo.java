@@ -2,6 +2,8 @@ package com.spotify.mobile.android.core.internal;
 
 import android.os.Build;
 
+import com.spotify.zerotap.esdk.bindings.DeviceType;
+
 public abstract class DeviceInfo {
 
   /**

@@ -1,23 +1,23 @@
 package com.spotify.cosmos.android.cosmonaut.atoms.converter;
 
-import com.spotify.cosmos.cosmonautatoms.Converter;
+import com.google.common.base.Charsets;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
-import unnamed.cu8;
-import unnamed.nk2;
-import unnamed.pb8;
-import unnamed.rb8;
+import okio.Buffer;
 
 /**
- * Turns request values into bytes and response bytes back into objects, using the adapter mMoshi.d
+ * Turns request values into bytes and response bytes back into objects, using the adapter mMoshi.adapter
  * returns for each type.
  */
 public class MoshiLiteConverters implements Converter.Factory {
 
-    private final rb8 mMoshi;
+    private final Moshi mMoshi;
 
-    public MoshiLiteConverters(final rb8 moshi) {
+    public MoshiLiteConverters(final Moshi moshi) {
         mMoshi = moshi;
     }
 
@@ -25,13 +25,13 @@ public class MoshiLiteConverters implements Converter.Factory {
     public Converter<?, byte[]> createRequestConverter() {
         return new Converter<Object, byte[]>() {
             @Override
-            public byte[] convert(final Type type, final Object value) {
+            public byte[] convert(final Type type, final Object value) throws IOException {
                 // A fresh buffer on each call means conversions never share state; its bytes are
                 // returned once writing is done.
-                final cu8 buffer = new cu8();
-                final pb8 writer = pb8.Q(buffer);
-                mMoshi.d(type).toJson(writer, value);
-                return buffer.H();
+                final Buffer buffer = new Buffer();
+                final JsonWriter writer = JsonWriter.of(buffer);
+                mMoshi.adapter(type).toJson(writer, value);
+                return buffer.readByteArray();
             }
 
             @Override
@@ -45,9 +45,9 @@ public class MoshiLiteConverters implements Converter.Factory {
     public Converter<byte[], ?> createResponseConverter() {
         return new Converter<byte[], Object>() {
             @Override
-            public Object convert(final Type type, final byte[] body) {
-                // The body is decoded to text with nk2.b as the charset before parsing.
-                return mMoshi.d(type).fromJson(new String(body, nk2.b));
+            public Object convert(final Type type, final byte[] body) throws IOException {
+                // The body is decoded to text with UTF-8 as the charset before parsing.
+                return mMoshi.adapter(type).fromJson(new String(body, Charsets.UTF_8));
             }
 
             @Override

@@ -2,8 +2,8 @@ package com.spotify.encore.consumer.elements.badge.viral;
 
 import com.spotify.encore.Element;
 
-import unnamed.vn8;
-import unnamed.wl8;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface ViralBadge extends Element<Boolean, Void> {
   /**
@@ -11,7 +11,7 @@ public interface ViralBadge extends Element<Boolean, Void> {
    * shared Element handling.
    */
   public static final class DefaultImpls {
-    public static void onEvent(ViralBadge badge, vn8<? super Void, wl8> event) {
+    public static void onEvent(ViralBadge badge, Function1<? super Void, Unit> event) {
       Element.DefaultImpls.onEvent(badge, event);
     }
   }
