@@ -5,7 +5,11 @@ import android.media.MediaFormat;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteArrayReader;
+import com.google.android.exoplayer2.extractor.VorbisUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.spotify.zerotap.esdk.audio.AudioController;
+import com.spotify.zerotap.esdk.audio.AudioDecoder;
+import com.spotify.zerotap.esdk.audio.MediaCodecProcessor;
 
 /**
  * Builds a MediaCodecProcessor lazily from the csd-0 and csd-1 headers.
@@ -47,7 +51,7 @@ public class VorbisDecoder implements AudioDecoder {
   private void maybeInitCodec() throws IOException {
     if (mMediaCodecProcessor == null) {
       VorbisUtil.VorbisIdHeader vorbisIdHeader =
-          VorbisUtil.readVorbisIdentificationHeader(new ByteArrayReader(mCsd0));
+          VorbisUtil.readVorbisIdentificationHeader(new ParsableByteArray(mCsd0));
       int frameRate = (int) vorbisIdHeader.sampleRate;
       int channels = vorbisIdHeader.channels;
       MediaFormat format = MediaFormat.createAudioFormat("audio/vorbis", frameRate, channels);
