@@ -4,10 +4,19 @@ import com.google.common.collect.ImmutableList
 import io.reactivex.Completable
 
 /**
- * Written for the inbox, manage-stations and migration effect handlers of another version: the
- * station changes they ask of the radio (no implementation exists that fits the program's radio).
+ * Changes the user's stations, for the station queue, inbox, manage-stations and migration effect
+ * handlers of another version: feedback on a station's tracks with an undo of the last change, and
+ * starting and saving stations (no implementation exists that fits the program's radio).
  */
 interface StationManager {
+    fun setLiked(stationUri: String, trackUri: String, liked: Boolean): Completable
+
+    fun setBanned(stationUri: String, trackUri: String, banned: Boolean): Completable
+
+    fun undo(): Completable
+
+    fun cancelUndo(): Completable
+
     fun startStations(stations: ImmutableList<Station>): Completable
 
     fun saveStations(stationIds: ImmutableList<String>, skipValidation: Boolean): Completable
