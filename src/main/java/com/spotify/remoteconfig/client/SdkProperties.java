@@ -3,8 +3,8 @@ package com.spotify.remoteconfig.client;
 import com.spotify.remoteconfig.runtime.Properties;
 import com.spotify.remoteconfig.runtime.PropertyParser;
 
-import unnamed.mo8;
-import unnamed.po8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for the client itself, read from the configuration under COMPONENT_ID.
@@ -29,7 +29,7 @@ public final class SdkProperties implements Properties {
     }
 
     public SdkProperties(boolean fetchInjectPs, int reconnectThrottleSeconds, 
-    int mask, mo8 defaults) {
+    int mask, DefaultConstructorMarker defaults) {
         // Mask bit 1 forces fetchInjectPs to false, and bit 2 forces the throttle to 20 seconds.
         // For example, mask 3 ignores both arguments and gives (false, 20).
         this((mask & 1) != 0 ? false : fetchInjectPs, (mask & 2) != 0 ? 20 : reconnectThrottleSeconds);
@@ -50,7 +50,7 @@ public final class SdkProperties implements Properties {
         private Companion() {
         }
 
-        public Companion(mo8 defaults) {
+        public Companion(DefaultConstructorMarker defaults) {
             this();
         }
 
@@ -59,7 +59,7 @@ public final class SdkProperties implements Properties {
         }
 
         public final SdkProperties parse(PropertyParser parser) {
-            po8.e(parser, "parser");
+            Intrinsics.checkNotNullParameter(parser, "parser");
             // When the configuration is parsed, the int call passes 1, 36000 and 1200, whereas
             // defaults() uses 20. A parsed instance and a default instance can therefore differ.
             return new SdkProperties(parser.getBool(SdkProperties.COMPONENT_ID,
