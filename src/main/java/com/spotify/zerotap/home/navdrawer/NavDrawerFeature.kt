@@ -11,6 +11,8 @@ import com.spotify.zerotap.R
 import com.spotify.zerotap.home.navdrawer.logic.NavDrawerMobiusViewModelFactory
 import com.spotify.zerotap.home.navdrawer.ui.NavDrawerContentListItemId
 
+import com.spotify.mobius.android.MobiusLoopViewModel as NavDrawerViewModel
+
 import javax.inject.Inject
 
 import unnamed.BaseFragment
@@ -21,8 +23,7 @@ import unnamed.NavDrawerEvent
 import unnamed.NavDrawerItem
 import unnamed.NavDrawerModel
 import unnamed.NavDrawerViewEffectHandler
-import unnamed.NavDrawerViewModel
-import unnamed.NavDrawerViewState
+import unnamed.NavDrawerViewEffect as NavDrawerViewState
 
 class NavDrawerFeature : BaseFragment(R.layout.nav_drawer_fragment) {
 
@@ -33,7 +34,7 @@ class NavDrawerFeature : BaseFragment(R.layout.nav_drawer_fragment) {
     lateinit var navDrawerViewEffectHandler: NavDrawerViewEffectHandler
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val contentList: RecyclerView = view.findViewById(R.id.nav_drawer_content_list)
+        val contentList: RecyclerView = view.findViewById<RecyclerView>(R.id.nav_drawer_content_list)!!
 
         // Generic arguments are erased, so this cast cannot be checked here. A type mismatch would
         // only fail later, where a value is used.

@@ -1,42 +1,42 @@
 package com.spotify.zerotap.home.navdrawer.logic
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.spotify.mobius.First
+import com.spotify.mobius.Init
 import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.Update
+import com.spotify.mobius.android.AndroidLogger
+import com.spotify.mobius.android.MobiusLoopViewModel
+import com.spotify.mobius.extras.CompositeLogger
+import com.spotify.mobius.functions.Consumer
+import com.spotify.mobius.functions.Function
+import com.spotify.mobius.rx2.RxMobius
 import unnamed.NavDrawerEffect
 import unnamed.NavDrawerEvent
 import unnamed.NavDrawerEventSource
 import unnamed.NavDrawerLogic
 import unnamed.NavDrawerModel
 import unnamed.NavDrawerViewEffect
-import unnamed.d04
-import unnamed.e78
-import unnamed.ez3
-import unnamed.ff
-import unnamed.fz3
-import unnamed.gf
-import unnamed.o04
-import unnamed.p04
-import unnamed.pz3
-import unnamed.uz3
-import unnamed.xz3
 
 class NavDrawerMobiusViewModelFactory(
     private val navDrawerEffectHandler: NavDrawerEffectHandler,
     private val navDrawerEventSource: NavDrawerEventSource
-    ) : gf.b {
+    ) : ViewModelProvider.Factory {
 
     /**
      * Returns the same component whatever modelClass is asked for, so the cast on the return is
      * unchecked.
      */
-    override fun <T : ff> a(modelClass: Class<T>): T {
-        val loopFactory: Function1<o04<NavDrawerViewEffect>, MobiusLoop.f<NavDrawerModel, NavDrawerEvent, NavDrawerEffect>>
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val loopFactory: Function1<Consumer<NavDrawerViewEffect>, MobiusLoop.Builder<NavDrawerModel, NavDrawerEvent, NavDrawerEffect>>
 
         loopFactory = createLoop()
 
-        val component = xz3.g(
-            p04(loopFactory),
+        val component = MobiusLoopViewModel.create(
+            Function(loopFactory),
             NavDrawerModel(false),
-            fz3<NavDrawerModel, NavDrawerEffect> { ez3.b(it) }
+            Init<NavDrawerModel, NavDrawerEffect> { First.first(it) }
         )
 
         @Suppress("UNCHECKED_CAST")
@@ -47,15 +47,15 @@ class NavDrawerMobiusViewModelFactory(
      * Builds one loop per view-effect dispatcher, so view effects emitted by the handler reach
      * that dispatcher's accept.
      */
-    fun createLoop(): (o04<NavDrawerViewEffect>) -> MobiusLoop.f<NavDrawerModel, NavDrawerEvent, NavDrawerEffect> =
+    fun createLoop(): (Consumer<NavDrawerViewEffect>) -> MobiusLoop.Builder<NavDrawerModel, NavDrawerEvent, NavDrawerEffect> =
         { viewEffectDispatcher ->
-            e78.a(
-                pz3(NavDrawerLogic::update),
+            RxMobius.loop(
+                Update(NavDrawerLogic::update),
                 navDrawerEffectHandler.createEffectHandler(
                 viewEffectDispatcher::accept
             ))
-            .e(navDrawerEventSource)
-            .b(d04.g(uz3.g("NavDrawer")))
+            .eventSource(navDrawerEventSource)
+            .logger(CompositeLogger.from(AndroidLogger.tag("NavDrawer")))
         }
 
 }
