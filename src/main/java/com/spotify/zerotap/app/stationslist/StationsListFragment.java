@@ -8,24 +8,24 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 
 import com.spotify.base.java.logging.Logger;
+import com.spotify.mobius.Connection;
 import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.extras.Connectables;
+import com.spotify.mobius.functions.Consumer;
+import com.spotify.zerotap.R;
 import com.spotify.zerotap.app.features.stationslist.view.station.StationListView;
+import com.spotify.zerotap.app.stationslist.model.Station;
+import com.spotify.zerotap.app.stationslist.model.StationListModel;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
-import unnamed.Connectables;
-import unnamed.EventConsumer;
+import unnamed.ControllerBinder;
 import unnamed.InjectableFragment;
-import unnamed.LoopBinding;
-import unnamed.Station;
 import unnamed.StationListEvent;
-import unnamed.StationListModel;
 import unnamed.StationListViewData;
 import unnamed.StationListViewDataMapper;
 import unnamed.StationListViewListener;
-import unnamed.StationsListLayouts;
-import unnamed.ViewConnection;
 
 @Keep
 public class StationsListFragment extends InjectableFragment {
@@ -44,10 +44,10 @@ public class StationsListFragment extends InjectableFragment {
    * A PublishSubject only delivers to current subscribers, so calls to notifyActiveStationClicked
    * are dropped while no view connection exists.
    */
-  private final PublishSubject<Boolean> mActiveStationClickedSubject = PublishSubject.g1();
+  private final PublishSubject<Boolean> mActiveStationClickedSubject = PublishSubject.create();
 
-  private ViewConnection<StationListViewData> connect(
-      final EventConsumer<StationListEvent> eventConsumer, StationListView view) {
+  private Connection<StationListViewData> connect(
+      final Consumer<StationListEvent> eventConsumer, StationListView view) {
     view.setListener(
         new StationListViewListener() {
           @Override
@@ -82,14 +82,14 @@ public class StationsListFragment extends InjectableFragment {
             activeStationClicked -> eventConsumer.accept(StationListEvent.activeStationClicked()),
             throwable -> Logger.e(throwable, "Error with active station listener"));
 
-    return new ViewConnection<StationListViewData>() {
+    return new Connection<StationListViewData>() {
       @Override
       public void accept(StationListViewData value) {
         // A model with no station list leaves the view showing its last stations.
         if (value.stations() == null) {
           return;
         }
-        view.setStations(value.activeStation(), value.stations());
+        view.setStations(value.stations(), value.activeStation());
       }
 
       @Override
@@ -108,7 +108,7 @@ public class StationsListFragment extends InjectableFragment {
   /**
    * The view must be a StationListView, or the cast throws ClassCastException.
    */
-  private ViewConnection bind(View view, EventConsumer consumer) {
+  private Connection bind(View view, Consumer consumer) {
     return connect(consumer, (StationListView) view);
   }
 
@@ -122,16 +122,16 @@ public class StationsListFragment extends InjectableFragment {
       ViewGroup container,
       Bundle savedInstanceState) {
     // attachToRoot is false because the fragment attaches the returned view itself.
-    return inflater.inflate(StationsListLayouts.fragmentStationsList, container, false);
+    return inflater.inflate(R.layout.fragment_stations_list, container, false);
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    LoopBinding.of(this)
+    ControllerBinder.from(this)
         .bind(
             mStationMac,
-            Connectables.of(
+            Connectables.contramap(
                 model -> render(model),
                 consumer -> bind(view, consumer)));
   }

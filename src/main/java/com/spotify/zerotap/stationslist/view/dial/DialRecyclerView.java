@@ -13,7 +13,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.common.base.Preconditions;
 import com.spotify.base.java.logging.Logger;
+import com.spotify.zerotap.R;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -25,8 +27,6 @@ import java.util.Set;
 
 import unnamed.CenterLinearLayoutManager;
 import unnamed.CenterSnapHelper;
-import unnamed.Dimens;
-import unnamed.Preconditions;
 
 public class DialRecyclerView extends RecyclerView {
     public interface ChildSelectedListener {
@@ -103,7 +103,7 @@ public class DialRecyclerView extends RecyclerView {
     }
 
     public final Disposable subscribeCenterChild(CenterSnapHelper snapHelper) {
-        return this.centerChildProcessor.m(Flowable.create(snapHelper, BackpressureStrategy.LATEST)).o().subscribe((view) -> {
+        return this.centerChildProcessor.mergeWith(Flowable.create(snapHelper, BackpressureStrategy.LATEST)).distinctUntilChanged().subscribe((view) -> {
             this.fireChildSelected(view);
         }, (e) -> {
             Logger.e(e, "Error observing center child.");
@@ -116,10 +116,10 @@ public class DialRecyclerView extends RecyclerView {
             public boolean onSingleTapUp(MotionEvent e) {
                 int itemPosition = DialRecyclerView.this.findChildUnderEvent(e);
                 if (itemPosition != -1) {
-                    if (itemPosition == DialRecyclerView.this.g0(DialRecyclerView.this.selectedChild)) {
+                    if (itemPosition == DialRecyclerView.this.getChildAdapterPosition(DialRecyclerView.this.selectedChild)) {
                         DialRecyclerView.this.fireCenterChildClicked();
                     } else {
-                        DialRecyclerView.this.w1(itemPosition);
+                        DialRecyclerView.this.smoothScrollToPosition(itemPosition);
                     }
                 }
 
@@ -133,7 +133,7 @@ public class DialRecyclerView extends RecyclerView {
             View childView = this.getChildAt(childCount);
 
             if (e.getY() >= (float)childView.getTop() && e.getY() < (float)childView.getBottom()) {
-                return this.g0(childView);
+                return this.getChildAdapterPosition(childView);
             }
         }
 
@@ -158,7 +158,7 @@ public class DialRecyclerView extends RecyclerView {
 
     public void scrollToPositionIfIdle(int position) {
         if (this.getScrollState() == 0) {
-            this.w1(position);
+            this.smoothScrollToPosition(position);
         }
 
     }
@@ -171,8 +171,8 @@ public class DialRecyclerView extends RecyclerView {
 
     // Damps the vertical fling velocity to 30%.
     @Override
-    public boolean d0(int velocityX, int velocityY) {
-        return super.d0(velocityX, (int)((float)velocityY * 0.3F));
+    public boolean fling(int velocityX, int velocityY) {
+        return super.fling(velocityX, (int)((float)velocityY * 0.3F));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class DialRecyclerView extends RecyclerView {
 
     public final void drawTriangle(Canvas canvas) {
         int mid = canvas.getHeight() / 2;
-        int triangleSize = this.getResources().getDimensionPixelSize(Dimens.TRIANGLE_SIZE);
+        int triangleSize = this.getResources().getDimensionPixelSize(R.dimen.dial_triangle_size);
         Path path = new Path();
         path.moveTo(0.0F, (float)(mid - triangleSize));
         path.lineTo((float)triangleSize, (float)mid);
@@ -234,7 +234,7 @@ public class DialRecyclerView extends RecyclerView {
     }
 
     public final void selectChild(View child) {
-        boolean selectionChanged = this.selectedChild == null || this.h0(this.selectedChild) == this.h0(child);
+        boolean selectionChanged = this.selectedChild == null || this.getChildLayoutPosition(this.selectedChild) == this.getChildLayoutPosition(child);
         this.notifyChildSelectionListeners(child, selectionChanged);
         if (selectionChanged) {
             this.fireChildSelected(child);

@@ -13,23 +13,20 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
-import unnamed.ColorAnimators;
+import com.spotify.zerotap.R;
+
+import unnamed.ColorAnimations;
 import unnamed.ContextColors;
-import unnamed.Colors;
-import unnamed.Dimens;
-import unnamed.Ids;
-import unnamed.Layouts;
 import unnamed.MarqueeHelper;
-import unnamed.Selectable;
-import unnamed.StyleableAttrs;
-import unnamed.ViewUtils;
+import unnamed.SelectionAnimatable;
 
 /**
  * A view for station items, allowing for animated transitions between
  * different appearances of a station item.
  */
-public class StationView extends ConstraintLayout implements Selectable {
+public class StationView extends ConstraintLayout implements SelectionAnimatable {
 
     /**
      * TextView to be shown for unselected state.
@@ -63,7 +60,7 @@ public class StationView extends ConstraintLayout implements Selectable {
         super(context, attrs, defStyle);
         initFromAttributes(
                 getContext().getTheme()
-                        .obtainStyledAttributes(attrs, StyleableAttrs.STATION_VIEW, defStyle, 0)
+                        .obtainStyledAttributes(attrs, R.styleable.StationView, defStyle, 0)
         );
     }
 
@@ -88,7 +85,7 @@ public class StationView extends ConstraintLayout implements Selectable {
 
     public static Animator textColorAnimator(
             TextView view, @ColorInt int from, @ColorInt int to, int duration) {
-        return ColorAnimators.animateColor(from, to, duration, view::setTextColor);
+        return ColorAnimations.create(from, to, duration, view::setTextColor);
     }
 
     /**
@@ -152,14 +149,14 @@ public class StationView extends ConstraintLayout implements Selectable {
     public final void applyTextColors(TypedArray attrs) {
         try {
             primaryColor = attrs.getColor(
-                    StyleableAttrs.PRIMARY_COLOR,
-                    ContextColors.resolveColor(getContext(), Colors.PRIMARY)
+                    R.styleable.StationView_primaryTextColor,
+                    ContextColors.resolveColor(getContext(), android.R.attr.textColorPrimary)
             );
             marqueeNameView.setTextColor(primaryColor);
 
             secondaryColor = attrs.getColor(
-                    StyleableAttrs.SECONDARY_COLOR,
-                    ContextColors.resolveColor(getContext(), Colors.SECONDARY)
+                    R.styleable.StationView_secondaryTextColor,
+                    ContextColors.resolveColor(getContext(), android.R.attr.textColorSecondary)
             );
             shortNameView.setTextColor(secondaryColor);
         } finally {
@@ -173,17 +170,17 @@ public class StationView extends ConstraintLayout implements Selectable {
      */
     public final void initFromAttributes(TypedArray attrs) {
         // calculate text scaling ratios
-        float smallSize = getResources().getDimension(Dimens.SMALL_SIZE);
-        float largeSize = getResources().getDimension(Dimens.LARGE_SIZE);
+        float smallSize = getResources().getDimension(R.dimen.station_name_small_size);
+        float largeSize = getResources().getDimension(R.dimen.station_name_large_size);
         shrinkRatio = smallSize / largeSize;
         expandRatio = largeSize / smallSize;
 
         // Inflation must come before the lookups, and the lookups before applyTextColors, which
         // writes to both views.
-        inflate(getContext(), Layouts.STATION, this);
+        inflate(getContext(), R.layout.station_view, this);
 
-        shortNameView = ViewUtils.findView(this, Ids.SHORT_NAME);
-        marqueeNameView = ViewUtils.findView(this, Ids.MARQUEE_NAME);
+        shortNameView = ViewCompat.requireViewById(this, R.id.short_name);
+        marqueeNameView = ViewCompat.requireViewById(this, R.id.marquee_name);
         applyTextColors(attrs);
     }
 
@@ -243,7 +240,7 @@ public class StationView extends ConstraintLayout implements Selectable {
         super.setSelected(selected);
 
         if (selected) {
-            marqueeHelper.startMarquee(marqueeNameView,
+            marqueeHelper.start(marqueeNameView,
                     TextView::setEllipsize, TextUtils.TruncateAt.MARQUEE, 1000L);
         } else {
             // Clearing the ellipsize setting ends marquee scrolling on the text itself, not just

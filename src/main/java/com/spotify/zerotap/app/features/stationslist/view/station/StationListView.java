@@ -10,15 +10,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.spotify.zerotap.R;
+import com.spotify.zerotap.app.stationslist.model.StationItem;
 import com.spotify.zerotap.stationslist.view.dial.DialRecyclerView;
 
 import java.util.List;
 
-import unnamed.StationItem;
 import unnamed.StationListListener;
 import unnamed.StationSelectionAnimator;
 import unnamed.StationsAdapter;
-import unnamed.StationsListDimens;
 
 public class StationListView extends DialRecyclerView {
 
@@ -40,7 +40,7 @@ public class StationListView extends DialRecyclerView {
   }
 
   private void initialize() {
-    edgeMargin = getResources().getDimensionPixelSize(StationsListDimens.touchEdgeMargin);
+    edgeMargin = getResources().getDimensionPixelSize(R.dimen.touch_edge_margin);
     adapter = new StationsAdapter(LayoutInflater.from(getContext()));
     adapter.setListener(new StationsAdapter.Listener() {
       @Override
@@ -58,7 +58,7 @@ public class StationListView extends DialRecyclerView {
       }
     });
     setAdapter(adapter);
-    m(new RecyclerView.OnScrollListener() {
+    addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -76,7 +76,7 @@ public class StationListView extends DialRecyclerView {
 
   private void onChildSelected(View view) {
     if (listener != null) {
-      StationItem station = adapter.getStations().get(g0(view));
+      StationItem station = adapter.getStations().get(getChildAdapterPosition(view));
       listener.onStationSelected(station);
     }
     snapHelper.selectView(view);
