@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Keep;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.base.java.logging.Logger;
 import com.spotify.mobius.Connection;
@@ -26,6 +27,7 @@ import unnamed.StationListEvent;
 import unnamed.StationListViewData;
 import unnamed.StationListViewDataMapper;
 import unnamed.StationListViewListener;
+import unnamed.StationsChange;
 
 @Keep
 public class StationsListFragment extends InjectableFragment {
@@ -90,6 +92,9 @@ public class StationsListFragment extends InjectableFragment {
           return;
         }
         view.setStations(value.stations(), value.activeStation());
+        if (mStationsChangedListener != null) {
+          mStationsChangedListener.onStationsChanged(new StationsChange(value.stations().size()));
+        }
       }
 
       @Override
@@ -164,5 +169,54 @@ public class StationsListFragment extends InjectableFragment {
     }
 
     ((StationListView) view).setStationsWrapEnabled(wrapEnabled);
+  }
+
+  /**
+   * Told each time the dial is given a list of stations.
+   */
+  public interface OnStationsChangedListener {
+    void onStationsChanged(StationsChange change);
+  }
+
+  private OnStationsChangedListener mStationsChangedListener;
+  private String mTitle;
+  private String mSubtitle;
+
+  public void setOnStationsChangedListener(OnStationsChangedListener listener) {
+    this.mStationsChangedListener = listener;
+  }
+
+  /**
+   * The row the dial shows at the adapter position, or null while it has none there.
+   */
+  public View getStationView(int position) {
+    final View view = getView();
+    if (view == null) {
+      return null;
+    }
+    RecyclerView.ViewHolder holder =
+        ((StationListView) view).findViewHolderForAdapterPosition(position);
+    return holder == null ? null : holder.itemView;
+  }
+
+  /**
+   * The list's title and subtitle have no header on the dial: they label it for accessibility.
+   */
+  public void setTitle(String title) {
+    this.mTitle = title;
+    updateLabel();
+  }
+
+  public void setSubtitle(String subtitle) {
+    this.mSubtitle = subtitle;
+    updateLabel();
+  }
+
+  private void updateLabel() {
+    final View view = getView();
+    if (view != null) {
+      view.setContentDescription(
+          mSubtitle == null ? mTitle : mTitle == null ? mSubtitle : mTitle + ", " + mSubtitle);
+    }
   }
 }

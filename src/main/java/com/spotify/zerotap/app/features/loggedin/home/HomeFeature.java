@@ -10,26 +10,25 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 import com.spotify.cosmos.connect.ConnectClient;
-import com.spotify.remoteconfig.AndroidSpotifyZeroTapProperties;
+import com.spotify.zerotap.R;
 import com.spotify.zerotap.app.service.ZeroTapService;
 import com.spotify.zerotap.app.stationslist.StationsListFragment;
 
 import unnamed.ActionEvent;
 import unnamed.ActionListenerRegistry;
+import unnamed.AccountState;
 import unnamed.ActionState;
 import unnamed.AppConfiguration;
 import unnamed.BaseFragment;
 import unnamed.DimensionUtils;
 import unnamed.EventCallback;
 import unnamed.EventConsumer;
-import unnamed.EventSource;
 import unnamed.EventSourceFactory;
 import unnamed.EventTransformer;
-import unnamed.HomeState;
-import unnamed.HomeView;
+import unnamed.HomeProperties;
 import unnamed.Injectable;
-import unnamed.LayoutManagerScroller;
 import unnamed.PlaybackController;
 import unnamed.RequestBuilder;
 import unnamed.RxBinder;
@@ -45,7 +44,6 @@ import unnamed.StationMapper;
 import unnamed.StationRepository;
 import unnamed.StationRequestMapper;
 import unnamed.StationViewState;
-import unnamed.StationsAdapter;
 import unnamed.StationsChange;
 import unnamed.StationsSource;
 import unnamed.StationsState;
@@ -60,7 +58,7 @@ import unnamed.ViewFactory;
 @Injectable
 public class HomeFeature extends BaseFragment {
     private HomeView homeView;
-    private HomeState homeState;
+    private AccountState homeState;
     private StationsListFragment stationsListFragment;
     public ViewFactory viewFactory;
     public StationsAdapter stationsAdapter;
@@ -72,34 +70,34 @@ public class HomeFeature extends BaseFragment {
     public ConnectClient connectClient;
     public PlaybackController playbackController;
     public SessionManager sessionManager;
-    public AndroidSpotifyZeroTapProperties properties;
+    public HomeProperties properties;
 
     public HomeFeature() {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // buildRequest and updateHeader read homeState, so it must exist before either runs.
-        this.homeState = SessionStateFactory.create(this.s());
+        this.homeState = SessionStateFactory.create(this.getContext());
     }
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.homeView = new HomeView(inflater, this.viewFactory);
         // bindStationsList uses this fragment, so the lookup has to come first.
-        this.stationsListFragment = (StationsListFragment)this.A().a(2131429066);
+        this.stationsListFragment = (StationsListFragment)this.getChildFragmentManager().findFragmentById(R.id.stations_list);
         this.bindStationsList();
-        DimensionUtils.apply(LayoutManagerScroller.wrap(this.homeView.getContentView()));
+        DimensionUtils.apply(Preconditions.checkNotNull(this.homeView.getContentView()));
         this.bindTitle();
         this.bindHeaderImage();
         return this.homeView.getRoot();
     }
 
     @Override
-    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         HomeFeature feature = this;
 
         // Each binding pairs an event source with a consumer factory. Each consumer registers a
@@ -155,25 +153,25 @@ public class HomeFeature extends BaseFragment {
                 feature = this;
                 // The handler is posted with runOnUiThread, so the calling thread does not matter.
                 // True is returned before the handler has run.
-                this.v().runOnUiThread(() -> {
+                this.requireActivity().runOnUiThread(() -> {
                     feature.onAddStations();
                 });
                 return true;
             case 1:
                 feature = this;
-                this.v().runOnUiThread(() -> {
+                this.requireActivity().runOnUiThread(() -> {
                     feature.onThumbsUp();
                 });
                 return true;
             case 2:
                 feature = this;
-                this.v().runOnUiThread(() -> {
+                this.requireActivity().runOnUiThread(() -> {
                     feature.onScroll();
                 });
                 return true;
             case 3:
                 feature = this;
-                this.v().runOnUiThread(() -> {
+                this.requireActivity().runOnUiThread(() -> {
                     feature.onArtistStationDetails();
                 });
                 return true;
@@ -208,7 +206,7 @@ public class HomeFeature extends BaseFragment {
 
     private EventSource.Binding<StationsState, StationEvent> createStationsSource(StationRepository stationRepository, AppConfiguration appConfiguration, StationCache stationCache) {
         return EventSourceFactory.create(
-                StationsSource.create(ZeroTapService.from(this.s()), this.connectClient, stationRepository, appConfiguration, stationCache, this.sessionManager, this.playbackController, this.s()),
+                StationsSource.create(ZeroTapService.createRadioModelSource(this.getContext()), this.connectClient, stationRepository, appConfiguration, stationCache, this.sessionManager, this.playbackController, this.getContext()),
                 StationsSource.defaultState().toBuilder().build());
     }
 
@@ -256,8 +254,8 @@ public class HomeFeature extends BaseFragment {
                 Optional<Integer> optional = stationsState.stationCount();
                 // The count shows only when the title is enabled and the count is present and
                 // positive. For example, a count of 0 or an absent count hides it.
-                if (HomeFeature.this.properties.titleEnabled() && optional.isPresent() && optional.c() > 0) {
-                    HomeFeature.this.homeView.getTopMenu().setCount(optional.c());
+                if (HomeFeature.this.properties.titleEnabled() && optional.isPresent() && optional.get() > 0) {
+                    HomeFeature.this.homeView.getTopMenu().setCount(optional.get());
                 } else {
                     HomeFeature.this.homeView.getTopMenu().hideCount();
                 }
@@ -356,8 +354,8 @@ public class HomeFeature extends BaseFragment {
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onResume() {
+        super.onResume();
         // The header is re-read from homeState on every call, so title changes show up the next
         // time this runs.
         this.updateHeader();

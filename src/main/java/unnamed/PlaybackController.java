@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Controls playback for the home screen's sources.
+ */
+public interface PlaybackController {
+}

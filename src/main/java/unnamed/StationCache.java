@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The stations last loaded, kept for a quick start.
+ */
+public interface StationCache {
+}

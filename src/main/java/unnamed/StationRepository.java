@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where the user's stations are kept.
+ */
+public interface StationRepository {
+}

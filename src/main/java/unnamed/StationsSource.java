@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.spotify.cosmos.connect.ConnectClient;
+import com.spotify.zerotap.app.features.loggedin.home.EventSource;
+import com.spotify.zerotap.app.service.radio.model.RadioModel;
+
+import io.reactivex.Observable;
+
+/**
+ * The source of the home screen's top bar state. The top bar's clicks lead elsewhere (they do not
+ * change this state), so the state stays where it starts until the radio or Connect report
+ * otherwise; this version has nothing that reports it (Connect is a stand-in here).
+ */
+public final class StationsSource {
+  private StationsSource() {
+  }
+
+  public static EventSource<StationsState, StationEvent> create(
+      Observable<RadioModel> radioModels, ConnectClient connectClient,
+      StationRepository stationRepository, AppConfiguration appConfiguration,
+      StationCache stationCache, SessionManager sessionManager,
+      PlaybackController playbackController, Context context) {
+    return events -> events.ignoreElements().toObservable();
+  }
+
+  public static StationsState defaultState() {
+    return StationsState.builder().build();
+  }
+}
