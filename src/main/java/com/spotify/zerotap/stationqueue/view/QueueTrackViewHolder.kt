@@ -27,7 +27,7 @@ internal class QueueTrackViewHolder(
     private val highlightDrawable = ColorDrawable(
         ResourcesCompat.getColor(
             itemView.resources,
-            com.spotify.encore.foundation.R.color.white_50,
+            R.color.white_50,
             null
         )
     )
@@ -113,7 +113,7 @@ internal class QueueTrackViewHolder(
             when (playbackState) {
                 PlaybackState.Idle ->
                     Triple(
-                        com.spotify.encore.foundation.R.color.black_0,
+                        R.color.black_0,
                         View.GONE,
                         playingIndicator::stop
                     )
@@ -121,13 +121,13 @@ internal class QueueTrackViewHolder(
                 // Playing shows it and starts the animation.
                 PlaybackState.Paused ->
                     Triple(
-                        com.spotify.encore.foundation.R.color.white_20,
+                        R.color.white_20,
                         View.GONE,
                         playingIndicator::stop
                     )
                 PlaybackState.Playing ->
                     Triple(
-                        com.spotify.encore.foundation.R.color.white_20,
+                        R.color.white_20,
                         View.VISIBLE,
                         playingIndicator::start
                     )

@@ -9,10 +9,9 @@ import com.spotify.zerotap.R
 import com.spotify.zerotap.view.uicomponents.toolbars.views.IconAndTitleToolbar
 import com.squareup.picasso.Picasso
 import kotlin.math.min
-import unnamed.SnackbarStyler
+import unnamed.ColorUtils
+import unnamed.SnackbarHelper
 import unnamed.StationQueueViewState
-import unnamed.ThemeColors
-import unnamed.TrackAdapter
 
 internal class StationQueueViews(
     private val picasso: Picasso,
@@ -23,8 +22,8 @@ internal class StationQueueViews(
      * Set in setActions. render or a scroll calculation before that throws.
      */
     private lateinit var trackAdapter: TrackAdapter
-    private val toolbar: IconAndTitleToolbar = view.findViewById(R.id.toolbar)
-    private val trackList: RecyclerView = view.findViewById(R.id.station_queue_list)
+    private val toolbar: IconAndTitleToolbar = view.findViewById<IconAndTitleToolbar>(R.id.toolbar)!!
+    private val trackList: RecyclerView = view.findViewById<RecyclerView>(R.id.station_queue_list)!!
 
     private var snackbar: Snackbar? = null
 
@@ -68,8 +67,20 @@ internal class StationQueueViews(
             .make(view, R.string.track_disliked_message, SNACKBAR_DURATION)
             .also { new ->
                 snackbar?.dismiss()
-                SnackbarStyler.apply(new)
+                SnackbarHelper.style(new)
                 new.setAction(R.string.undo_action) { undoDislikeAction() }
+                new.show()
+                snackbar = new
+            }
+    }
+
+    @SuppressLint("WrongConstant")
+    fun showLikeActionSnackBar() {
+        Snackbar
+            .make(view, R.string.track_liked_message, SNACKBAR_DURATION)
+            .also { new ->
+                snackbar?.dismiss()
+                SnackbarHelper.style(new)
                 new.show()
                 snackbar = new
             }
@@ -85,7 +96,7 @@ internal class StationQueueViews(
             .make(view, R.string.load_error_message, SNACKBAR_DURATION)
             .also { new ->
                 snackbar?.dismiss()
-                SnackbarStyler.apply(new)
+                SnackbarHelper.style(new)
                 new.show()
                 snackbar = new
             }
@@ -94,10 +105,10 @@ internal class StationQueueViews(
     @SuppressLint("WrongConstant")
     fun showInfoSnackbar() {
         Snackbar
-            .make(view, R.string.info_message, SNACKBAR_DURATION)
+            .make(view, R.string.station_queue_info_message, SNACKBAR_DURATION)
             .also { new ->
                 snackbar?.dismiss()
-                SnackbarStyler.apply(new)
+                SnackbarHelper.style(new)
                 new.show()
                 snackbar = new
             }
@@ -135,7 +146,7 @@ internal class StationQueueViews(
         }
 
         view.setBackgroundColor(
-            ThemeColors.resolve(
+            ColorUtils.parseColor(
                 content.backgroundColor,
                 trackList.context
             )
