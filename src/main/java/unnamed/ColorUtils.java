@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat;
 import com.spotify.zerotap.R;
 
 /**
- * Colour helpers for views that take colours as strings.
+ * Colour helpers for views that take colours as strings (a station's colour as given by the
+ * backend, a "#rrggbb" string) and a colour with a new alpha.
  */
 public final class ColorUtils {
 
@@ -25,5 +26,15 @@ public final class ColorUtils {
     } catch (IllegalArgumentException | NullPointerException e) {
       return ContextCompat.getColor(context, R.color.default_background_color);
     }
+  }
+
+  /** The same as {@link #parseColor}, under the name the station details views call. */
+  public static int resolveColor(String color, Context context) {
+    return parseColor(color, context);
+  }
+
+  public static int withAlpha(int color, float alpha) {
+    return Color.argb(Math.round(alpha * 255), Color.red(color), Color.green(color),
+        Color.blue(color));
   }
 }
