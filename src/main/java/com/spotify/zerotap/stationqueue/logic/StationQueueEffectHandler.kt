@@ -1,5 +1,6 @@
 package com.spotify.zerotap.stationqueue.logic
 
+import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
@@ -11,7 +12,6 @@ import unnamed.StationPlayer
 import unnamed.StationQueueEffect
 import unnamed.StationQueueEvent
 import unnamed.StationQueueNavigator
-import unnamed.TypedEffectHandlerBuilder
 
 /**
  * Turns StationQueueEffect values into StationQueueEvent values by delegating to the player, the
@@ -32,29 +32,29 @@ class StationQueueEffectHandler(
         showDislikeMessageAction: () -> Unit,
         showRestrictedTrackMessage: () -> Unit,
     ): ObservableTransformer<StationQueueEffect, StationQueueEvent> {
-        val builder = TypedEffectHandlerBuilder<StationQueueEffect, StationQueueEvent>()
+        val builder = RxMobius.subtypeEffectHandler<StationQueueEffect, StationQueueEvent>()
 
-        builder.subtypeBuilder()
+        builder
             .addTransformer(StationQueueEffect.UnlikeTrack::class.java, ::handleUnlikeTrack)
-        builder.subtypeBuilder()
+        builder
             .addTransformer(StationQueueEffect.LikeTrack::class.java, ::handleLikeTrack)
-        builder.subtypeBuilder()
+        builder
             .addTransformer(StationQueueEffect.BanTrack::class.java, ::handleBanTrack)
-        builder.subtypeBuilder()
+        builder
             .addTransformer(StationQueueEffect.UnbanTrack::class.java, ::handleUnbanTrack)
 
         // UI actions run on the main thread scheduler when one is set, otherwise directly
         if (mainThreadScheduler != null) {
             // CloseQueue and the three Show effects are the only ones handed mainThreadScheduler.
             // The like, ban, undo and skip handlers get no scheduler here.
-            builder.subtypeBuilder()
+            builder
                 .addAction(
                     StationQueueEffect.CloseQueue::class.java,
                     Action { stationQueueNavigator.close() },
                     mainThreadScheduler,
                 )
         } else {
-            builder.subtypeBuilder()
+            builder
                 .addAction(
                     StationQueueEffect.CloseQueue::class.java,
                     Action { stationQueueNavigator.close() },
@@ -62,14 +62,14 @@ class StationQueueEffectHandler(
         }
 
         if (mainThreadScheduler != null) {
-            builder.subtypeBuilder()
+            builder
                 .addAction(
                     StationQueueEffect.ShowLikeMessage::class.java,
                     Action { showLikeMessageAction.invoke() },
                     mainThreadScheduler,
                 )
         } else {
-            builder.subtypeBuilder()
+            builder
                 .addAction(
                     StationQueueEffect.ShowLikeMessage::class.java,
                     Action { showLikeMessageAction.invoke() },
@@ -77,14 +77,14 @@ class StationQueueEffectHandler(
         }
 
         if (mainThreadScheduler != null) {
-            builder.subtypeBuilder()
+            builder
                 .addAction(
                     StationQueueEffect.ShowDislikeMessage::class.java,
                     Action { showDislikeMessageAction.invoke() },
                     mainThreadScheduler,
                 )
         } else {
-            builder.subtypeBuilder()
+            builder
                 .addAction(
                     StationQueueEffect.ShowDislikeMessage::class.java,
                     Action { showDislikeMessageAction.invoke() },
@@ -92,29 +92,29 @@ class StationQueueEffectHandler(
         }
 
         if (mainThreadScheduler != null) {
-            builder.subtypeBuilder()
+            builder
                 .addAction(
                     StationQueueEffect.ShowRestrictedTrackMessage::class.java,
                     Action { showRestrictedTrackMessage.invoke() },
                     mainThreadScheduler,
                 )
         } else {
-            builder.subtypeBuilder()
+            builder
                 .addAction(
                     StationQueueEffect.ShowRestrictedTrackMessage::class.java,
                     Action { showRestrictedTrackMessage.invoke() },
                 )
         }
 
-        builder.subtypeBuilder()
+        builder
             .addTransformer(StationQueueEffect.Undo::class.java, ::handleUndo)
-        builder.subtypeBuilder()
+        builder
             .addTransformer(StationQueueEffect.CancelUndo::class.java, ::handleCancelUndo)
-        builder.subtypeBuilder()
+        builder
             .addTransformer(StationQueueEffect.SkipForwardToTrack::class.java, ::handleSkipForwardToTrack)
-        builder.subtypeBuilder()
+        builder
             .addTransformer(StationQueueEffect.SkipBackToTrack::class.java, ::handleSkipBackToTrack)
-        builder.subtypeBuilder()
+        builder
             .addTransformer(StationQueueEffect.ReplayCurrentTrack::class.java, ::handleReplayCurrentTrack)
 
         return builder.build()
