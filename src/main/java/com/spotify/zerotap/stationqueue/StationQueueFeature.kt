@@ -6,27 +6,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
+import com.spotify.mobius.Connectable
+import com.spotify.mobius.Connection
+import com.spotify.mobius.extras.Connectables
+import com.spotify.mobius.functions.Consumer
+import com.spotify.mobius.functions.Function
 import com.spotify.zerotap.R
 import com.spotify.zerotap.stationqueue.logic.StationQueueControllerFactory
 import com.spotify.zerotap.stationqueue.view.StationQueueViews
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
 import unnamed.BaseFragment
-import unnamed.EventConsumer
-import unnamed.Feature
-import unnamed.JavaFunction
-import unnamed.LoopBinder
-import unnamed.Observables
+import unnamed.ControllerBinder
+import unnamed.InjectedFeature
 import unnamed.StationQueueEvent
 import unnamed.StationQueueLogic
 import unnamed.StationQueueModel
 import unnamed.StationQueueViewModel
 import unnamed.ViewInjector
-import unnamed.ViewModelConsumer
-import unnamed.ViewModelTransformer
 import unnamed.ViewUtils
 
-@Feature
+@InjectedFeature
 class StationQueueFeature : BaseFragment() {
 
     @Inject lateinit var stationQueueControllerFactory: StationQueueControllerFactory
@@ -58,7 +58,7 @@ class StationQueueFeature : BaseFragment() {
         val featureColor = requireArguments().getInt(ARGUMENT_KEY_COLOR)
 
         featureView.setBackgroundColor(featureColor)
-        ViewUtils.requireViewById(featureView, R.id.station_queue_background)
+        ViewUtils.requireViewById<View>(featureView, R.id.station_queue_background)
             .setBackgroundColor(featureColor)
 
         return featureView
@@ -74,26 +74,26 @@ class StationQueueFeature : BaseFragment() {
 
         // bind views with loop
 
-        LoopBinder
-            .create(this)
+        ControllerBinder
+            .from(this)
             .bind(
                 stationQueueControllerFactory.createController(
                     views::showLikeActionSnackBar,
-                    views::showDislikeActionSnackBar,
-                    views::showRestrictedTrackSnackBar
+                    views::showUndoDislikeSnackbar,
+                    views::showInfoSnackbar
                 ),
-                Observables.combine(ConsumerFunction(StationQueueLogic::map), connectViews(views))
+                Connectables.contramap(ConsumerFunction(StationQueueLogic::map), connectViews(views))
             )
     }
 
-    fun connectViews(views: StationQueueViews): ViewModelTransformer<StationQueueViewModel, StationQueueEvent> {
-        return object : ViewModelTransformer<StationQueueViewModel, StationQueueEvent> {
+    internal fun connectViews(views: StationQueueViews): Connectable<StationQueueViewModel, StationQueueEvent> {
+        return object : Connectable<StationQueueViewModel, StationQueueEvent> {
 
             /**
              * Each call registers a new back callback. The matching dispose() removes only that
              * one.
              */
-            override fun connect(eventConsumer: EventConsumer<StationQueueEvent>): ViewModelConsumer<StationQueueViewModel> {
+            override fun connect(eventConsumer: Consumer<StationQueueEvent>): Connection<StationQueueViewModel> {
                 val backPressHandler = BackPressHandler(
                     views,
                     eventConsumer
@@ -123,7 +123,7 @@ class StationQueueFeature : BaseFragment() {
      * Wraps StationQueueLogic::map as a JavaFunction for Observables.combine.
      */
     private class ConsumerFunction(private val function: (StationQueueModel) -> StationQueueViewModel) :
-        JavaFunction<StationQueueModel, StationQueueViewModel> {
+        Function<StationQueueModel, StationQueueViewModel> {
         override fun apply(input: StationQueueModel): StationQueueViewModel {
             return function(input)
         }
@@ -132,7 +132,7 @@ class StationQueueFeature : BaseFragment() {
     private class ViewModelSubscription(
         private val views: StationQueueViews,
         private val backPressHandler: BackPressHandler
-    ) : ViewModelConsumer<StationQueueViewModel> {
+    ) : Connection<StationQueueViewModel> {
 
         override fun accept(viewModel: StationQueueViewModel) {
             views.render(viewModel)
@@ -152,7 +152,7 @@ class StationQueueFeature : BaseFragment() {
      */
     private class BackPressHandler(
         private val views: StationQueueViews,
-        private val consumer: EventConsumer<StationQueueEvent>
+        private val consumer: Consumer<StationQueueEvent>
     ) : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             views.dismissSnackbar()
