@@ -8,8 +8,10 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.common.base.Preconditions;
 import com.spotify.base.java.logging.Logger;
 import com.spotify.zerotap.app.features.loggedin.stationdetails.confirmation.ConfirmationDialog;
 
@@ -21,9 +23,7 @@ import unnamed.CarModeController;
 import unnamed.CarModePagerAdapter;
 import unnamed.DimensionUtils;
 import unnamed.FixedSpeedScroller;
-import unnamed.LayoutManagerScroller;
 import unnamed.R;
-import unnamed.ViewFinder;
 
 /**
  * Car-mode screen with an auto-scrolling pager. Leaving, by the exit button or by back, always
@@ -47,14 +47,14 @@ public class CarModeFeature extends BaseFragment implements BackPressHandler {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootLayout = (ConstraintLayout) inflater.inflate(R.layout.car_mode_feature, container, false);
 
-        button = ViewFinder.find(rootLayout, R.id.exit_button);
-        viewPager = ViewFinder.find(rootLayout, R.id.car_mode_view_pager);
+        button = ViewCompat.requireViewById(rootLayout, R.id.exit_button);
+        viewPager = ViewCompat.requireViewById(rootLayout, R.id.car_mode_view_pager);
         // The delay is set before onViewCreated first starts auto-scroll, so even the first
         // countdown uses it.
         viewPager.setScrollDelay(scrollDelay);
-        viewPager.a(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // Reaching position 0 again restarts the countdown, so the pager keeps moving away
                 // from it.
                 if (position == 0) {
@@ -63,25 +63,25 @@ public class CarModeFeature extends BaseFragment implements BackPressHandler {
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {}
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
             @Override
-            public void b(int state) {}
+            public void onPageScrollStateChanged(int state) {}
         });
         // This must run after viewPager is found. A failure only logs, and the pager keeps its
         // default scroller.
         setupScroller();
 
-        DimensionUtils.applyScroller(LayoutManagerScroller.forView(ViewFinder.find(rootLayout, R.id.car_mode_content)));
+        DimensionUtils.apply(Preconditions.checkNotNull(ViewCompat.requireViewById(rootLayout, R.id.car_mode_content)));
         return rootLayout;
     }
 
     // Replaces the pager's private scroller with one using a linear interpolator.
     private void setupScroller() {
         try {
-            // The field is looked up by the name "m". If it is absent or cannot be set, the catch
+            // The field is looked up by the name "mScroller". If it is absent or cannot be set, the catch
             // blocks log and scrolling keeps its default behaviour.
-            final Field scrollerField = ViewPager.class.getDeclaredField("m");
+            final Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
             FixedSpeedScroller scroller = new FixedSpeedScroller(viewPager.getContext(), new LinearInterpolator());
             scrollerField.set(viewPager, scroller);
@@ -98,7 +98,7 @@ public class CarModeFeature extends BaseFragment implements BackPressHandler {
 
         // The adapter is attached before auto-scroll starts, so the delayed scroll has pages to
         // move to.
-        viewPager.a(pagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         viewPager.startAutoScroll();
         // The dialog exists only from here on. The click listener is attached after it, so a click
         // always finds it.
@@ -112,8 +112,8 @@ public class CarModeFeature extends BaseFragment implements BackPressHandler {
     }
 
     private void showConfirmation() {
-        confirmationDialog.show(
-                R.string.exit_car_mode_confirmation, R.drawable.exit_car_mode_message, this::onConfirmed,
+        confirmationDialog.showWithIcon(
+                R.drawable.exit_car_mode_message, R.string.exit_car_mode_confirmation, R.string.exit_car_mode_action, this::onConfirmed,
                 ConfirmationDialog.ConfirmMessageResourceType.DRAWABLE
         );
     }
@@ -136,7 +136,7 @@ public class CarModeFeature extends BaseFragment implements BackPressHandler {
         super.onPause();
         // This uses the same check as CarModeViewPager.dispatchTouchEvent, so a pending scroll
         // cannot fire while the screen is paused.
-        if (viewPager.c() == 0) {
+        if (viewPager.getCurrentItem() == 0) {
             viewPager.stopAutoScroll();
         }
     }
@@ -145,7 +145,7 @@ public class CarModeFeature extends BaseFragment implements BackPressHandler {
     public void onResume() {
         super.onResume();
         // Resuming restarts the full delay rather than continuing the paused countdown.
-        if (viewPager.c() == 0) {
+        if (viewPager.getCurrentItem() == 0) {
             viewPager.startAutoScroll();
         }
     }
