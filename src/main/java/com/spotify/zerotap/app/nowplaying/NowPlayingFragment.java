@@ -8,27 +8,27 @@ import android.view.ViewGroup;
 import androidx.annotation.Keep;
 
 import com.google.common.collect.ImmutableList;
+import com.spotify.mobius.Connection;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.zerotap.app.nowplaying.view.NowPlayingView;
+import com.spotify.mobius.extras.Connectables;
+import com.spotify.mobius.functions.Consumer;
+import com.spotify.zerotap.R;
+import com.spotify.zerotap.nowplaying.logic.NowPlayingEvent;
 import com.spotify.zerotap.nowplaying.logic.NowPlayingViewModel;
+import com.spotify.zerotap.nowplaying.view.NowPlayingView;
 
 import org.threeten.bp.LocalDateTime;
 
 import unnamed.BaseFragment;
-import unnamed.ConnectableMapper;
-import unnamed.EventConsumer;
-import unnamed.InternetConnectivityObservable;
-import unnamed.LoopLifecycleBinder;
+import unnamed.ControllerBinder;
+import unnamed.InternetConnectivity;
 import unnamed.NowPlayingControllerFactory;
 import unnamed.NowPlayingEffectPerformersFactory;
-import unnamed.NowPlayingEvent;
 import unnamed.NowPlayingEventSourceFactory;
-import unnamed.NowPlayingLayouts;
 import unnamed.NowPlayingMapper;
 import unnamed.NowPlayingModel;
 import unnamed.NowPlayingOnboardingStore;
 import unnamed.NowPlayingScreen;
-import unnamed.ViewConnection;
 
 /**
  * Keeps the class from being removed or renamed by code shrinking.
@@ -42,13 +42,13 @@ public class NowPlayingFragment extends BaseFragment {
   public NowPlayingMapper mMapper;
   public NowPlayingOnboardingStore mNowPlayingOnboardingStore;
   public boolean mSkippableAdsEnabled;
-  public InternetConnectivityObservable mInternetConnectivityObservable;
+  public InternetConnectivity mInternetConnectivityObservable;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     // attachToRoot is false because the fragment machinery adds the returned view itself.
-    return inflater.inflate(NowPlayingLayouts.now_playing, container, false);
+    return inflater.inflate(R.layout.now_playing, container, false);
   }
 
   @Override
@@ -57,7 +57,7 @@ public class NowPlayingFragment extends BaseFragment {
     // Assumes the root of now_playing implements NowPlayingScreen. connectView also casts it to
     // NowPlayingView.
     final NowPlayingScreen nowPlayingView = (NowPlayingScreen) view;
-    final MobiusLoop.Controller controller =
+    final MobiusLoop.Controller<NowPlayingModel, NowPlayingEvent> controller =
         mNowPlayingControllerFactory.create(
             mEventSource.create(),
             mNowPlayingEffectPerformers.create(nowPlayingView::getBackgroundColor, nowPlayingView),
@@ -65,11 +65,11 @@ public class NowPlayingFragment extends BaseFragment {
             "NowPlayingBar",
             "home");
 
-    LoopLifecycleBinder.from(this)
-        .bind(controller, ConnectableMapper.map(mMapper.toViewModel(), consumer -> connectView(view, consumer)));
+    ControllerBinder.from(this)
+        .bind(controller, Connectables.contramap(mMapper.toViewModel(), consumer -> connectView(view, consumer)));
   }
 
-  private ViewConnection connectView(View view, EventConsumer consumer) {
+  private Connection<NowPlayingViewModel> connectView(View view, Consumer<NowPlayingEvent> consumer) {
     return connect(consumer, (NowPlayingView) view);
   }
 
@@ -86,7 +86,7 @@ public class NowPlayingFragment extends BaseFragment {
     return builder.build();
   }
 
-  private ViewConnection<NowPlayingViewModel> connect(EventConsumer<NowPlayingEvent> eventConsumer, NowPlayingView view) {
+  private Connection<NowPlayingViewModel> connect(Consumer<NowPlayingEvent> eventConsumer, NowPlayingView view) {
     view.setListener(
         new NowPlayingScreen.Listener() {
           @Override
@@ -150,7 +150,7 @@ public class NowPlayingFragment extends BaseFragment {
           }
         });
 
-    return new ViewConnection<NowPlayingViewModel>() {
+    return new Connection<NowPlayingViewModel>() {
       @Override
       public void accept(NowPlayingViewModel value) {
         view.render(value);

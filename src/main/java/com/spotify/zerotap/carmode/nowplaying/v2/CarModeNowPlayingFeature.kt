@@ -6,8 +6,9 @@ import android.view.View
 import androidx.core.app.ActivityCompat.requireViewById
 
 import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.extras.Connectables
 import com.spotify.zerotap.R
-import com.spotify.zerotap.carmode.CarModeViewPager
+import com.spotify.zerotap.features.carmode.CarModeViewPager
 
 import javax.inject.Inject
 
@@ -18,9 +19,8 @@ import unnamed.CarModeNowPlayingEvent
 import unnamed.CarModeNowPlayingFragmentV2Binding
 import unnamed.CarModeNowPlayingModel
 import unnamed.CarModeNowPlayingViewConnectable
-import unnamed.MobiusFragmentBinder
+import unnamed.ControllerBinder
 import unnamed.CarModeNowPlayingViewModelMapper
-import unnamed.contramap
 
 class CarModeNowPlayingFeature :
     BaseFragment(R.layout.car_mode_now_playing_fragment_v2) {
@@ -47,10 +47,10 @@ class CarModeNowPlayingFeature :
         )
 
         // The connectable only receives what the mapper produces from each model.
-        MobiusFragmentBinder.forFragment(this)
-            .connect(
+        ControllerBinder.forFragment(this)
+            .bind(
                 mobiusController,
-                viewModelMapper.createMapper().contramap(carModeViewConnectable)
+                Connectables.contramap(viewModelMapper.createMapper(), carModeViewConnectable)
             )
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether the device is online now.
+ */
+public interface InternetConnectivity {
+
+  boolean isConnected();
+}
