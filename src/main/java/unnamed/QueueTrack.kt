@@ -14,10 +14,10 @@ data class QueueTrack(
     val isDimmed: Boolean,
     val likeState: LikeState,
     val playbackState: PlaybackState
-)
+) {
+    /** Whether a queued track is the current one, and if so whether it plays. */
+    enum class PlaybackState { Idle, Paused, Playing }
+}
 
 /** The user's feedback on a queued track. */
 enum class LikeState { None, Liked, Disliked }
-
-/** Whether a queued track is the current one, and if so whether it plays. */
-enum class PlaybackState { Idle, Paused, Playing }

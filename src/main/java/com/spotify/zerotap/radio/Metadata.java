@@ -95,6 +95,10 @@ public abstract class Metadata {
 
       public abstract String getArtistName();
 
+      public abstract String getAlbumUri();
+
+      public abstract boolean isLiked();
+
       public interface MusicTrackBuilder {
         MusicTrackBuilder setUri(String uri);
         MusicTrackBuilder setName(String name);
@@ -104,6 +108,8 @@ public abstract class Metadata {
         MusicTrackBuilder setTitle(String title);
         MusicTrackBuilder setExplicit(boolean explicit);
         MusicTrackBuilder setArtistName(String artistName);
+        MusicTrackBuilder setAlbumUri(String albumUri);
+        MusicTrackBuilder setLiked(boolean liked);
         MusicTrack build();
       }
     }
@@ -150,6 +156,8 @@ public abstract class Metadata {
       public abstract String getShowName();
       public abstract String getEpisodeName();
 
+      public abstract String getShowUri();
+
       public interface EpisodeTrackBuilder {
         EpisodeTrackBuilder setUri(String uri);
         EpisodeTrackBuilder setName(String name);
@@ -157,6 +165,7 @@ public abstract class Metadata {
         EpisodeTrackBuilder setImage(Bitmap image);
         EpisodeTrackBuilder setShowName(String showName);
         EpisodeTrackBuilder setEpisodeName(String name);
+        EpisodeTrackBuilder setShowUri(String showUri);
         EpisodeTrack build();
       }
     }

@@ -2,12 +2,12 @@ package com.spotify.zerotap.nowplaying.v2
 
 import android.os.Bundle
 import android.view.View
+import com.spotify.mobius.extras.Connectables
+import com.spotify.zerotap.R
 import com.spotify.zerotap.nowplaying.v2.view.NowPlayingBarView
 import org.threeten.bp.LocalDateTime
-import unnamed.Connectables
 import unnamed.InternetConnectivity
-import unnamed.LayoutIds
-import unnamed.MobiusDelegate
+import unnamed.ControllerBinder
 import unnamed.MobiusFragment
 import unnamed.NowPlayingBarMapper
 import unnamed.NowPlayingBarViewConnectable
@@ -15,7 +15,7 @@ import unnamed.NowPlayingControllerFactory
 import unnamed.NowPlayingModel
 import unnamed.SkipEducationStore
 
-class NowPlayingBarFeature : MobiusFragment(LayoutIds.NOW_PLAYING_BAR) {
+class NowPlayingBarFeature : MobiusFragment(R.layout.now_playing_bar) {
     lateinit var nowPlayingControllerFactory: NowPlayingControllerFactory
     lateinit var mapper: NowPlayingBarMapper
     lateinit var eventSource: NowPlayingEventSource
@@ -40,9 +40,9 @@ class NowPlayingBarFeature : MobiusFragment(LayoutIds.NOW_PLAYING_BAR) {
         )
         // The mapper's event handler and the view connectable are combined, so both receive the
         // same model updates.
-        MobiusDelegate.forFragment(this).connect(
+        ControllerBinder.forFragment(this).bind(
             controller,
-            Connectables.combine(
+            Connectables.contramap(
                 mapper.createEventHandler(),
                 NowPlayingBarViewConnectable.createFor(nowPlayingBarView, currentTimeProvider)
             )
@@ -56,8 +56,8 @@ class NowPlayingBarFeature : MobiusFragment(LayoutIds.NOW_PLAYING_BAR) {
     fun createModel(): NowPlayingModel {
         val builder = NowPlayingModel.builder()
         // Both skip-education flags take the same stored value for this user.
-        builder.setShowFirstSkipEducation(nowPlayingBarSkipEducationStore.hasSeenSkipEducation(username))
-        builder.setShowSecondSkipEducation(nowPlayingBarSkipEducationStore.hasSeenSkipEducation(username))
+        builder.setShowFirstSkipEducation(nowPlayingBarSkipEducationStore.hasSeenSkipFeedback(username))
+        builder.setShowSecondSkipEducation(nowPlayingBarSkipEducationStore.hasSeenSkipFeedback(username))
         builder.setConnectivity(internetConnectivityObservable.isConnected())
         return builder.build()
     }

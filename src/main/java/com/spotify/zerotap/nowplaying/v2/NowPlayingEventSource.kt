@@ -7,12 +7,12 @@ import com.spotify.zerotap.radio.Metadata
 import com.spotify.zerotap.radio.model.RadioModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
-import unnamed.EventSource
-import unnamed.NowPlayingEvent
+import com.spotify.mobius.EventSource
+import com.spotify.mobius.rx2.RxEventSources
+import com.spotify.zerotap.nowplaying.logic.NowPlayingEvent
+import com.spotify.zerotap.nowplaying.logic.TrackState
 import unnamed.PlaybackState
 import unnamed.Player
-import unnamed.RxEventSources
-import unnamed.TrackState
 
 /**
  * Merges player state, the radio model and connectivity into one stream of NowPlayingEvents.
@@ -46,7 +46,7 @@ class NowPlayingEventSource(
         val stationsChanged = radioModelObservable
             .map { model: RadioModel -> NowPlayingEvent.stationsChanged(model.stations) }
             .distinctUntilChanged()
-        return RxEventSources.combine(
+        return RxEventSources.fromObservables(
             trackStates,
             stationsChanged,
             internetConnectivityObservable.map(NowPlayingEvent::connectionStateChanged)
@@ -56,7 +56,7 @@ class NowPlayingEventSource(
     // The color resource is read as its string value to serve as the fallback station value.
     @SuppressLint("ResourceType")
     fun defaultColorName(): String {
-        return resources.getString(com.spotify.encore.foundation.R.color.white)
+        return resources.getString(com.spotify.zerotap.R.color.white)
     }
 
     private fun isOnDemandRadio(radioModel: RadioModel): Boolean {
@@ -146,7 +146,7 @@ class NowPlayingEventSource(
         when (track.type) {
             Metadata.Track.Type.MUSIC -> {
                 val musicTrack = track.asMusicTrack()
-                builder.setAlbumName(musicTrack.albumName)
+                builder.setAlbumName(metadata.albumName)
                 builder.setAlbumUri(musicTrack.albumUri)
                 builder.setLiked(musicTrack.isLiked)
                 builder.setExplicit(musicTrack.isExplicit)
@@ -154,8 +154,8 @@ class NowPlayingEventSource(
             }
             Metadata.Track.Type.AD -> {
                 val adTrack = track.asAdTrack()
-                builder.setAlbumName(adTrack.albumName)
-                builder.setDescription(adTrack.description)
+                builder.setAlbumName(adTrack.title)
+                builder.setDescription(adTrack.subtitle)
                 return NowPlayingEvent.trackStateChanged(playbackState.isPlaying, queueAvailability, builder.build())
             }
             Metadata.Track.Type.EPISODE -> {
@@ -166,8 +166,8 @@ class NowPlayingEventSource(
             }
             Metadata.Track.Type.INTERRUPTION -> {
                 val interruptionTrack = track.asInterruptionTrack()
-                builder.setAlbumName(interruptionTrack.label)
-                builder.setDescription(interruptionTrack.description)
+                builder.setAlbumName(interruptionTrack.title)
+                builder.setDescription(interruptionTrack.message)
                 return NowPlayingEvent.trackStateChanged(playbackState.isPlaying, queueAvailability, builder.build())
             }
             else -> {

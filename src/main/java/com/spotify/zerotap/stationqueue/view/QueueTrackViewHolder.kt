@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.spotify.zerotap.R
 import com.squareup.picasso.Picasso
 import unnamed.LikeState
-import unnamed.PlaybackState
+import unnamed.QueueTrack.PlaybackState
 import unnamed.QueueTrack
 import unnamed.QueueTrackViews
 
