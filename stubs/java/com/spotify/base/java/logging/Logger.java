@@ -29,14 +29,18 @@ public final class Logger {
         Log.e(TAG, format(format, args), throwable);
     }
 
+    public static void e(String format, Object... args) {
+        Log.e(TAG, format(format, args));
+    }
+
+    public static void e(Throwable throwable, String format, Object... args) {
+        Log.e(TAG, format(format, args), throwable);
+    }
+
     private static String format(String format, Object... args) {
         if (format == null) {
             return "null";
         }
         return args.length == 0 ? format : String.format(Locale.US, format, args);
-    }
-
-    public static void e(Throwable throwable, String format, Object... args) {
-        Log.e(TAG, format(format, args), throwable);
     }
 }

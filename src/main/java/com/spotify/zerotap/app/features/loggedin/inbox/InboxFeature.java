@@ -9,9 +9,9 @@ import com.spotify.zerotap.R;
 import com.spotify.zerotap.app.features.loggedin.inbox.view.InboxView;
 
 import unnamed.ActionHandler;
+import unnamed.BackPressHandler;
 import unnamed.BaseFragment;
 import unnamed.EventTransformer;
-import unnamed.FragmentContract;
 import unnamed.InboxActions;
 import unnamed.InboxStreams;
 import unnamed.InboxSubscriptions;
@@ -24,7 +24,7 @@ import unnamed.ViewActions;
  * Inbox fragment. actionHandler, lifecycleHandler and subscriptions are public fields set from
  * outside, and must be non-null before the view is created and the lifecycle callbacks run.
  */
-public class InboxFeature extends BaseFragment implements FragmentContract {
+public class InboxFeature extends BaseFragment implements BackPressHandler {
 
   public ActionHandler actionHandler;
   public LifecycleHandler lifecycleHandler;

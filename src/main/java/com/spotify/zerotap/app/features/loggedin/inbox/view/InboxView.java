@@ -7,18 +7,18 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.common.base.Preconditions;
 import com.spotify.zerotap.R;
 
 import unnamed.InboxAdapter;
 import unnamed.InboxViewModel;
 import unnamed.ItemCallback;
-import unnamed.LayoutManagerScroller;
 import unnamed.DimensionUtils;
 import unnamed.SnackbarUtils;
-import unnamed.ViewFinder;
 
 /**
  * Inbox screen with a loading indicator, retry button, empty placeholder and item list. Every
@@ -53,18 +53,18 @@ public class InboxView extends ConstraintLayout {
     // The layout is inflated into this view first, because every lookup below searches its
     // children.
     inflate(getContext(), R.layout.inbox, this);
-    loadingView = ViewFinder.find(this, R.id.inbox_loading);
-    retryButton = (Button) ViewFinder.find(this, R.id.inbox_retry_button);
-    emptyView = ViewFinder.find(this, R.id.inbox_empty_view);
+    loadingView = ViewCompat.requireViewById(this, R.id.inbox_loading);
+    retryButton = (Button) ViewCompat.requireViewById(this, R.id.inbox_retry_button);
+    emptyView = ViewCompat.requireViewById(this, R.id.inbox_empty_view);
 
-    toolbar = (Toolbar) ViewFinder.find(this, R.id.inbox_toolbar);
-    DimensionUtils.applyInsets(LayoutManagerScroller.attach(toolbar));
+    toolbar = (Toolbar) ViewCompat.requireViewById(this, R.id.inbox_toolbar);
+    DimensionUtils.applyInsets(Preconditions.checkNotNull(toolbar));
 
     adapter = new InboxAdapter();
 
-    RecyclerView inboxView = (RecyclerView) ViewFinder.find(this, R.id.inbox_recyclerview);
-    inboxView.a((RecyclerView.f) null);
-    inboxView.a(adapter);
+    RecyclerView inboxView = (RecyclerView) ViewCompat.requireViewById(this, R.id.inbox_recyclerview);
+    inboxView.setItemAnimator((RecyclerView.ItemAnimator) null);
+    inboxView.setAdapter(adapter);
   }
 
   /**
@@ -83,11 +83,11 @@ public class InboxView extends ConstraintLayout {
    * false; otherwise they do nothing.
    */
   public void showSnackbar() {
-    if (snackbar == null || !snackbar.h()) {
+    if (snackbar == null || !snackbar.isShown()) {
       snackbar = Snackbar.make(this, R.string.unplayable_tack,
           SnackbarUtils.DURATION);
       SnackbarUtils.applyStyle(snackbar);
-      snackbar.f();
+      snackbar.show();
     }
   }
 
@@ -133,7 +133,7 @@ public class InboxView extends ConstraintLayout {
   public void unbind() {
     toolbar.setNavigationOnClickListener((OnClickListener) null);
     if (snackbar != null) {
-      snackbar.g();
+      snackbar.dismiss();
     }
     adapter.setListener((InboxAdapter.Listener) null);
   }
