@@ -11,4 +11,7 @@ interface StationManager {
     fun startStations(stations: ImmutableList<Station>): Completable
 
     fun saveStations(stationIds: ImmutableList<String>, skipValidation: Boolean): Completable
+
+    /** Keeps the selected stations, in their order, out of the given ones. */
+    fun save(selectedStations: ImmutableList<Station>, stations: Stations): Completable
 }

@@ -1,11 +1,11 @@
 package com.spotify.zerotap.managestations.logic
 
+import com.spotify.mobius.functions.Consumer as EventConsumer
+import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.functions.Action
 import io.reactivex.functions.Function
-import unnamed.EffectRouterBuilder
-import unnamed.EventConsumer
 import unnamed.ManageStationEffect
 import unnamed.ManageStationEvent
 import unnamed.ManageStationsViewEvent
@@ -21,12 +21,12 @@ class ManageStationsEffectHandler(
     fun createEffectHandler(
         consumer: EventConsumer<ManageStationsViewEvent>
     ): ObservableTransformer<ManageStationEffect, ManageStationEvent> {
-        val builder = EffectRouterBuilder<ManageStationEffect, ManageStationEvent>()
+        val builder = RxMobius.subtypeEffectHandler<ManageStationEffect, ManageStationEvent>()
         // Close does not feed an event back into the loop. It is forwarded as a view event to the
         // consumer.
-        builder.routes().addAction(ManageStationEffect.Close::class.java, Action { consumer.accept(ManageStationsViewEvent.Close) })
-        builder.routes().addTransformer(ManageStationEffect.LoadStations::class.java, ::handleLoadStations)
-        builder.routes().addTransformer(ManageStationEffect.SaveStations::class.java, ::handleSaveStations)
+        builder.addAction(ManageStationEffect.Close::class.java, Action { consumer.accept(ManageStationsViewEvent.Close) })
+        builder.addTransformer(ManageStationEffect.LoadStations::class.java, ::handleLoadStations)
+        builder.addTransformer(ManageStationEffect.SaveStations::class.java, ::handleSaveStations)
         return builder.build()
     }
 
@@ -45,7 +45,7 @@ class ManageStationsEffectHandler(
     private fun handleSaveStations(upstream: Observable<ManageStationEffect.SaveStations>): Observable<ManageStationEvent> = upstream
         .flatMap { effect ->
             stationManager.save(effect.selectedStations, effect.stations)
-                .c(Observable.just(ManageStationEvent.SaveCompleted))
+                .andThen(Observable.just<ManageStationEvent>(ManageStationEvent.SaveCompleted))
         }
 
     /**

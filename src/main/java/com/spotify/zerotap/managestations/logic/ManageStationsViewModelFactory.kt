@@ -1,26 +1,26 @@
 package com.spotify.zerotap.managestations.logic
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.spotify.mobius.Effects
+import com.spotify.mobius.First as Model
+import com.spotify.mobius.Init
 import com.spotify.mobius.MobiusLoop
-import unnamed.CompositeLogger
-import unnamed.Effects
-import unnamed.EventConsumer
-import unnamed.Init
-import unnamed.LoopUpdate
-import unnamed.LoopViewModel
+import com.spotify.mobius.Update as LoopUpdate
+import com.spotify.mobius.android.AndroidLogger as TaggedLogger
+import com.spotify.mobius.android.MobiusLoopViewModel as LoopViewModel
+import com.spotify.mobius.extras.CompositeLogger
+import com.spotify.mobius.functions.Consumer as EventConsumer
+import com.spotify.mobius.functions.Function as MappingFunction
+import com.spotify.mobius.rx2.RxMobius as RxLoopFactory
 import unnamed.ManageStationEffect
 import unnamed.ManageStationEvent
 import unnamed.ManageStationsEventLogging
 import unnamed.ManageStationsModel
 import unnamed.ManageStationsUpdate
 import unnamed.ManageStationsViewEvent
-import unnamed.MappingFunction
 import unnamed.MigrationLogger
 import unnamed.MobiusMessageLogger
-import unnamed.Model
-import unnamed.RxLoopFactory
-import unnamed.TaggedLogger
-import unnamed.ViewModel
-import unnamed.ViewModelProvider
 
 class ManageStationsViewModelFactory(
     private val manageStationEffectHandler: ManageStationsEffectHandler,
@@ -30,7 +30,7 @@ class ManageStationsViewModelFactory(
      * Unchecked cast: a LoopViewModel is returned whatever modelClass asks for, so callers must
      * request LoopViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         LoopViewModel.create(
             createLoopFactory(),
             ManageStationsModel(),
@@ -42,10 +42,10 @@ class ManageStationsViewModelFactory(
      * as Close out to the view. Events are logged both through the migration logger, which uses
      * ManageStationsEventLogging, and under the "ManageStations" tag.
      */
-    private fun createLoopFactory(): MappingFunction<EventConsumer<ManageStationsViewEvent>, MobiusLoop.h<ManageStationsModel, ManageStationEvent, ManageStationEffect>> =
+    private fun createLoopFactory(): MappingFunction<EventConsumer<ManageStationsViewEvent>, MobiusLoop.Factory<ManageStationsModel, ManageStationEvent, ManageStationEffect>> =
         MappingFunction { consumer ->
             RxLoopFactory.loop(
-                LoopUpdate { model, event ->
+                LoopUpdate<ManageStationsModel, ManageStationEvent, ManageStationEffect> { model, event ->
                     ManageStationsUpdate.update(
                         model,
                         event
@@ -53,10 +53,10 @@ class ManageStationsViewModelFactory(
                 },
                 manageStationEffectHandler.createEffectHandler(consumer)
             )
-                .b(
-                    CompositeLogger.of(
+                .logger(
+                    CompositeLogger.from(
                         mobiusMessageLoggerFactory
-                            .create(MobiusMessageLogger.EventMapper { model, event ->
+                            .create(MobiusMessageLogger.EventMapper<ManageStationsModel, ManageStationEvent> { model, event ->
                                 ManageStationsEventLogging.mapEvents(
                                     model,
                                     event
@@ -73,7 +73,7 @@ class ManageStationsViewModelFactory(
      */
     private class InitFunction<M, F> : Init<ManageStationsModel, ManageStationEffect> {
         override fun init(model: ManageStationsModel): Model<ManageStationsModel, ManageStationEffect> =
-            Model.create(model, Effects.of(ManageStationEffect.LoadStations))
+            Model.first(model, Effects.effects(ManageStationEffect.LoadStations))
 
         companion object {
             val instance = InitFunction<Any, Any>()
