@@ -5,9 +5,11 @@ import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
+import com.spotify.zerotap.R;
+
 /**
- * Written for the station details views of another version: a station's colour as given by the
- * backend (a "#rrggbb" string) and a colour with a new alpha.
+ * Colour helpers for views that take colours as strings (a station's colour as given by the
+ * backend, a "#rrggbb" string) and a colour with a new alpha.
  */
 public final class ColorUtils {
 
@@ -15,14 +17,20 @@ public final class ColorUtils {
   }
 
   /**
-   * A colour the string does not parse to falls back to the theme's black.
+   * Parses "#RRGGBB"/"#AARRGGBB" or a colour name; a missing or malformed value gives the default
+   * background colour.
    */
-  public static int resolveColor(String color, Context context) {
+  public static int parseColor(String color, Context context) {
     try {
       return Color.parseColor(color);
-    } catch (RuntimeException e) {
-      return ContextCompat.getColor(context, android.R.color.black);
+    } catch (IllegalArgumentException | NullPointerException e) {
+      return ContextCompat.getColor(context, R.color.default_background_color);
     }
+  }
+
+  /** The same as {@link #parseColor}, under the name the station details views call. */
+  public static int resolveColor(String color, Context context) {
+    return parseColor(color, context);
   }
 
   public static int withAlpha(int color, float alpha) {

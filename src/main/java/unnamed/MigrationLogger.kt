@@ -3,10 +3,15 @@ package unnamed
 import com.spotify.mobius.MobiusLoop
 
 /**
- * Written for the loops of another version, which take it as their message-logger factory: makes
- * a MobiusMessageLogger for a loop from its event mapper.
+ * Makes loop loggers that log each event under the text the given mapper makes of it.
  */
-class MigrationLogger {
+interface MigrationLogger {
+    fun <M, E, F> create(eventMapper: (E) -> String): MobiusLoop.Logger<M, E, F>
+
+    /**
+     * Added for the manage-stations loop of another version, whose mapper also reads the model: a
+     * MobiusMessageLogger.
+     */
     fun <M, E, F> create(mapper: MobiusMessageLogger.EventMapper<M, E>): MobiusLoop.Logger<M, E, F> =
         MobiusMessageLogger(mapper)
 }
