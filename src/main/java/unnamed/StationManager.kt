@@ -21,16 +21,6 @@ interface StationManager {
 
     fun saveStations(stationIds: ImmutableList<String>, skipValidation: Boolean): Completable
 
-    fun setLiked(stationUri: String, trackUri: String, liked: Boolean): Completable
-
-    fun setBanned(stationUri: String, trackUri: String, banned: Boolean): Completable
-
-    /** Undoes the last feedback change. */
-    fun undo(): Completable
-
-    /** Gives up the undo of the last feedback change. */
-    fun cancelUndo(): Completable
-
     /** Keeps the selected stations, in their order, out of the given ones (manage stations). */
     fun save(selectedStations: ImmutableList<Station>, stations: Stations): Completable
 }

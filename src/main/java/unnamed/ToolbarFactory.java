@@ -40,4 +40,15 @@ public final class ToolbarFactory {
     layout.setPaddingRelative(start, 0, end, 0);
     return layout;
   }
+
+  /**
+   * Added for TitleAndTwoActionsToolbar: a text action as high as the bar.
+   */
+  public static android.widget.TextView createTextView(Context context, int height) {
+    android.widget.TextView textView = new android.widget.TextView(context);
+    textView.setLayoutParams(
+        new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height));
+    textView.setGravity(android.view.Gravity.CENTER);
+    return textView;
+  }
 }

@@ -2,18 +2,18 @@ package com.spotify.zerotap.managestations
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.spotify.mobius.android.MobiusLoopViewModel as LoopViewModel
+import com.spotify.zerotap.R
 import com.spotify.zerotap.managestations.logic.ManageStationsViewModelFactory
 import unnamed.FeatureFragment
 import unnamed.FeatureViewSetup
 import unnamed.InjectedFeature
-import unnamed.LoopViewModel
 import unnamed.ManageStationsFragmentBinding
-import unnamed.ManageStationsLayouts
 import unnamed.ManageStationsViewConnection
-import unnamed.ViewModelProvider
 
 @InjectedFeature
-class ManageStationsFeature : FeatureFragment(ManageStationsLayouts.manageStationsFragment) {
+class ManageStationsFeature : FeatureFragment(R.layout.manage_stations_fragment) {
 
     /**
      * Both lateinit properties must be injected before onViewCreated. Otherwise the first access
@@ -37,7 +37,7 @@ class ManageStationsFeature : FeatureFragment(ManageStationsLayouts.manageStatio
         // Uses viewLifecycleOwner so the connection follows the view's lifetime, not the
         // fragment's.
         manageStationsViewConnection.connect(manageStationsView, viewModel, viewLifecycleOwner) {
-            requireActivity().d().d()
+            requireActivity().supportFragmentManager.popBackStack()
         }
     }
 }

@@ -42,10 +42,10 @@ internal class StationListAdapter(
         val binding = StationLayoutBinding.inflate(inflater, parent, false)
         return StationListViewHolder(
             onDragTouched = ::dragTouched,
-            onViewRevealed = ::revealClicked,
-            onViewHidden = ::resetRevealState,
-            onRemoveButtonClicked = onRemoveButtonClicked,
-            binding = binding
+            onRevealClicked = ::revealClicked,
+            onSlideTouched = ::resetRevealState,
+            onDeleteRequested = onRemoveButtonClicked,
+            viewBinding = binding
         )
     }
 

@@ -9,8 +9,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.Station
-import unnamed.StationItemBinding
+import com.spotify.zerotap.managestations.ui.StationLayoutBinding as StationItemBinding
+import com.spotify.zerotap.managestations.ui.StationViewModel as Station
 import unnamed.onActionDown
 
 /**

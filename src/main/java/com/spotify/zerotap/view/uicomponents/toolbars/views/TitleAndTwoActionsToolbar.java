@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import com.spotify.android.glue.components.toolbar.GlueToolbarLayout;
 import com.spotify.android.glue.components.toolbar.ToolbarSide;
+import com.spotify.zerotap.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Styleable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ThemeUtils;
 import unnamed.TitleAndTwoActionsDelegate;
-import unnamed.ToolbarDimens;
 import unnamed.ToolbarFactory;
-import unnamed.Unit;
 
 /**
  * A toolbar with a title and two actions, one at the start and one at the end. Use [setTitle] to
@@ -63,11 +63,11 @@ public final class TitleAndTwoActionsToolbar extends FrameLayout implements Titl
         this.addView((View)glueToolbarLayout);
         // Both actions are added before the attributes are read, so applyAttributes finds them in
         // place when it sets text or listeners.
-        glueToolbarLayout.a(ToolbarSide.START, (View)action1, ToolbarDimens.ActionStart);
-        glueToolbarLayout.a(ToolbarSide.END, (View)action2, ToolbarDimens.ActionEnd);
+        glueToolbarLayout.a(ToolbarSide.START, (View)action1, R.id.toolbar_action_start);
+        glueToolbarLayout.a(ToolbarSide.END, (View)action2, R.id.toolbar_action_end);
         // Read after the views are built, since no attribute here affects their size. defStyleRes
         // 0 leaves the XML and the theme attribute paramStyle as the only sources.
-        TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttr, Styleable.ToolbarAttrs, paramStyle, 0);
+        TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttr, R.styleable.UiComponentsToolbar, paramStyle, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…Toolbar, defStyleAttr, 0)");
         this.applyAttributes(typedArray);
         // Recycled right after use. The array must not be kept past this point.
