@@ -26,4 +26,9 @@ public final class DimensionUtils {
   public static void applyInsets(View view) {
     apply(view);
   }
+
+  /** Added for the artist grid separator: dp to pixels. */
+  public static int dpToPx(android.content.res.Resources resources, int dp) {
+    return Math.round(dp * resources.getDisplayMetrics().density);
+  }
 }

@@ -34,4 +34,12 @@ public final class KeyboardHelper {
   private static InputMethodManager inputMethodManager(View view) {
     return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
   }
+
+  /** Added for the artist grid: fades the first view out (then GONE) and the second in. */
+  public static void crossfade(View out, View in) {
+    in.setAlpha(0f);
+    in.setVisibility(View.VISIBLE);
+    in.animate().alpha(1f);
+    out.animate().alpha(0f).withEndAction(() -> out.setVisibility(View.GONE));
+  }
 }

@@ -9,14 +9,16 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.spotify.mobile.android.spotlets.common.recyclerview.SmoothScrollingGridLayoutManager;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.google.common.base.Preconditions;
+import com.spotify.recyclerview.SmoothScrollingGridLayoutManager;
+import com.spotify.zerotap.R;
 
 import unnamed.ArtistGridAdapterV2;
-import unnamed.ChangeAnimationController;
 import unnamed.GridItemDecoration;
 import unnamed.ItemClickListener;
 import unnamed.ItemLongClickListener;
-import unnamed.LayoutManagerScroller;
 
 /**
  * Grid of artist items with full-row items, reporting taps, long presses and the release of a long
@@ -45,54 +47,54 @@ public class ArtistGridRecyclerView extends RecyclerView {
     private void initLayout() {
         // This 3 must match the 3 given to the decoration below and the 3 returned by the span
         // lookup in a().
-        a(new SmoothScrollingGridLayoutManager(getContext(), 3, 100.0F));
-        int spacing = getResources().getDimensionPixelSize(2131165267);
-        a(new GridItemDecoration(3, spacing));
-        a(true);
+        setLayoutManager(new SmoothScrollingGridLayoutManager(getContext(), 3, 100.0F));
+        int spacing = getResources().getDimensionPixelSize(R.dimen.artist_grid_spacing);
+        addItemDecoration(new GridItemDecoration(3, spacing));
+        setHasFixedSize(true);
         disableChangeAnimations();
     }
 
     private void disableChangeAnimations() {
-        RecyclerView.f itemAnimator = v();
-        if (itemAnimator instanceof ChangeAnimationController) {
-            ((ChangeAnimationController) itemAnimator).setSupportsChangeAnimations(false);
+        RecyclerView.ItemAnimator itemAnimator = getItemAnimator();
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
     }
 
     @Override
-    public void a(RecyclerView.a adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         // Null or any other adapter type throws before the superclass sees it, so the adapter
         // field always matches what was set.
         if (!(adapter instanceof ArtistGridAdapterV2)) {
             throw new IllegalArgumentException();
         }
 
-        super.a(adapter);
+        super.setAdapter(adapter);
         this.adapter = (ArtistGridAdapterV2) adapter;
         this.adapter.setOnItemClickListener(v -> handleItemClick(v));
         this.adapter.setOnItemLongClickListener(v -> handleItemLongClick(v));
         // A new lookup is installed on every adapter set. It reads the adapter field, so it always
         // follows the adapter set last.
-        LayoutManagerScroller.checkNotNull(getGridLayoutManager()).a(new GridLayoutManager.b() {
+        Preconditions.checkNotNull(getGridLayoutManager()).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             // Items of view type 2 span the whole row.
             @Override
-            public int a(int position) {
+            public int getSpanSize(int position) {
                 // The 3 must stay equal to the 3 in initLayout for these items to fill exactly one
                 // row.
-                return ArtistGridRecyclerView.this.adapter.a(position) == 2 ? 3 : 1;
+                return ArtistGridRecyclerView.this.adapter.getItemViewType(position) == 2 ? 3 : 1;
             }
         });
     }
 
     @Override
-    public RecyclerView.i f() {
+    public RecyclerView.LayoutManager getLayoutManager() {
         return getGridLayoutManager();
     }
 
     public GridLayoutManager getGridLayoutManager() {
         // A layout manager that is not a GridLayoutManager makes this cast throw
         // ClassCastException.
-        return (GridLayoutManager) super.f();
+        return (GridLayoutManager) super.getLayoutManager();
     }
 
     // Releases the long-pressed item once the gesture ends or moves off it.
@@ -130,7 +132,7 @@ public class ArtistGridRecyclerView extends RecyclerView {
 
     private void dispatchItemClick(View v) {
         if (itemClickListener != null) {
-            int position = g(v);
+            int position = getChildAdapterPosition(v);
             itemClickListener.onItemClicked(position);
         }
     }
@@ -152,7 +154,7 @@ public class ArtistGridRecyclerView extends RecyclerView {
 
     private void dispatchItemLongClick(View v) {
         if (itemLongClickListener != null) {
-            int position = g(v);
+            int position = getChildAdapterPosition(v);
             itemLongClickListener.onItemLongClicked(position);
         }
     }

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.spotify.zerotap.R;
+
 import unnamed.DimensionUtils;
 
 public class ArtistGridSeparatorView extends View {
@@ -34,7 +36,7 @@ public class ArtistGridSeparatorView extends View {
         layoutParams.setMargins(DimensionUtils.dpToPx(getContext().getResources(), 16), DimensionUtils.dpToPx(getContext().getResources(), 8),
                 DimensionUtils.dpToPx(getContext().getResources(), 16), DimensionUtils.dpToPx(getContext().getResources(), 16));
         setLayoutParams(layoutParams);
-        setBackgroundResource(2131100178);
+        setBackgroundResource(R.color.artist_grid_separator);
     }
 
 }

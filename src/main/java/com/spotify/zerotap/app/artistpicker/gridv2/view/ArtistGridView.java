@@ -6,12 +6,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.common.base.Preconditions;
+import com.spotify.zerotap.R;
+
 import unnamed.ArtistGridAdapterV2;
 import unnamed.ArtistGridStateV2;
 import unnamed.ItemClickListener;
 import unnamed.ItemLongClickListener;
 import unnamed.KeyboardHelper;
-import unnamed.LayoutManagerScroller;
 
 /**
  * Shows the artist grid or a placeholder, crossfading between them as the bound state changes;
@@ -37,13 +39,13 @@ public class ArtistGridView extends ConstraintLayout {
 
     private void initViews() {
         // Both lookups need the inflated children, so they must come after this call.
-        inflate(getContext(), 2131623978, this);
-        placeholderView = findViewById(2131427421);
-        recyclerView = findViewById(2131427422);
+        inflate(getContext(), R.layout.artist_grid_view, this);
+        placeholderView = findViewById(R.id.artist_grid_placeholder);
+        recyclerView = findViewById(R.id.artist_grid);
     }
 
     public void setArtistAdapter(ArtistGridAdapterV2 artistAdapter) {
-        recyclerView.a(artistAdapter);
+        recyclerView.setAdapter(artistAdapter);
     }
 
     /**
@@ -65,11 +67,11 @@ public class ArtistGridView extends ConstraintLayout {
     }
 
     public void scrollToPosition(int position) {
-        recyclerView.f(position);
+        recyclerView.scrollToPosition(position);
     }
 
     public void scrollToPositionWithOffset(int position) {
-        LayoutManagerScroller.checkNotNull(recyclerView.getGridLayoutManager()).b(position, 0);
+        Preconditions.checkNotNull(recyclerView.getGridLayoutManager()).scrollToPositionWithOffset(position, 0);
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {

@@ -32,8 +32,8 @@ public class ArtistSearchRecyclerView extends RecyclerView {
 
   private void init() {
     setLayoutManager(new LinearLayoutManager(getContext()));
-    a(true);
-    a((RecyclerView.f) null);
+    setHasFixedSize(true);
+    setItemAnimator((RecyclerView.ItemAnimator) null);
   }
 
   @Override
@@ -59,7 +59,7 @@ public class ArtistSearchRecyclerView extends RecyclerView {
     if (itemClickListener == null) {
       return;
     }
-    itemClickListener.onItemClicked(g(view));
+    itemClickListener.onItemClicked(getChildAdapterPosition(view));
   }
 
   ArtistSearchAdapter getSearchAdapter() {

@@ -5,18 +5,18 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.transition.Fade;
 import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import com.google.common.collect.ImmutableList;
-import com.spotify.cosmos.prefs.R;
+import com.spotify.zerotap.R;
 
 import unnamed.ArtistItem;
 import unnamed.ArtistSearchAdapter;
 import unnamed.ArtistSearchState;
-import unnamed.ConstraintSetBuilder;
 import unnamed.ItemClickListener;
-import unnamed.TransitionRunner;
 
 public class ArtistSearchResultsView extends ConstraintLayout {
   private ConstraintLayout resultsLayout;
@@ -40,9 +40,9 @@ public class ArtistSearchResultsView extends ConstraintLayout {
   }
 
   private void initViews() {
-    inflate(getContext(), 2131623991, this);
+    inflate(getContext(), R.layout.artist_search_results_view, this);
     inflateStates();
-    recyclerView = findViewById(2131427436);
+    recyclerView = findViewById(R.id.artist_search_results_list);
     messageView = findViewById(R.id.message);
   }
 
@@ -52,9 +52,9 @@ public class ArtistSearchResultsView extends ConstraintLayout {
    * no fade.
    */
   private void inflateStates() {
-    resultsLayout = (ConstraintLayout) inflate(getContext(), 2131623989, null);
-    emptyLayout = (ConstraintLayout) inflate(getContext(), 2131623988, null);
-    errorLayout = (ConstraintLayout) inflate(getContext(), 2131623990, null);
+    resultsLayout = (ConstraintLayout) inflate(getContext(), R.layout.artist_search_results, null);
+    emptyLayout = (ConstraintLayout) inflate(getContext(), R.layout.artist_search_empty, null);
+    errorLayout = (ConstraintLayout) inflate(getContext(), R.layout.artist_search_error, null);
     setTag(resultsLayout.getId());
   }
 
@@ -99,13 +99,13 @@ public class ArtistSearchResultsView extends ConstraintLayout {
 
     setTag(state.getId());
 
-    ConstraintSetBuilder target = new ConstraintSetBuilder();
+    ConstraintSet target = new ConstraintSet();
     // Copies the constraints from the template's children, which must share ids with the children
     // of this layout.
     target.clone(state);
     Transition transition = new Fade();
-    transition.a(200L);
-    TransitionRunner.run(this, transition);
+    transition.setDuration(200L);
+    TransitionManager.beginDelayedTransition(this, transition);
     target.applyTo(this);
   }
 
