@@ -14,12 +14,10 @@ import java.util.Set;
 
 import unnamed.AutoRadioModel;
 import unnamed.CarConnectionState;
-import unnamed.Fluent;
-import unnamed.Preconditions;
-import unnamed.Search;
-import unnamed.Station;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
 import unnamed.StationLimit;
-import unnamed.TrackState;
 import unnamed.UndoTrack;
 import unnamed.UserProps;
 import unnamed.UserPropsDetails;
@@ -87,7 +85,7 @@ public abstract class RadioModel {
     final ImmutableList<Station> stations = getStations();
     final Optional<Station> firstMatch = (stations == null)
             ? null
-            : Search.firstMatch(stations, station -> {
+            : Iterables.tryFind(stations, station -> {
               Preconditions.checkNotNull(station);
               return station.getUri().equals(uri);
             });
@@ -274,7 +272,7 @@ public abstract class RadioModel {
    */
   public RadioModel withTrackStateForStation(final String stationUri, final TrackState trackState) {
     final ImmutableList<Station> stations = getStations();
-    if ((stations == null) || !Search.firstMatch(stations, station -> station.getUri().equals(stationUri)).isPresent()) {
+    if ((stations == null) || !Iterables.tryFind(stations, station -> station.getUri().equals(stationUri)).isPresent()) {
       throw new IllegalArgumentException(stationUri + " station not found for track state set attempt " + trackState);
     }
 
@@ -377,11 +375,11 @@ public abstract class RadioModel {
             ? null
             : ((getUserProps() != null) && !getUserProps().isStationLimited())
             ? StationLimit.unlimited()
-            : Fluent.from(requireStations())
+            : FluentIterable.from(requireStations())
             .transform(Station::getSlot)
             .size() < getRevisionLimit()
             ? StationLimit.underLimit(getRevisionLimit())
-            : Fluent.from(requireStations())
+            : FluentIterable.from(requireStations())
             .transform(Station::getSlot)
             .size() == getRevisionLimit()
             ? StationLimit.atLimit(getRevisionLimit())

@@ -5,8 +5,8 @@ import unnamed.FavoritesEffect
 import unnamed.FavoritesEvent
 import unnamed.FavoritesModel
 import unnamed.FavoritesUpdate
-import unnamed.Loggers
-import unnamed.RxMobius
+import com.spotify.mobius.android.AndroidLogger
+import com.spotify.mobius.rx2.RxMobius
 
 class FavoritesController(
     private val favoritesEffectHandler: FavoritesEffectHandler,
@@ -21,7 +21,7 @@ class FavoritesController(
 
     private fun createLoopFactory(): MobiusLoop.Factory<FavoritesModel, FavoritesEvent, FavoritesEffect> = RxMobius.loop({ model: FavoritesModel, event: FavoritesEvent -> FavoritesUpdate.update(model, event) }, favoritesEffectHandler.create())
         .eventSource(favoritesEventSource.observeFavorites())
-        .logger(Loggers.tag("Favorites"))
+        .logger(AndroidLogger.tag("Favorites"))
 
     fun start() {
         // Each start builds a new loop from an empty FavoritesModel, so no model state carries

@@ -1,7 +1,11 @@
 package com.spotify.zerotap.app.service.radio.favorites
 
 import com.google.common.collect.ImmutableList
+import com.spotify.mobius.functions.Consumer as EventConsumer
+import com.spotify.mobius.rx2.RxMobius
+import com.spotify.zerotap.app.service.radio.model.RadioEvent
 import com.spotify.zerotap.app.service.radio.model.RadioSpec
+import com.spotify.zerotap.radio.model.Station
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -9,14 +13,10 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import unnamed.EffectRouter
-import unnamed.EventConsumer
 import unnamed.FavoritesEffect
 import unnamed.FavoritesEvent
 import unnamed.FavoritesStationStore
 import unnamed.FavoritesStationUnlockedNotifier
-import unnamed.RadioEvent
-import unnamed.Station
 import unnamed.StationFunctions
 import unnamed.StationListService
 
@@ -31,26 +31,26 @@ class FavoritesEffectHandler(
      * FavoritesController passes to RxMobius.loop.
      */
     fun create(): ObservableTransformer<FavoritesEffect, FavoritesEvent> =
-        EffectRouter<FavoritesEffect, FavoritesEvent>()
+        RxMobius.subtypeEffectHandler<FavoritesEffect, FavoritesEvent>()
             .apply {
-                caseBuilder().addTransformer(
+                addTransformer(
                     FavoritesEffect.AddFavoritesStation::class.java,
                     ObservableTransformer { effects: Observable<FavoritesEffect.AddFavoritesStation> ->
-                        effects.T(Function(this@FavoritesEffectHandler::handleAddFavoritesStation)).I()
+                        effects.flatMapCompletable(Function(this@FavoritesEffectHandler::handleAddFavoritesStation)).toObservable()
                     }
                 )
 
                 // Registered as a consumer, so this effect feeds no FavoritesEvent back into the
                 // favorites loop.
-                caseBuilder().addConsumer(
+                addConsumer(
                     FavoritesEffect.ForwardRadioEvent::class.java,
                     Consumer(this@FavoritesEffectHandler::forwardRadioEvent)
                 )
 
-                caseBuilder().addTransformer(
+                addTransformer(
                     FavoritesEffect.NotifyFavoritesStationUnlocked::class.java,
                     ObservableTransformer { effects: Observable<FavoritesEffect.NotifyFavoritesStationUnlocked> ->
-                        effects.T(Function(this@FavoritesEffectHandler::handleNotifyFavoritesStationUnlocked)).I()
+                        effects.flatMapCompletable(Function(this@FavoritesEffectHandler::handleNotifyFavoritesStationUnlocked)).toObservable()
                     }
                 )
             }
@@ -62,8 +62,8 @@ class FavoritesEffectHandler(
      */
     private fun handleAddFavoritesStation(effect: FavoritesEffect.AddFavoritesStation): Completable {
         return stationListService.observeStation("myfavourites")
-            .x(StationFunctions.unaryOperator)
-            .p(Function<Station, CompletableSource> { station ->
+            .compose(StationFunctions.unaryOperator)
+            .flatMapCompletable(Function<Station, CompletableSource> { station ->
                 return@Function Completable.fromAction(
                     Action {
                         // Puts the favorites station at the start of the radio's station list.
@@ -84,7 +84,7 @@ class FavoritesEffectHandler(
         // subscribed, not when this method is called.
         return Completable.fromAction {
             favoritesStationStore.setFavorite(true)
-        }.b(favoritesStationUnlockedNotifier.scheduler())
+        }.subscribeOn(favoritesStationUnlockedNotifier.scheduler())
     }
 
     private fun forwardRadioEvent(effect: FavoritesEffect.ForwardRadioEvent) {

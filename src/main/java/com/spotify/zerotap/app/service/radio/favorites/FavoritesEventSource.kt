@@ -4,10 +4,10 @@ import com.spotify.zerotap.radio.model.RadioModel
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
-import unnamed.EventSource
+import com.spotify.mobius.EventSource
+import com.spotify.mobius.rx2.RxEventSources
 import unnamed.FavoritesEvent
 import unnamed.FavoritesStationStatus
-import unnamed.RxEventSources
 
 class FavoritesEventSource(
     private val radioModelObservable: Observable<RadioModel>
@@ -25,14 +25,14 @@ class FavoritesEventSource(
      */
     private fun observeFavoritesStationStatusChanged(): ObservableSource<FavoritesEvent> {
         return radioModelObservable
-            .i0<FavoritesStationStatus>(FavoritesStatusMapper)
+            .map<FavoritesStationStatus>(FavoritesStatusMapper)
             .distinctUntilChanged()
-            .i0<FavoritesEvent> { FavoritesEvent.FavoritesStationStatusChanged(it) }
+            .map<FavoritesEvent> { FavoritesEvent.FavoritesStationStatusChanged(it) }
     }
 
     private fun observeLikesChanged(): ObservableSource<FavoritesEvent> {
         return radioModelObservable
-            .i0<FavoritesEvent>(LikesCountMapper)
+            .map<FavoritesEvent>(LikesCountMapper)
             .distinctUntilChanged()
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The track that can still be undone, as RadioModel holds it; RadioModel reads no member of it.
+ */
+public interface UndoTrack {
+}
