@@ -16,6 +16,6 @@ public abstract class DaggerWorker extends Worker {
   @Override
   public ListenableWorker.Result doWork() {
     WorkerInjection.inject(this);
-    return ListenableWorker.Result.c();
+    return ListenableWorker.Result.success();
   }
 }
