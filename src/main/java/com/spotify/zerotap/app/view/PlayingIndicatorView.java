@@ -5,12 +5,10 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.spotify.zerotap.R;
-
-import unnamed.DimensionUtils;
-import unnamed.DrawableResources;
 
 /**
  * Image view that always shows the playing-indicator drawable. Every constructor installs it, so
@@ -41,7 +39,7 @@ public class PlayingIndicatorView extends AppCompatImageView {
         Drawable playingIndicator = loadIndicatorDrawable();
         setImageDrawable(playingIndicator);
         // Keeping this reference makes start and stop act on the same drawable that is displayed.
-        animatable = DimensionUtils.toAnimatable(playingIndicator);
+        animatable = (Animatable) playingIndicator;
     }
 
     public void startAnimation() {
@@ -53,7 +51,7 @@ public class PlayingIndicatorView extends AppCompatImageView {
     }
 
     private Drawable loadIndicatorDrawable() {
-        Drawable playingIndicator = DrawableResources.getDrawable(getContext(), R.drawable.ic_dj_playing_indicator);
+        Drawable playingIndicator = AppCompatResources.getDrawable(getContext(), R.drawable.ic_dj_playing_indicator);
         // A missing drawable fails here during construction, not later in startAnimation or
         // stopAnimation.
         if (playingIndicator == null) {

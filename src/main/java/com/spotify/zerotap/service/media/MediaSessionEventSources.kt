@@ -3,17 +3,17 @@ package com.spotify.zerotap.service.media
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import com.spotify.cosmos.connect.ConnectClient
+import com.spotify.mobius.EventSource
+import com.spotify.mobius.rx2.RxEventSources
 import com.spotify.player.model.PlayerState
-import com.spotify.zerotap.radio.model.RadioModel
+import com.spotify.zerotap.app.service.radio.model.RadioModel
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import unnamed.CoreMediaMetadataMapper
 import unnamed.CorePlaybackStateMapper
-import unnamed.EventSource
 import unnamed.MediaSessionEvent
 import unnamed.RadioModelSnapshot
-import unnamed.RxEventSources
 import unnamed.StationsSession
 
 /**
