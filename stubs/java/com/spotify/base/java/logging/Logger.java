@@ -29,10 +29,46 @@ public final class Logger {
         Log.e(TAG, format(format, args), throwable);
     }
 
+    public static void e(String format, Object... args) {
+        Log.e(TAG, format(format, args));
+    }
+
+    public static void e(Throwable throwable, String format, Object... args) {
+        Log.e(TAG, format(format, args), throwable);
+    }
+
+    public static void debug(Throwable throwable, String format, Object... args) {
+        Log.d(TAG, format(format, args), throwable);
+    }
+
     private static String format(String format, Object... args) {
         if (format == null) {
             return "null";
         }
         return args.length == 0 ? format : String.format(Locale.US, format, args);
+    }
+
+    public static void warning(String format, Object... args) {
+        Log.w(TAG, format(format, args));
+    }
+
+    public static void info(String format, Object... args) {
+        Log.i(TAG, format(format, args));
+    }
+
+    public static void info(Throwable throwable, String format, Object... args) {
+        Log.i(TAG, format(format, args), throwable);
+    }
+
+    public static void infoWithThrowable(Throwable throwable, String format, Object... args) {
+        Log.i(TAG, format(format, args), throwable);
+    }
+
+    public static void warn(String format, Object... args) {
+        Log.w(TAG, format(format, args));
+    }
+
+    public static void error(String format, Object... args) {
+        Log.e(TAG, format(format, args));
     }
 }
