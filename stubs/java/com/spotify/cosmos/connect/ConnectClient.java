@@ -1,15 +1,15 @@
 package com.spotify.cosmos.connect;
 
-import com.spotify.cosmos.connect.model.ConnectState;
-
-import io.reactivex.Observable;
-
 /**
- * Stand-in for the maker's Connect client (cosmos library), written from its callers
- * (service/media/MediaSessionEventSources): the Connect state as a stream. Nothing in the program
- * builds one.
+ * Stand-in for the maker's cosmos Connect client (not in the tree): the client of the Connect
+ * (remote playback) service. Its one caller only passes it on.
  */
 public interface ConnectClient {
 
-  Observable<ConnectState> getConnectState(boolean includeSelf);
+  /**
+   * The Connect state as a stream (added for service/media/MediaSessionEventSources, which reads
+   * the devices).
+   */
+  io.reactivex.Observable<com.spotify.cosmos.connect.model.ConnectState> getConnectState(
+      boolean includeSelf);
 }
