@@ -5,4 +5,11 @@ package com.spotify.cosmos.connect;
  * (remote playback) service. Its one caller only passes it on.
  */
 public interface ConnectClient {
+
+  /**
+   * The Connect state as a stream (added for service/media/MediaSessionEventSources, which reads
+   * the devices).
+   */
+  io.reactivex.Observable<com.spotify.cosmos.connect.model.ConnectState> getConnectState(
+      boolean includeSelf);
 }
