@@ -1,8 +1,8 @@
 package unnamed
 
-import com.spotify.zerotap.app.service.radio.model.RadioModel
+import com.spotify.zerotap.radio.model.RadioModel
 
 /**
- * The radio model as it was when the player state arrived, handed to the media-session mappers.
+ * The (newer version's) radio model as it was when the player state arrived, handed to the media-session mappers.
  */
 data class RadioModelSnapshot(val radioModel: RadioModel)

@@ -6,7 +6,7 @@ import com.spotify.cosmos.connect.ConnectClient
 import com.spotify.mobius.EventSource
 import com.spotify.mobius.rx2.RxEventSources
 import com.spotify.player.model.PlayerState
-import com.spotify.zerotap.app.service.radio.model.RadioModel
+import com.spotify.zerotap.radio.model.RadioModel
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
