@@ -7,4 +7,11 @@ import com.spotify.mobius.MobiusLoop
  */
 interface MigrationLogger {
     fun <M, E, F> create(eventMapper: (E) -> String): MobiusLoop.Logger<M, E, F>
+
+    /**
+     * Added for the manage-stations loop of another version, whose mapper also reads the model: a
+     * MobiusMessageLogger.
+     */
+    fun <M, E, F> create(mapper: MobiusMessageLogger.EventMapper<M, E>): MobiusLoop.Logger<M, E, F> =
+        MobiusMessageLogger(mapper)
 }
