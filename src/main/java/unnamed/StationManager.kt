@@ -20,14 +20,4 @@ interface StationManager {
     fun startStations(stations: ImmutableList<Station>): Completable
 
     fun saveStations(stationIds: ImmutableList<String>, skipValidation: Boolean): Completable
-
-    fun setLiked(stationUri: String, trackUri: String, liked: Boolean): Completable
-
-    fun setBanned(stationUri: String, trackUri: String, banned: Boolean): Completable
-
-    /** Undoes the last feedback change. */
-    fun undo(): Completable
-
-    /** Gives up the undo of the last feedback change. */
-    fun cancelUndo(): Completable
 }
