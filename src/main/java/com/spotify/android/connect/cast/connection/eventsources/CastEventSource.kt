@@ -1,12 +1,12 @@
 package com.spotify.android.connect.cast.connection.eventsources
 
 import com.spotify.cosmos.connect.cast.ConnectCastClient
+import com.spotify.mobius.EventSource
+import com.spotify.mobius.rx2.RxEventSources
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import unnamed.CastEvent
 import unnamed.CastSessionEvent
-import unnamed.cz3
-import unnamed.e14
 import unnamed.mapToDiscoveredDevice
 
 /**
@@ -27,7 +27,7 @@ internal class CastEventSource(
     /**
      * All five streams reach the cast loop through this single event source.
      */
-    fun eventSource(): cz3<CastEvent> = e14.a(
+    fun eventSource(): EventSource<CastEvent> = RxEventSources.fromObservables(
         connectRequests(),
         sessionEvents(),
         nativeMessageRequests(),
@@ -41,9 +41,9 @@ internal class CastEventSource(
      */
     private fun sessionEvents(): ObservableSource<CastEvent> = castSessionEvents.map { status ->
         when (status) {
-            is CastSessionEvent.SessionStarted -> status.session.m().mapToDiscoveredDevice()
+            is CastSessionEvent.SessionStarted -> status.session.castDevice.mapToDiscoveredDevice()
                 .let(CastEvent::SessionStarted)
-            is CastSessionEvent.SessionResumed -> status.session.m().mapToDiscoveredDevice().let(CastEvent::SessionResumed)
+            is CastSessionEvent.SessionResumed -> status.session.castDevice.mapToDiscoveredDevice().let(CastEvent::SessionResumed)
             is CastSessionEvent.SessionEnded -> CastEvent.SessionEnded
             else -> CastEvent.SessionChanged
         }
