@@ -1,7 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.zerotap.app.features.loggedin.stationdetails.artist.view.ArtistStationDetailsView;
+
 /**
- * The details screen of an artist station.
+ * The details screen of an artist station: the artist station details view.
  */
 public class ArtistDetailsFragment extends BaseFragment {
 
@@ -11,5 +18,11 @@ public class ArtistDetailsFragment extends BaseFragment {
     ArtistDetailsFragment fragment = new ArtistDetailsFragment();
     fragment.details = details;
     return fragment;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    ArtistStationDetailsView view = new ArtistStationDetailsView(getContext());
+    return view;
   }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.zerotap.app.artistpicker.picker.view.ArtistPickerView;
+
 /**
  * Creates artist stations from a batch of picked artists: the create flow or the onboarding flow.
  */
@@ -19,5 +26,11 @@ public class ArtistStationBatchFragment extends BaseFragment {
 
   public static ArtistStationBatchFragment newOnboardingFlow() {
     return create(true);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    ArtistPickerView view = new ArtistPickerView(getContext());
+    return view;
   }
 }

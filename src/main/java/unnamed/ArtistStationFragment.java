@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.zerotap.app.artistpicker.picker.view.ArtistPickerView;
+
 /**
  * Creates an artist station from picked artists, on its own or as the onboarding step.
  */
@@ -21,5 +28,11 @@ public class ArtistStationFragment extends BaseFragment {
 
   public static ArtistStationFragment newOnboarding(String entryPoint) {
     return create(entryPoint, true);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    ArtistPickerView view = new ArtistPickerView(getContext());
+    return view;
   }
 }

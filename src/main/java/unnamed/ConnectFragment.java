@@ -1,9 +1,22 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.DialogFragment;
 
+import com.spotify.zerotap.app.features.connect.view.ConnectView;
+
 /**
- * The Connect device picker, shown as a dialog.
+ * The Connect device picker, shown as a dialog: the Connect device view.
  */
 public class ConnectFragment extends DialogFragment {
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    ConnectView view = new ConnectView(getContext());
+    return view;
+  }
 }

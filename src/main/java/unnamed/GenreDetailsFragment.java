@@ -1,7 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.zerotap.app.features.loggedin.stationdetails.genre.view.GenreStationDetailsView;
+
 /**
- * The details screen of a genre station.
+ * The details screen of a genre station: the genre station details view, bound to its details.
  */
 public class GenreDetailsFragment extends BaseFragment {
 
@@ -11,5 +18,12 @@ public class GenreDetailsFragment extends BaseFragment {
     GenreDetailsFragment fragment = new GenreDetailsFragment();
     fragment.details = details;
     return fragment;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    GenreStationDetailsView view = new GenreStationDetailsView(getContext());
+    view.bind(details);
+    return view;
   }
 }

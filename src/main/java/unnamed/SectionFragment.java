@@ -1,7 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.zerotap.app.sectionlist.view.SectionListView;
+
 /**
- * Shows one section of browsable content.
+ * Shows one section of browsable content: its section list.
  */
 public class SectionFragment extends BaseFragment {
 
@@ -11,5 +18,11 @@ public class SectionFragment extends BaseFragment {
     SectionFragment fragment = new SectionFragment();
     fragment.section = section;
     return fragment;
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    SectionListView view = new SectionListView(getContext());
+    return view;
   }
 }
