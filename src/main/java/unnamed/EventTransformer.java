@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.spotify.zerotap.app.features.loggedin.home.StationMapper;
-
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 

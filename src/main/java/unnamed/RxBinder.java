@@ -11,7 +11,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 import com.spotify.zerotap.app.features.loggedin.home.EventSource;
-import com.spotify.zerotap.app.features.loggedin.home.StationMapper;
 
 /**
  * Binds streams to a fragment's view: each bound stream is observed on the main thread from now
