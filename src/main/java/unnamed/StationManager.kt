@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.common.collect.ImmutableList
 import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Changes the user's stations, for the station queue, inbox, manage-stations and migration effect
@@ -25,4 +26,7 @@ interface StationManager {
 
     /** Keeps the selected stations, in their order, out of the given ones (manage stations). */
     fun save(selectedStations: ImmutableList<Station>, stations: Stations): Completable
+
+    /** The user's stations, each time they change (the stations list's event sources). */
+    fun stations(): Observable<List<Station>>
 }

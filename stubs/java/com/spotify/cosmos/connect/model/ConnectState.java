@@ -17,4 +17,25 @@ public final class ConnectState {
   public List<ConnectDevice> devices() {
     return devices;
   }
+
+  /**
+   * Added for the stations list's event sources: whether Connect reports any device (the state is
+   * live).
+   */
+  public boolean isRunning() {
+    return devices != null && !devices.isEmpty();
+  }
+
+  /**
+   * Added for the stations list's event sources: playback stays on this device unless another
+   * device is the active one.
+   */
+  public boolean shouldUseLocalPlayback() {
+    for (ConnectDevice device : devices) {
+      if (device.active() && !device.self()) {
+        return false;
+      }
+    }
+    return true;
+  }
 }

@@ -7,9 +7,9 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
 import java.util.concurrent.TimeUnit
+import com.spotify.mobius.EventSource
+import com.spotify.mobius.rx2.RxEventSources
 import unnamed.Event
-import unnamed.EventSource
-import unnamed.RxEventSources
 import unnamed.StationManager
 import unnamed.StationsListEventMappers
 
