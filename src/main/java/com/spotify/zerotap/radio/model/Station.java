@@ -22,6 +22,11 @@ public interface Station {
          * The favourites station's own part; for other stations there is none.
          */
         Favorites asFavorites();
+
+        /**
+         * Whether the station plays what the user picks rather than a stream (now playing).
+         */
+        boolean isOnDemand();
     }
 
     interface Favorites {
@@ -36,4 +41,13 @@ public interface Station {
         LOCKED,
         UNLOCKED,
     }
+
+    /**
+     * The station's id, its name and whether it can be played now (now playing).
+     */
+    String id();
+
+    String name();
+
+    boolean isAvailable();
 }
