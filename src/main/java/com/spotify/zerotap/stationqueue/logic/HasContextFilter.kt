@@ -6,6 +6,6 @@ import io.reactivex.functions.Predicate
 object HasContextFilter : Predicate<RadioModel> {
     override fun test(it: RadioModel): Boolean {
         // Only a null station is rejected; the station itself is not inspected.
-        return it.currentStation() != null
+        return it.currentStation != null
     }
 }
