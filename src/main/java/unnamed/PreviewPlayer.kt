@@ -7,4 +7,7 @@ interface PreviewPlayer {
     fun play(uri: Uri)
 
     fun stop()
+
+    /** Releases the player (the station picker calls it when its screen is destroyed). */
+    fun destroy()
 }

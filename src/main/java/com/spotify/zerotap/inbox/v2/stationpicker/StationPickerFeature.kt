@@ -6,26 +6,25 @@ import android.view.View
 import android.view.ViewGroup
 import com.spotify.zerotap.inbox.v2.stationpicker.logic.StationPickerControllerFactory
 import com.spotify.zerotap.inbox.v2.stationpicker.view.StationPickerViews
+import com.spotify.mobius.Connectable as ry3
+import com.spotify.mobius.Connection as sy3
+import com.spotify.mobius.extras.Connectables as e04
+import com.spotify.mobius.functions.Consumer as o04
+import com.spotify.zerotap.R
 import com.squareup.picasso.Picasso
-import unnamed.b88
-import unnamed.c78
-import unnamed.e04
-import unnamed.e96
-import unnamed.g94
-import unnamed.j96
-import unnamed.jw5
-import unnamed.l96
-import unnamed.o04
-import unnamed.pd8
-import unnamed.ry3
-import unnamed.s96
-import unnamed.sy3
-import unnamed.t96
-import unnamed.u96
-import unnamed.v76
-import unnamed.w76
+import unnamed.BaseFragment
+import unnamed.ControllerBinder
+import unnamed.FacePileHelper as jw5
+import unnamed.FeatureViewSetup
+import unnamed.PreviewPlayer as g94
+import unnamed.StationPickerAdapter as u96
+import unnamed.StationPickerEvent as e96
+import unnamed.StationPickerModel as j96
+import unnamed.StationPickerState as l96
+import unnamed.StationPickerViewModel as t96
+import unnamed.StationPickerViewModels as s96
 
-class StationPickerFeature : pd8() {
+class StationPickerFeature : BaseFragment() {
 
     lateinit var picasso: Picasso
 
@@ -37,7 +36,7 @@ class StationPickerFeature : pd8() {
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment attaches the returned view itself.
-        return inflater.inflate(v76.h, viewGroup, false)
+        return inflater.inflate(R.layout.station_picker_feature, viewGroup, false)
     }
 
     override fun onDestroy() {
@@ -53,15 +52,15 @@ class StationPickerFeature : pd8() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b88.a(view)
+        FeatureViewSetup.setUp(view)
         // The start model comes only from the fragment arguments. savedInstanceState is never
         // read, so a recreated view restarts from them.
         val artist = createModel()
-        val controller = c78.b(this)
+        val controller = ControllerBinder.from(this)
         // Formatted here because the controller factory takes a plain String and holds no Context.
-        val stationUpdateMessage = getString(w76.a, artist.e())
+        val stationUpdateMessage = getString(R.string.station_picker_station_updated, artist.artistName)
         val controllerModelMobiusLoop = stationPickerControllerFactory.create(artist, stationUpdateMessage)
-        controller.a(controllerModelMobiusLoop, e04.a(s96::b, connect(view)))
+        controller.bind(controllerModelMobiusLoop, e04.contramap(s96::map, connect(view)))
     }
 
     companion object {
@@ -82,38 +81,38 @@ class StationPickerFeature : pd8() {
 
     fun connect(recyclerView: View): ry3<t96, e96> {
         return object : ry3<t96, e96> {
-            override fun g(o: o04<e96>): sy3<t96> {
+            override fun connect(o: o04<e96>): sy3<t96> {
                 // The adapter and views are rebuilt on each connection. Every UI callback forwards
                 // one fixed event to the loop's consumer.
                 val adapter = u96({
-                    o.accept(e96.h)
+                    o.accept(e96.NewStationClicked)
                 },
                         {
-                            o.accept(e96.b(it))
+                            o.accept(e96.StationClicked(it))
                         },
                         facePileHelper
                 )
                 val stationPickerViews = StationPickerViews(picasso,
                         adapter,
                         {
-                            o.accept(e96.e)
+                            o.accept(e96.BackClicked)
                         },
                         {
-                            o.accept(e96.j)
+                            o.accept(e96.PreviewClicked)
                         },
                         {
-                            o.accept(e96.n)
+                            o.accept(e96.RetryClicked)
                         },
                         recyclerView
                 )
 
                 return object : sy3<t96> {
                     override fun accept(viewModel: t96) {
-                        stationPickerViews.e(viewModel)
+                        stationPickerViews.render(viewModel)
                     }
 
                     override fun dispose() {
-                        stationPickerViews.c()
+                        stationPickerViews.dispose()
                     }
                 }
             }
@@ -139,7 +138,7 @@ class StationPickerFeature : pd8() {
                 artistPreviewUri,
                 null,
                 false,
-                l96.c,
+                l96.LOADING,
                 null
         )
     }
