@@ -1,23 +1,23 @@
 package com.spotify.zerotap.inbox.logic
 
+import com.spotify.mobius.Init as LoopInit
 import com.spotify.mobius.MobiusLoop
-import unnamed.AndroidControllers
-import unnamed.CompositeLoggers
+import com.spotify.mobius.Update as LoopUpdate
+import com.spotify.mobius.android.AndroidLogger as LogcatLoggers
+import com.spotify.mobius.android.MobiusAndroid as AndroidControllers
+import com.spotify.mobius.extras.CompositeLogger as CompositeLoggers
+import com.spotify.mobius.rx2.RxMobius as RxLoops
 import unnamed.InboxEffect
 import unnamed.InboxEvent
 import unnamed.InboxEventSource
 import unnamed.InboxModel
-import unnamed.LogcatLoggers
-import unnamed.LoopInit
-import unnamed.LoopUpdate
+import unnamed.MigrationLogger as MobiusMessageLoggerFactory
 import unnamed.MobiusMessageLogger
-import unnamed.MobiusMessageLoggerFactory
-import unnamed.RxLoops
 import unnamed.init
 import unnamed.mapEvents
 import unnamed.update
 
-class InboxControllerFactory(
+internal class InboxControllerFactory(
     private val effectHandler: InboxEffectHandler,
     private val inboxEventSource: InboxEventSource,
     private val mobiusMessageLoggerFactory: MobiusMessageLoggerFactory
@@ -34,13 +34,13 @@ class InboxControllerFactory(
      */
     fun createLoop(action: () -> Unit): MobiusLoop.Factory<InboxModel, InboxEvent, InboxEffect> =
         RxLoops.loop(
-            LoopUpdate { model, event -> update(model, event) },
-            effectHandler.createEffectHandler(
+            LoopUpdate<InboxModel, InboxEvent, InboxEffect> { model, event -> update(model, event) },
+            effectHandler.create(
                 action
             )
         )
             .eventSource(inboxEventSource.eventSource())
-            .init(LoopInit { model -> init(model) })
+            .init(LoopInit<InboxModel, InboxEffect> { model -> init(model) })
             .logger(createLogger())
 
     /**
@@ -48,7 +48,7 @@ class InboxControllerFactory(
      */
     fun createLogger(): MobiusLoop.Logger<InboxModel, InboxEvent, InboxEffect> =
         CompositeLoggers.from(
-            mobiusMessageLoggerFactory.create(MobiusMessageLogger.EventMapper { model, event -> mapEvents(model, event) }),
-            LogcatLoggers.withTag("InboxFeature")
+            mobiusMessageLoggerFactory.create(MobiusMessageLogger.EventMapper<InboxModel, InboxEvent> { model, event -> mapEvents(model, event) }),
+            LogcatLoggers.tag("InboxFeature")
         )
 }
