@@ -13,8 +13,10 @@ interface StationManager {
 
     fun setBanned(stationUri: String, trackUri: String, banned: Boolean): Completable
 
+    /** Undoes the last feedback change. */
     fun undo(): Completable
 
+    /** Gives up the undo of the last feedback change. */
     fun cancelUndo(): Completable
 
     fun startStations(stations: ImmutableList<Station>): Completable
