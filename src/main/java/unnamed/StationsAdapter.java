@@ -7,15 +7,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.zerotap.R;
+import com.spotify.zerotap.app.features.stationslist.view.station.StationWithDetailsHintView;
 import com.spotify.zerotap.app.stationslist.model.StationItem;
-import com.spotify.zerotap.stationslist.view.station.StationView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The stations dial's rows, a StationView per station. A tap is a click, a long press a long
- * click, both reported with the row's station.
+ * The stations dial's rows: a station with its details hint (shown while the row is selected). A
+ * tap is a click, a long press a long click, a tap on the hint a details click, each reported with
+ * the row's station.
  */
 public final class StationsAdapter extends RecyclerView.Adapter<StationsAdapter.StationViewHolder> {
 
@@ -58,7 +59,13 @@ public final class StationsAdapter extends RecyclerView.Adapter<StationsAdapter.
     @Override
     public void onBindViewHolder(StationViewHolder holder, int position) {
         StationItem station = stations.get(position);
-        ((StationView) holder.itemView).setName(station.station().name());
+        StationWithDetailsHintView row = (StationWithDetailsHintView) holder.itemView;
+        row.binding.stationView.setName(station.station().name());
+        row.binding.stationDetailsHint.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onStationDetailsClicked(station);
+            }
+        });
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onStationClicked(station, false);

@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.SelectionAnimatable;
 import unnamed.StationWithDetailsHintBinding;
-import unnamed.mo8;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /*
 Displays a station whose details hint is shown while it is selected.
@@ -25,7 +26,7 @@ public final class StationWithDetailsHintView extends ConstraintLayout implement
   }
 
   // Bits of mask tell which of attrs and defStyleAttr take their default values.
-  public StationWithDetailsHintView(Context context, AttributeSet attrs, int defStyleAttr, int mask, mo8 marker) {
+  public StationWithDetailsHintView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 
