@@ -16,11 +16,11 @@ public abstract class QuickActions implements JacksonModel {
      * not its identity.
      */
     @JsonCreator
-    public static QuickActions create(@JsonProperty("category") String category, @JsonProperty("actions") List<QuickAction> actions) {
+    public static QuickActions create(@JsonProperty("category") String category, @JsonProperty("actions") List<PushQuickAction> actions) {
         return new AutoValue_QuickActions(category, actions);
     }
 
     public abstract String category();
 
-    public abstract List<QuickAction> actions();
+    public abstract List<PushQuickAction> actions();
 }

@@ -4,7 +4,7 @@ import com.spotify.remoteconfig.runtime.Properties;
 import com.spotify.remoteconfig.runtime.PropertyFactory;
 import com.spotify.remoteconfig.runtime.PropertyParser;
 
-import unnamed.po8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance used to build SdkProperties from the configuration; parsing is
@@ -15,7 +15,7 @@ public final class SdkPropertiesFactory<T extends Properties> implements Propert
 
     @Override
     public final SdkProperties create(PropertyParser parser) {
-        po8.e(parser, "parser");
+        Intrinsics.checkNotNullParameter(parser, "parser");
         return SdkProperties.Companion.parse(parser);
     }
 }

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
-import unnamed.JacksonModel;
-import unnamed.mo8;
+import com.spotify.mobile.android.cosmos.JacksonModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @JsonIgnoreProperties(
    ignoreUnknown = true
@@ -15,7 +15,7 @@ import unnamed.mo8;
    using = VolumeState_Deserializer.class
 )
 public final class VolumeState implements JacksonModel {
-   public static final VolumeState.Companion Companion = new VolumeState.Companion((mo8)null);
+   public static final VolumeState.Companion Companion = new VolumeState.Companion((DefaultConstructorMarker)null);
    private final boolean isSystemInitiated;
    private final double volume;
 
@@ -41,7 +41,7 @@ public final class VolumeState implements JacksonModel {
       public Companion() {
       }
 
-      public Companion(mo8 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,6 +1,6 @@
 package com.spotify.remoteconfig.runtime.model.validator;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Validator that accepts Boolean values only.

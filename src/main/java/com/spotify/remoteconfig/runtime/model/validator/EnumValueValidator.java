@@ -2,8 +2,8 @@ package com.spotify.remoteconfig.runtime.model.validator;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumValueValidator implements PropertyModelValueValidator {
    private final List<String> values;
