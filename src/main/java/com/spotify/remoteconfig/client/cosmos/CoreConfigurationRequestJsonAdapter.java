@@ -3,16 +3,17 @@ package com.spotify.remoteconfig.client.cosmos;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Sets;
-import unnamed.Types;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 public final class CoreConfigurationRequestJsonAdapter extends JsonAdapter<CoreConfigurationRequest> {
 
@@ -29,10 +30,10 @@ public final class CoreConfigurationRequestJsonAdapter extends JsonAdapter<CoreC
         JsonReader.Options readerOptions = JsonReader.Options.of("configurationAssignmentId", "properties");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"c…tId\",\n      \"properties\")");
         this.options = readerOptions;
-        JsonAdapter<String> stringValueAdapter = moshi.adapter(String.class, Sets.emptySet(), "assignmentId");
+        JsonAdapter<String> stringValueAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "assignmentId");
         Intrinsics.checkNotNullExpressionValue(stringValueAdapter, "moshi.adapter(String::cl…(),\n      \"assignmentId\")");
         this.stringAdapter = stringValueAdapter;
-        JsonAdapter<List<CosmosPropertyValue>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CosmosPropertyValue.class), Sets.emptySet(), "properties");
+        JsonAdapter<List<CosmosPropertyValue>> listAdapter = moshi.adapter(Types.newParameterizedType(List.class, CosmosPropertyValue.class), SetsKt.emptySet(), "properties");
         Intrinsics.checkNotNullExpressionValue(listAdapter, "moshi.adapter(Types.newP…emptySet(), \"properties\")");
         this.listOfCosmosPropertyValueAdapter = listAdapter;
     }
@@ -51,7 +52,7 @@ public final class CoreConfigurationRequestJsonAdapter extends JsonAdapter<CoreC
     }
 
     @Override
-    public CoreConfigurationRequest fromJson(JsonReader jsonReader) {
+    public CoreConfigurationRequest fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String assignmentId = null;
@@ -97,7 +98,7 @@ public final class CoreConfigurationRequestJsonAdapter extends JsonAdapter<CoreC
     }
 
     @Override
-    public void toJson(JsonWriter writer, CoreConfigurationRequest coreConfigurationRequest) {
+    public void toJson(JsonWriter writer, CoreConfigurationRequest coreConfigurationRequest) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(coreConfigurationRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Always writes both keys, using the same JSON names that fromJson reads.

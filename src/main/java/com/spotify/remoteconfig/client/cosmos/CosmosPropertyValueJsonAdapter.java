@@ -3,14 +3,15 @@ package com.spotify.remoteconfig.client.cosmos;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 
+import java.io.IOException;
 import java.util.Objects;
 
-import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Sets;
-import unnamed.Util;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.SetsKt;
+import com.squareup.moshi.internal.Util;
 
 /**
  * name and componentId are required. boolValue, intValue and enumValue are optional and may stay
@@ -31,18 +32,18 @@ public final class CosmosPropertyValueJsonAdapter extends JsonAdapter<CosmosProp
         JsonReader.Options readerOptions = JsonReader.Options.of("name", "componentId", "boolValue", "intValue", "enumValue");
         Intrinsics.checkNotNullExpressionValue(readerOptions, "JsonReader.Options.of(\"n… \"intValue\", \"enumValue\")");
         this.options = readerOptions;
-        JsonAdapter<String> stringValueAdapter = moshi.adapter(String.class, Sets.emptySet(), "name");
+        JsonAdapter<String> stringValueAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
         Intrinsics.checkNotNullExpressionValue(stringValueAdapter, "moshi.adapter(String::cl…emptySet(),\n      \"name\")");
         this.stringAdapter = stringValueAdapter;
-        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, Sets.emptySet(), "boolValue");
+        JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.class, SetsKt.emptySet(), "boolValue");
         Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c… emptySet(), \"boolValue\")");
         this.nullableBooleanAdapter = booleanAdapter;
-        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, Sets.emptySet(), "intValue");
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "intValue");
         Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…  emptySet(), \"intValue\")");
         this.nullableIntAdapter = intAdapter;
         // A separate String adapter for enumValue, because unlike name and componentId a null here
         // is accepted.
-        JsonAdapter<String> enumAdapter = moshi.adapter(String.class, Sets.emptySet(), "enumValue");
+        JsonAdapter<String> enumAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "enumValue");
         Intrinsics.checkNotNullExpressionValue(enumAdapter, "moshi.adapter(String::cl… emptySet(), \"enumValue\")");
         this.nullableStringAdapter = enumAdapter;
     }
@@ -60,7 +61,7 @@ public final class CosmosPropertyValueJsonAdapter extends JsonAdapter<CosmosProp
     }
 
     @Override
-    public CosmosPropertyValue fromJson(JsonReader jsonReader) {
+    public CosmosPropertyValue fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String componentId = null;
@@ -122,7 +123,7 @@ public final class CosmosPropertyValueJsonAdapter extends JsonAdapter<CosmosProp
     }
 
     @Override
-    public void toJson(JsonWriter writer, CosmosPropertyValue cosmosPropertyValue) {
+    public void toJson(JsonWriter writer, CosmosPropertyValue cosmosPropertyValue) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(cosmosPropertyValue, "value was null! Wrap in .nullSafe() to write nullable values.");
         // All five keys are always named, including null values. Whether nulls actually appear in
