@@ -35,6 +35,8 @@ public final class AutoRadioModel extends RadioModel {
   private final Optional<Boolean> hasPlayedOnSameDevice;
   private final Optional<Boolean> isActiveOnSameDevice;
   private final UserPropsDetails userProps;
+  private final ImmutableSet<String> likedTrackUris;
+  private final ImmutableSet<String> bannedTrackUris;
 
   private AutoRadioModel(Builder builder) {
     this.stations = builder.stations;
@@ -56,6 +58,8 @@ public final class AutoRadioModel extends RadioModel {
     this.hasPlayedOnSameDevice = builder.hasPlayedOnSameDevice;
     this.isActiveOnSameDevice = builder.isActiveOnSameDevice;
     this.userProps = builder.userProps;
+    this.likedTrackUris = builder.likedTrackUris;
+    this.bannedTrackUris = builder.bannedTrackUris;
   }
 
   @Override
@@ -154,6 +158,16 @@ public final class AutoRadioModel extends RadioModel {
   }
 
   @Override
+  public ImmutableSet<String> likedTrackUris() {
+    return likedTrackUris;
+  }
+
+  @Override
+  public ImmutableSet<String> bannedTrackUris() {
+    return bannedTrackUris;
+  }
+
+  @Override
   public Builder toBuilder() {
     return new Builder(this);
   }
@@ -185,12 +199,14 @@ public final class AutoRadioModel extends RadioModel {
         && onlineAndActive == that.onlineAndActive
         && Objects.equals(hasPlayedOnSameDevice, that.hasPlayedOnSameDevice)
         && Objects.equals(isActiveOnSameDevice, that.isActiveOnSameDevice)
-        && Objects.equals(userProps, that.userProps);
+        && Objects.equals(userProps, that.userProps)
+        && Objects.equals(likedTrackUris, that.likedTrackUris)
+        && Objects.equals(bannedTrackUris, that.bannedTrackUris);
   }
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {stations, trackStates, state, revision, revisionIndex, userPropsOrNull, mutedStations, undoableTracks, undoTrack, muted, volume, currentTrackStateOrNull, carConnectionState, online, activeOnSameDevice, onlineAndActive, hasPlayedOnSameDevice, isActiveOnSameDevice, userProps});
+    return Arrays.hashCode(new Object[] {stations, trackStates, state, revision, revisionIndex, userPropsOrNull, mutedStations, undoableTracks, undoTrack, muted, volume, currentTrackStateOrNull, carConnectionState, online, activeOnSameDevice, onlineAndActive, hasPlayedOnSameDevice, isActiveOnSameDevice, userProps, likedTrackUris, bannedTrackUris});
   }
 
   public static final class Builder extends RadioModel.RadioModelBuilder {
@@ -213,6 +229,8 @@ public final class AutoRadioModel extends RadioModel {
     private Optional<Boolean> hasPlayedOnSameDevice;
     private Optional<Boolean> isActiveOnSameDevice;
     private UserPropsDetails userProps;
+    private ImmutableSet<String> likedTrackUris;
+    private ImmutableSet<String> bannedTrackUris;
 
     public Builder() {
     }
@@ -237,6 +255,8 @@ public final class AutoRadioModel extends RadioModel {
       this.hasPlayedOnSameDevice = source.hasPlayedOnSameDevice;
       this.isActiveOnSameDevice = source.isActiveOnSameDevice;
       this.userProps = source.userProps;
+      this.likedTrackUris = source.likedTrackUris;
+      this.bannedTrackUris = source.bannedTrackUris;
     }
 
     @Override
@@ -350,6 +370,18 @@ public final class AutoRadioModel extends RadioModel {
     @Override
     public Builder setUserProps(UserPropsDetails userProps) {
       this.userProps = userProps;
+      return this;
+    }
+
+    @Override
+    public Builder setLikedTrackUris(Set<String> likedTrackUris) {
+      this.likedTrackUris = likedTrackUris == null ? null : ImmutableSet.copyOf(likedTrackUris);
+      return this;
+    }
+
+    @Override
+    public Builder setBannedTrackUris(Set<String> bannedTrackUris) {
+      this.bannedTrackUris = bannedTrackUris == null ? null : ImmutableSet.copyOf(bannedTrackUris);
       return this;
     }
 

@@ -522,5 +522,17 @@ public abstract class RadioModel {
     public abstract RadioModelBuilder setUserProps(UserPropsDetails userProps);
 
     public abstract RadioModel build();
+
+    public abstract RadioModelBuilder setLikedTrackUris(Set<String> trackUris);
+
+    public abstract RadioModelBuilder setBannedTrackUris(Set<String> trackUris);
   }
+
+  /**
+   * The uris of the current station's liked and banned tracks (the station queue's feedback);
+   * null until the model is given them.
+   */
+  public abstract ImmutableSet<String> likedTrackUris();
+
+  public abstract ImmutableSet<String> bannedTrackUris();
 }
