@@ -82,4 +82,11 @@ public final class PlaybackState {
       return skipForwardBlocked;
     }
   }
+
+  /**
+   * Neither playing nor paused: the player has nothing loaded (the notification is dropped).
+   */
+  public boolean isStopped() {
+    return !playing && !paused;
+  }
 }

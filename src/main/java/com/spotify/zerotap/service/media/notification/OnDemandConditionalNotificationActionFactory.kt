@@ -1,21 +1,21 @@
 package com.spotify.zerotap.service.media.notification
 
 import com.spotify.zerotap.radio.model.RadioModel
+import dagger.Lazy
 import io.reactivex.Observable
-import unnamed.LazyValue
+import javax.inject.Provider
 import unnamed.LegacyNotificationActionFactory
 import unnamed.NotificationAction
 import unnamed.NotificationActionFactory
-import unnamed.ValueProvider
 
 /**
  * Uses the player notification actions while on-demand controls should be shown, and the legacy ones otherwise.
  */
 class OnDemandConditionalNotificationActionFactory
 constructor(
-        private val enableOnDemandProvider: ValueProvider<Boolean>,
-        private val playerNotificationActionFactory: LazyValue<PlayerNotificationActionFactory>,
-        private val legacyNotificationActionFactory: LazyValue<LegacyNotificationActionFactory>,
+        private val enableOnDemandProvider: Provider<Boolean>,
+        private val playerNotificationActionFactory: Lazy<PlayerNotificationActionFactory>,
+        private val legacyNotificationActionFactory: Lazy<LegacyNotificationActionFactory>,
         private val radioModelObservable: Observable<RadioModel>,
         private val skipPrevAllowedObservable: Observable<Boolean>)
     : NotificationActionFactory {
@@ -31,7 +31,7 @@ constructor(
     override fun getNotificationActions(): Observable<NotificationAction> =
             Observable.combineLatest(radioModelObservable, skipPrevAllowedObservable,
                                          ::shouldShowOnDemandControls)
-                .N0 { showOnDemand ->
+                .switchMap { showOnDemand ->
                     if (showOnDemand) {
                         // Each factory's get() is called only on the branch taken for that value.
                         playerNotificationActionFactory.get().getNotificationActions()

@@ -12,7 +12,7 @@ import unnamed.NotificationRules
 import unnamed.NotificationState
 import unnamed.PlaybackState
 import unnamed.Player
-import unnamed.Strings
+import com.spotify.zerotap.R
 
 class PlayerNotificationActionFactory
 constructor(
@@ -27,29 +27,29 @@ constructor(
     override fun getNotificationActions(): Observable<NotificationAction> =
             Observable.combineLatest(
                 radioModelObservable,
-                player.playbackState().Z(),
-                player.metadata().Z(),
+                player.playbackStates().toObservable(),
+                player.metadata().toObservable(),
                 ::NotificationData)
 
-                .L0(mainThreadScheduler)
+                .subscribeOn(mainThreadScheduler)
 
-                .N0(::createNotificationAction)
+                .switchMap(::createNotificationAction)
 
     // The checks run in order. Stopped playback, a hidden-notification rule and a null context
     // title give none(), but a null current track takes a different branch. They also ensure the
     // current track and title are non-null before buildNotificationState.
     private fun createNotificationAction(notificationData: NotificationData): Observable<NotificationAction> =
             when {
-                notificationData.playbackState.isStopped() -> Observable.g0(NotificationAction.none())
+                notificationData.playbackState.isStopped() -> Observable.just(NotificationAction.none())
 
-                NotificationRules.shouldHideNotification(notificationData.radioModel) -> Observable.g0(NotificationAction.none())
+                NotificationRules.shouldHideNotification(notificationData.radioModel) -> Observable.just(NotificationAction.none())
 
-                notificationData.metadata.title() == null -> Observable.g0(NotificationAction.none())
+                notificationData.metadata.title == null -> Observable.just(NotificationAction.none())
 
-                notificationData.metadata.currentTrack() == null -> Observable.I()
+                notificationData.metadata.track == null -> Observable.empty()
 
                 else ->
-                    Observable.g0(
+                    Observable.just(
                         NotificationAction.of(buildNotificationState(
                                                              notificationData.playbackState,
                                                              notificationData.metadata)))
@@ -58,76 +58,76 @@ constructor(
     // A music track with a null title throws NullPointerException. Ads and interruptions show a
     // fixed advertisement string instead. Other types throw IllegalArgumentException.
     private fun getTrackTitle(track: Metadata.Track): String =
-        when (track.type()) {
+        when (track.type) {
             Metadata.Track.Type.MUSIC ->
-                track.asMusicTrack().title()!!
+                track.asMusicTrack().title!!
 
             Metadata.Track.Type.EPISODE ->
-                track.asEpisodeTrack().title()
+                track.asEpisodeTrack().episodeName
 
             Metadata.Track.Type.AD,
             Metadata.Track.Type.INTERRUPTION ->
-                resources.getString(Strings.c_advertisement)
+                resources.getString(R.string.advertisement)
 
-            else -> throw IllegalArgumentException("Unsupported track type " + track.type())
+            else -> throw IllegalArgumentException("Unsupported track type " + track.type)
         }
 
     private fun getTrackSubtitle(track: Metadata.Track): String =
-        when (track.type()) {
+        when (track.type) {
             Metadata.Track.Type.MUSIC ->
-                track.asMusicTrack().subtitle()
+                track.asMusicTrack().artistName
 
             Metadata.Track.Type.EPISODE ->
-                track.asEpisodeTrack().subtitle()
+                track.asEpisodeTrack().showName
 
             // For ads, the subtitle is the ad track's own title, which must be non-null.
             Metadata.Track.Type.AD ->
-                track.asAdTrack().title()!!
+                track.asAdTrack().title!!
 
             Metadata.Track.Type.INTERRUPTION ->
-                track.asInterruptionTrack().subtitle()
+                track.asInterruptionTrack().message
 
-            else -> throw IllegalArgumentException("Unsupported track type " + track.type())
+            else -> throw IllegalArgumentException("Unsupported track type " + track.type)
         }
 
     private fun buildNotificationState(
         playbackState: PlaybackState,
         metadata: Metadata): NotificationState {
         // Non-null, because createNotificationAction checks currentTrack() before calling this.
-        val track = metadata.currentTrack()!!
+        val track = metadata.track!!
 
         // Explicit and playable are true only for music tracks. If restrictions() returns null, a
         // NullPointerException is thrown.
         return NotificationState.builder()
                 .title(getTrackTitle(track))
                 .subtitle(getTrackSubtitle(track))
-                .contextTitle(metadata.title())
-                .uri(track.uri())
+                .contextTitle(metadata.title)
+                .uri(track.uri)
                 .playing(!playbackState.isPaused())
                 .adOrInterruption(
-                    track.type() == Metadata.Track.Type.AD ||
-                        track.type() == Metadata.Track.Type.INTERRUPTION)
+                    track.type == Metadata.Track.Type.AD ||
+                        track.type == Metadata.Track.Type.INTERRUPTION)
                 .explicit(
-                    track.type() == Metadata.Track.Type.MUSIC &&
+                    track.type == Metadata.Track.Type.MUSIC &&
                         track.asMusicTrack().isExplicit())
                 .playable(
-                    track.type() == Metadata.Track.Type.MUSIC &&
+                    track.type == Metadata.Track.Type.MUSIC &&
                         track.asMusicTrack().isPlayable())
-                .canSkipNext(!playbackState.restrictions()!!.disallowSkippingNext())
+                .canSkipNext(!playbackState.queueState!!.isSkipForwardBlocked)
                 .canPlayPause(true)
-                .canSkipPrevious(!playbackState.restrictions()!!.disallowSkippingPrevious())
+                .canSkipPrevious(!playbackState.queueState!!.isSkipBackBlocked)
                 .mediaInfo(with(NotificationState.MediaInfo.builder()) {
-                    duration(track.duration())
-                    name(track.name())
+                    duration(track.duration)
+                    name(track.name)
                     // A null artist name throws NullPointerException.
-                    artistName(metadata.artistName()!!)
-                    title(metadata.title()!!)
+                    artistName(metadata.artistName!!)
+                    title(metadata.title!!)
                     build()
                 }
                 )
                 .enabled(true)
-                .episode(track.type() == Metadata.Track.Type.EPISODE)
-                .image(track.image())
+                .episode(track.type == Metadata.Track.Type.EPISODE)
+                .image(track.image)
                 .build()
     }
 }
