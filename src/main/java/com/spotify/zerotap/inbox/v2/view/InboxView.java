@@ -8,31 +8,29 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.spotify.zerotap.R;
 import com.spotify.zerotap.inbox.v2.view.recycler.InboxMessageAdapter;
+import com.spotify.zerotap.managestations.ui.RecyclerViewsKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import unnamed.Action0;
-import unnamed.ConstraintSnapshot;
-import unnamed.InboxIds;
-import unnamed.InboxLayouts;
-import unnamed.InboxModel;
-import unnamed.InboxStrings;
-import unnamed.NoResult;
-import unnamed.RecyclerViewDefaults;
-import unnamed.SnackbarStyler;
-import unnamed.ViewLookup;
+import unnamed.InboxViewState;
+import unnamed.SnackbarUtils;
 
 public final class InboxView extends ConstraintLayout {
     public Button retryButton;
     public RecyclerView messagesList;
-    public ConstraintSnapshot errorState;
-    public ConstraintSnapshot loadingState;
-    public ConstraintSnapshot contentState;
-    public ConstraintSnapshot emptyState;
+    public ConstraintSet errorState;
+    public ConstraintSet loadingState;
+    public ConstraintSet contentState;
+    public ConstraintSet emptyState;
 
     public Snackbar snackbar;
 
@@ -41,13 +39,13 @@ public final class InboxView extends ConstraintLayout {
     /**
      * Precondition: an adapter is set before a non-empty Content is rendered.
      */
-    public final void render(InboxModel model) {
-        if (model instanceof InboxModel.Loading) {
+    public final void render(InboxViewState model) {
+        if (model instanceof InboxViewState.Loading) {
             this.loadingState.applyTo(this);
-        } else if (model instanceof InboxModel.Failure) {
+        } else if (model instanceof InboxViewState.Failure) {
             this.errorState.applyTo(this);
-        } else if (model instanceof InboxModel.Content) {
-            InboxModel.Content content = (InboxModel.Content) model;
+        } else if (model instanceof InboxViewState.Content) {
+            InboxViewState.Content content = (InboxViewState.Content) model;
             // An empty list switches to the empty state without submitting, so the adapter keeps
             // its previous list.
             if (content.getMessages().isEmpty()) {
@@ -66,13 +64,13 @@ public final class InboxView extends ConstraintLayout {
     public final void reset() {
         Snackbar current = this.snackbar;
         if (current != null) {
-            current.s();
+            current.dismiss();
         }
 
         // Passing null still installs a RetryClickListener, whose clicks then do nothing.
         this.setOnRetryClickedListener(null);
         // Detaching the adapter clears it from both the field and the RecyclerView.
-        this.setAdapter$apps_zerotap_features_inbox(null);
+        this.setAdapter(null);
     }
 
     /**
@@ -84,28 +82,28 @@ public final class InboxView extends ConstraintLayout {
         Snackbar current = this.snackbar;
         if (current != null) {
             // Don't stack a second snackbar over one that is still showing
-            if (current.G()) {
+            if (current.isShown()) {
                 return;
             }
         }
 
-        Snackbar created = Snackbar.make(this, InboxStrings.snackbar_message, SnackbarStyler.DURATION);
-        SnackbarStyler.applyStyle(created);
-        created.Q();
+        Snackbar created = Snackbar.make(this, R.string.inbox_snackbar_message, SnackbarUtils.DURATION);
+        SnackbarUtils.applyStyle(created);
+        created.show();
         // Kept so the next call can check the snackbar already on screen before showing another.
         this.snackbar = created;
     }
 
-    public final InboxMessageAdapter getAdapter$apps_zerotap_features_inbox() {
+    public final InboxMessageAdapter getAdapter() {
         return this.adapter;
     }
 
-    public final void setAdapter$apps_zerotap_features_inbox(InboxMessageAdapter value) {
+    public final void setAdapter(InboxMessageAdapter value) {
         this.adapter = value;
         this.messagesList.setAdapter(value);
     }
 
-    public final void setOnRetryClickedListener(Action0<NoResult> listener) {
+    public final void setOnRetryClickedListener(Function0<Unit> listener) {
         // A new wrapper replaces any earlier listener on the button.
         this.retryButton.setOnClickListener(new RetryClickListener(listener));
     }
@@ -115,48 +113,48 @@ public final class InboxView extends ConstraintLayout {
 
         // Inflation must precede the lookups and the cloneLayout calls below, which read the
         // inflated children.
-        ViewGroup.inflate(context, InboxLayouts.inbox_view, this);
+        ViewGroup.inflate(context, R.layout.inbox_view, this);
 
-        View view = ViewLookup.requireViewById(this, InboxIds.inbox_retry_button);
+        View view = ViewCompat.requireViewById(this, R.id.inbox_retry_button);
         this.retryButton = (Button) view;
 
-        view = ViewLookup.requireViewById(this, InboxIds.inbox_messages_list);
+        view = ViewCompat.requireViewById(this, R.id.inbox_messages_list);
         this.messagesList = (RecyclerView) view;
-        RecyclerViewDefaults.apply(this.messagesList);
+        RecyclerViewsKt.prepareRecyclerView(this.messagesList);
 
         // One constraint set per screen state, toggling which views are visible
-        ConstraintSnapshot constraints = new ConstraintSnapshot();
-        constraints.cloneLayout(this);
+        ConstraintSet constraints = new ConstraintSet();
+        constraints.clone(this);
         // 0 is View.VISIBLE and 8 is View.GONE in every setVisibility call below.
-        constraints.setVisibility(InboxIds.inbox_status_view, 0);
-        constraints.setVisibility(InboxIds.inbox_messages_list, 8);
-        constraints.setVisibility(InboxIds.inbox_retry_button, 8);
-        constraints.setVisibility(InboxIds.inbox_empty_view, 8);
+        constraints.setVisibility(R.id.inbox_status_view, 0);
+        constraints.setVisibility(R.id.inbox_messages_list, 8);
+        constraints.setVisibility(R.id.inbox_retry_button, 8);
+        constraints.setVisibility(R.id.inbox_empty_view, 8);
         this.errorState = constraints;
 
-        constraints = new ConstraintSnapshot();
+        constraints = new ConstraintSet();
         // Copies the set above, so the list and empty view stay gone; only two views are flipped.
-        constraints.cloneSet(this.errorState);
-        constraints.setVisibility(InboxIds.inbox_retry_button, 0);
-        constraints.setVisibility(InboxIds.inbox_status_view, 8);
+        constraints.clone(this.errorState);
+        constraints.setVisibility(R.id.inbox_retry_button, 0);
+        constraints.setVisibility(R.id.inbox_status_view, 8);
         this.loadingState = constraints;
 
-        constraints = new ConstraintSnapshot();
+        constraints = new ConstraintSet();
         // Built from the layout again, not from the sets above, so no visibility from those sets
         // carries over.
-        constraints.cloneLayout(this);
-        constraints.setVisibility(InboxIds.inbox_messages_list, 0);
-        constraints.setVisibility(InboxIds.inbox_empty_view, 8);
-        constraints.setVisibility(InboxIds.inbox_retry_button, 8);
-        constraints.setVisibility(InboxIds.inbox_status_view, 8);
+        constraints.clone(this);
+        constraints.setVisibility(R.id.inbox_messages_list, 0);
+        constraints.setVisibility(R.id.inbox_empty_view, 8);
+        constraints.setVisibility(R.id.inbox_retry_button, 8);
+        constraints.setVisibility(R.id.inbox_status_view, 8);
         this.contentState = constraints;
 
-        constraints = new ConstraintSnapshot();
+        constraints = new ConstraintSet();
         // Inherits retry button and status view gone from contentState; only the list and empty
         // view swap.
-        constraints.cloneSet(this.contentState);
-        constraints.setVisibility(InboxIds.inbox_empty_view, 0);
-        constraints.setVisibility(InboxIds.inbox_messages_list, 8);
+        constraints.clone(this.contentState);
+        constraints.setVisibility(R.id.inbox_empty_view, 0);
+        constraints.setVisibility(R.id.inbox_messages_list, 8);
         this.emptyState = constraints;
     }
 

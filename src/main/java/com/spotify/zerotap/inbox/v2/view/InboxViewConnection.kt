@@ -1,12 +1,12 @@
 package com.spotify.zerotap.inbox.v2.view
 
 import com.spotify.zerotap.inbox.v2.view.recycler.InboxMessageAdapter
-import unnamed.EventConsumer
-import unnamed.InboxEvent
+import com.spotify.mobius.Connectable as ViewConnectable
+import com.spotify.mobius.Connection as ViewConnection
+import com.spotify.mobius.functions.Consumer as EventConsumer
+import unnamed.InboxViewEvent as InboxEvent
 import unnamed.InboxEventListener
 import unnamed.InboxViewState
-import unnamed.ViewConnectable
-import unnamed.ViewConnection
 
 /**
  * Connects the view to the loop. Listeners are wired on connect, each state is rendered on accept,

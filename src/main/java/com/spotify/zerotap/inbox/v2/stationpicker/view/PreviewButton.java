@@ -5,12 +5,12 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.spotify.paste.widgets.internal.StateListAnimatorButton;
+import com.spotify.zerotap.R;
 
 import unnamed.AnimatedVectorLoops;
-import unnamed.CompatDrawables;
-import unnamed.SharedDrawables;
-import unnamed.StationPickerStrings;
 
 public final class PreviewButton extends StateListAnimatorButton {
     public Drawable indicatorDrawable;
@@ -20,7 +20,7 @@ public final class PreviewButton extends StateListAnimatorButton {
      * Fails at construction time instead of leaving a null drawable for showPlaying to use.
      */
     public final Drawable createIndicatorDrawable() {
-        Drawable drawable = CompatDrawables.getDrawable(this.getContext(), SharedDrawables.playing_indicator);
+        Drawable drawable = AppCompatResources.getDrawable(this.getContext(), R.drawable.ic_dj_playing_indicator);
         if (drawable == null) {
             throw new IllegalStateException("Can't find playing indicator drawable resource.");
         } else {
@@ -37,13 +37,13 @@ public final class PreviewButton extends StateListAnimatorButton {
         // showStopped.
         this.setCompoundDrawable(indicatorDrawable);
         this.indicatorAnimatable.start();
-        this.setText(StationPickerStrings.preview_playing);
+        this.setText(R.string.station_picker_preview_playing);
     }
 
     public final void showStopped() {
         this.setCompoundDrawable(null);
         this.indicatorAnimatable.stop();
-        this.setText(StationPickerStrings.preview_stopped);
+        this.setText(R.string.station_picker_preview_stopped);
     }
 
     public PreviewButton(Context context, AttributeSet attrs, int defStyle) {

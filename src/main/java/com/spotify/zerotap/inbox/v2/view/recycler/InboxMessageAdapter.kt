@@ -2,16 +2,16 @@ package com.spotify.zerotap.inbox.v2.view.recycler
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter as DiffListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.spotify.base.java.logging.Logger
+import com.spotify.mobius.functions.Consumer as ItemConsumer
+import com.spotify.zerotap.R
 import unnamed.ArtistRecommendationsViewHolder
-import unnamed.DiffListAdapter
 import unnamed.GenreStationsViewHolder
 import unnamed.InboxItem
 import unnamed.InboxItemDiffCallback
 import unnamed.InboxItemPosition
-import unnamed.InboxLayouts
-import unnamed.ItemConsumer
 
 internal class InboxMessageAdapter(private val listener: Listener) :
     DiffListAdapter<InboxItem, RecyclerView.ViewHolder>(InboxItemDiffCallback()) {
@@ -45,11 +45,11 @@ internal class InboxMessageAdapter(private val listener: Listener) :
 
     private fun createArtistViewHolder(parent: ViewGroup): ArtistRecommendationsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val root = inflater.inflate(InboxLayouts.artistRecommendationsItem, parent, false)
+        val root = inflater.inflate(R.layout.inbox_artist_recommendations_item, parent, false)
         val holder = ArtistRecommendationsViewHolder(root)
         // An artist click reports both the value of holder.r() and the clicked position inside the
         // card.
-        holder.setOnArtistClickedListener { position -> listener.onCardAction(InboxItemPosition(holder.r(), position)) }
+        holder.setOnArtistClickedListener { position -> listener.onCardAction(InboxItemPosition(holder.adapterPosition, position)) }
         return holder
     }
 
