@@ -11,22 +11,24 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
+import com.spotify.zerotap.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.FacePileData;
-import unnamed.FacePileStyleable;
-import unnamed.StateAnimatorHolder;
-import unnamed.StateHelper;
 import unnamed.StateListAnimatorCompat;
-import unnamed.ViewCompat;
+import unnamed.StateListAnimatorCompatHelper;
+import unnamed.StateListAnimatorCompatHost;
 
 /**
  * Draws the bitmaps as an overlapping row of faces. When overflow is positive, it adds a black
  * circle with "+N" after the last face.
  */
-public class FacePileView extends View implements StateAnimatorHolder {
+public class FacePileView extends View implements StateListAnimatorCompatHost {
 
   /**
    * Horizontal alignment of the pile in the view.
@@ -47,7 +49,7 @@ public class FacePileView extends View implements StateAnimatorHolder {
   public final Rect srcRect = new Rect();
   public final Rect dstRect = new Rect();
   public final Rect textBounds = new Rect();
-  public final StateHelper stateHelper = new StateHelper(this);
+  public final StateListAnimatorCompatHelper stateHelper = new StateListAnimatorCompatHelper(this);
 
   public List<Bitmap> bitmaps;
   public FacePileData facePileData;
@@ -85,10 +87,10 @@ public class FacePileView extends View implements StateAnimatorHolder {
   }
 
   public final void readAttributes(Context context, AttributeSet attrs) {
-    final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, FacePileStyleable.facePileView, 0, 0);
+    final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FacePileView, 0, 0);
     try {
       // Falls back to CENTER when the attribute is absent.
-      alignment = a.getInteger(FacePileStyleable.facePileViewAlignment, CENTER);
+      alignment = a.getInteger(R.styleable.FacePileView_facePileAlignment, CENTER);
     } finally {
       a.recycle();
     }
@@ -231,13 +233,13 @@ public class FacePileView extends View implements StateAnimatorHolder {
   public void drawableStateChanged() {
     super.drawableStateChanged();
     // Keeps the state-list animator in step with the drawable state.
-    stateHelper.updateState();
+    stateHelper.onDrawableStateChanged();
   }
 
   @Override
   public void jumpDrawablesToCurrentState() {
     super.jumpDrawablesToCurrentState();
-    stateHelper.jumpToCurrentState();
+    stateHelper.onJumpDrawablesToCurrentState();
   }
 
   @Override
@@ -274,10 +276,10 @@ public class FacePileView extends View implements StateAnimatorHolder {
 
   @Override
   public void setStateListAnimatorCompat(StateListAnimatorCompat stateListAnimator) {
-    stateHelper.setStateListAnimator(stateListAnimator);
+    stateHelper.setAnimator(stateListAnimator);
   }
 
   public StateListAnimatorCompat getStateListAnimatorCompat() {
-    return stateHelper.getStateListAnimator();
+    return stateHelper.getAnimator();
   }
 }

@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.spotify.zerotap.R;
 import com.spotify.zerotap.facepile.view.FacePileView;
 
 import unnamed.BackgroundItem;
 import unnamed.ExistingStationListItemViewBinding;
 import unnamed.OneLineItem;
-import unnamed.RowItemStyleables;
 
 /**
  * Suppressed because the attributes come from the shared row_item styleable, not one named after
@@ -88,7 +88,7 @@ public final class ExistingStationListItemView extends ConstraintLayout implemen
         // the inflated row.
         this.views = binding;
         // defStyle is passed as the default style attribute; 0 means no default style resource.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, RowItemStyleables.row_item, defStyle, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RowItem, defStyle, 0);
         this.applyStyledAttributes(attributes);
         // The TypedArray is recycled here and must not be read after this point.
         attributes.recycle();
