@@ -4,8 +4,8 @@ import android.net.Uri
 import android.text.TextUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.spotify.zerotap.view.uicomponents.listitems.views.TwoLinesImageAndIconView
+import com.spotify.zerotap.R
 import com.squareup.picasso.Picasso
-import unnamed.ImagePlaceholders
 import unnamed.Track
 import unnamed.TrackItems
 
@@ -17,9 +17,9 @@ class TrackViewHolder(row: TwoLinesImageAndIconView) : RecyclerView.ViewHolder(r
             // TextUtils.isEmpty also covers null, so a missing or blank image URI becomes
             // Uri.EMPTY and the row keeps the track placeholder.
             val uri = if (!TextUtils.isEmpty(track.imageUri())) Uri.parse(track.imageUri()) else Uri.EMPTY
-            val request = Picasso.get().load(uri)
-            request.placeholder(ImagePlaceholders.TRACK)
-            request.into(imageView)
+            val request = Picasso.with(context).load(uri)
+            request.placeholder(R.drawable.now_playing_artwork_placeholder)
+            request.into(image)
             setLine1(track.title())
             setLine2(track.artist())
             setIcon1Selected(track.liked())

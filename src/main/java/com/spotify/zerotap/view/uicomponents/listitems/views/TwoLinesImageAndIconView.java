@@ -11,13 +11,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Styleable;
+import com.spotify.zerotap.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.TwoLinesImageAndIconDelegate;
 import unnamed.TwoLinesImageWithIconBinding;
-import unnamed.Unit;
 
 /**
  * <p>A two lines list item with an image and an icon.</p>
@@ -52,7 +54,7 @@ public final class TwoLinesImageAndIconView extends ConstraintLayout implements 
         this.views = views;
         // Both the theme attribute paramStyle and the XML can set list item values. defStyleRes 0
         // adds no further fallback style.
-        TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttr, Styleable.ListItemAttrs, paramStyle, 0);
+        TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttr, R.styleable.ListItem, paramStyle, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…defStyleAttr, 0\n        )");
 
         // Order matters: views first, then attributes, then recycle. A recycled TypedArray must
