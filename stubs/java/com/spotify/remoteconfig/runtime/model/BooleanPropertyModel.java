@@ -24,4 +24,9 @@ public final class BooleanPropertyModel implements PropertyModel {
     public String componentId() {
         return componentId;
     }
+
+    @Override
+    public PropertyModelType type() {
+        return PropertyModelType.BOOL;
+    }
 }

@@ -28,4 +28,9 @@ public final class EnumPropertyModel implements PropertyModel {
     public String componentId() {
         return componentId;
     }
+
+    @Override
+    public PropertyModelType type() {
+        return PropertyModelType.ENUM;
+    }
 }

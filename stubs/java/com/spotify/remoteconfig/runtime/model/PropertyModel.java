@@ -8,4 +8,21 @@ public interface PropertyModel {
     String name();
 
     String componentId();
+
+    PropertyModelType type();
+
+    default String getName() {
+        return name();
+    }
+
+    default String getComponentId() {
+        return componentId();
+    }
+
+    /** The type of a property's value. */
+    enum PropertyModelType {
+        BOOL,
+        INTEGER,
+        ENUM
+    }
 }

@@ -9,11 +9,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Collections;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.MapBuilders;
-import unnamed.MathUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * A property parser that reads values from a known set of assigned property values.
@@ -118,8 +118,8 @@ public final class RuntimePropertyParser implements PropertyParser {
 
       // Sized from the set so filling it does not rehash, and never below 16, so an empty set
       // still gets capacity 16.
-      int mapCapacity = MathUtils.coerceAtLeast(
-          MapBuilders.mapCapacity(Collections.collectionSizeOrDefault(properties, 10)), 16);
+      int mapCapacity = RangesKt.coerceAtLeast(
+          MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(properties, 10)), 16);
       Map map = new LinkedHashMap(mapCapacity);
       Iterator iterator = properties.iterator();
       while (iterator.hasNext()) {

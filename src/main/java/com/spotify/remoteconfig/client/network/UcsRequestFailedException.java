@@ -2,7 +2,7 @@ package com.spotify.remoteconfig.client.network;
 
 import com.spotify.ucs.proto.v0.UcsResponseWrapper;
 
-import unnamed.Response;
+import retrofit2.Response;
 
 /**
  * Signals a failed UCS request and carries its raw response.
