@@ -7,8 +7,9 @@ import com.spotify.remoteconfig.client.cosmos.CoreBridge;
 
 import io.reactivex.Single;
 
-import unnamed.Intrinsics;
-import unnamed.Logger;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Parses a raw configuration given as a byte array into the corresponding [RawConfiguration],
@@ -19,8 +20,8 @@ public final class BootstrapInjectorUtil {
    private final CoreBridge coreBridge;
 
    public BootstrapInjectorUtil(ConfigurationCache configCache, CoreBridge coreBridge) {
-      Intrinsics.e(configCache, "configCache");
-      Intrinsics.e(coreBridge, "coreBridge");
+      Intrinsics.checkNotNullParameter(configCache, "configCache");
+      Intrinsics.checkNotNullParameter(coreBridge, "coreBridge");
       this.configCache = configCache;
       this.coreBridge = coreBridge;
    }
@@ -31,7 +32,7 @@ public final class BootstrapInjectorUtil {
     * payload is stored and the result is true, without injecting.
     */
    public final Single<Boolean> inject(byte[] byteArray, boolean skipInjection, boolean useResolverFormat) {
-      Intrinsics.e(byteArray, "byteArray");
+      Intrinsics.checkNotNullParameter(byteArray, "byteArray");
       boolean debugConfigurationEmpty = this.configCache.latestDebugConfiguration().getConfiguration().getPropertiesList().isEmpty();
 
       Single<Boolean> result;
@@ -43,7 +44,7 @@ public final class BootstrapInjectorUtil {
          RawConfiguration configuration = RawConfiguration.Companion.fromConfigurationPayload(byteArray, useResolverFormat);
          if (configuration.getPropertiesMap().isEmpty() && debugConfigurationEmpty) {
             result = Single.just(false);
-            Intrinsics.d(result, "Single.just(false)");
+            Intrinsics.checkNotNullExpressionValue(result, "Single.just(false)");
             return result;
          }
 
@@ -53,7 +54,7 @@ public final class BootstrapInjectorUtil {
          this.configCache.invalidate();
          if (skipInjection) {
             result = Single.just(true);
-            Intrinsics.d(result, "Single.just(true)");
+            Intrinsics.checkNotNullExpressionValue(result, "Single.just(true)");
          } else {
             // The fetched configuration is merged with the latest debug configuration, which is
             // read after the store.
@@ -62,16 +63,16 @@ public final class BootstrapInjectorUtil {
             result = this.coreBridge.injectBootstrap(rawConfigurationToInject);
          }
       } catch (InvalidProtocolBufferException e) {
-         Logger.a("RCS").c(e, "Invalid format of configuration.");
+         Timber.tag("RCS").e(e, "Invalid format of configuration.");
          result = Single.just(false);
-         Intrinsics.d(result, "Single.just(false)");
+         Intrinsics.checkNotNullExpressionValue(result, "Single.just(false)");
       }
 
       return result;
    }
 
    public final Single<Boolean> injectBootstrap(RawConfiguration rawConfiguration) {
-      Intrinsics.e(rawConfiguration, "rawConfiguration");
+      Intrinsics.checkNotNullParameter(rawConfiguration, "rawConfiguration");
       return this.coreBridge.injectBootstrap(rawConfiguration);
    }
 }

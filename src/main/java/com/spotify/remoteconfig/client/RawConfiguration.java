@@ -14,12 +14,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Collections;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Iterables;
-import unnamed.Maps;
-import unnamed.Ranges;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Representation of a configuration with its properties keyed by component and name. It allows
@@ -52,7 +51,7 @@ public final class RawConfiguration {
 
     public final Set<Integer> getPolicyGroupIds() {
         Iterable<AssignedPropertyValue> values = this.propertiesMap.values();
-        Collection<Integer> groupIds = new ArrayList<>(Iterables.h(values, 10));
+        Collection<Integer> groupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator<AssignedPropertyValue> iterator = values.iterator();
 
         while (iterator.hasNext()) {
@@ -60,7 +59,7 @@ public final class RawConfiguration {
             groupIds.add((int) value.getGroupId());
         }
 
-        return Collections.u(groupIds);
+        return CollectionsKt.toSet(groupIds);
     }
 
     public final Map<String, AssignedPropertyValue> getPropertiesMap() {
@@ -86,8 +85,8 @@ public final class RawConfiguration {
      * Only the map values feed the parser. Other fields of the configuration take no part.
      */
     public final <T extends Properties> T toConcreteType(PropertyFactory<T> typeFactory) {
-        Intrinsics.e(typeFactory, "typeFactory");
-        return typeFactory.create(RuntimePropertyParser.Companion.forValues$client_release(Collections.u(this.propertiesMap.values())));
+        Intrinsics.checkNotNullParameter(typeFactory, "typeFactory");
+        return typeFactory.create(RuntimePropertyParser.companion.forValues$client_release(CollectionsKt.toSet(this.propertiesMap.values())));
     }
 
     private RawConfiguration(GranularConfiguration configuration,
@@ -102,8 +101,8 @@ public final class RawConfiguration {
 
     public static final class Companion {
         public final RawConfiguration fromConfigurationPayload(byte[] byteArray,
-                                                               boolean useResolverFormat) {
-            Intrinsics.e(byteArray, "byteArray");
+                                                               boolean useResolverFormat) throws com.google.protobuf.InvalidProtocolBufferException {
+            Intrinsics.checkNotNullParameter(byteArray, "byteArray");
             // useResolverFormat picks which protobuf message the bytes are parsed as. A parse
             // failure throws InvalidProtocolBufferException to the caller.
             return from$client_release(useResolverFormat
@@ -114,9 +113,9 @@ public final class RawConfiguration {
         }
 
         public final RawConfiguration from$client_release(GranularConfiguration configuration) {
-            Intrinsics.e(configuration, "configuration");
+            Intrinsics.checkNotNullParameter(configuration, "configuration");
             Iterable properties = configuration.getPropertiesList();
-            int capacity = Ranges.b(Maps.a(Iterables.h(properties, 10)), 16);
+            int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(properties, 10)), 16);
             LinkedHashMap propertiesByKey = new LinkedHashMap(capacity);
             Iterator iterator = properties.iterator();
 
@@ -135,14 +134,14 @@ public final class RawConfiguration {
          * Keys of overridesMap are used as given and are not checked against generateKey.
          */
         public final RawConfiguration fromOverrides(Map<String, AssignedPropertyValue> overridesMap) {
-            Intrinsics.e(overridesMap, "overridesMap");
+            Intrinsics.checkNotNullParameter(overridesMap, "overridesMap");
             GranularConfiguration configuration = GranularConfiguration.Companion.fromProperties$client_release(
-                    Collections.r(overridesMap.values()));
+                    CollectionsKt.toList(overridesMap.values()));
             return new RawConfiguration(configuration, overridesMap, (DefaultConstructorMarker) null);
         }
 
         public final String generateKey$client_release(AssignedPropertyValue property) {
-            Intrinsics.e(property, "property");
+            Intrinsics.checkNotNullParameter(property, "property");
             StringBuilder sb = new StringBuilder();
             sb.append(property.getComponentId());
             sb.append(":");

@@ -4,10 +4,10 @@ import com.spotify.remoteconfig.client.RawConfiguration;
 import com.spotify.remoteconfig.client.storage.ConfigurationStore;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Intrinsics;
-import unnamed.Logger;
-import unnamed.Tuples;
+import timber.log.Timber;
 
 /**
  * This implementation holds a mutable reference to a *cached* merged configuration of the fetched
@@ -42,7 +42,7 @@ public final class ConfigurationCacheImpl implements ConfigurationCache {
     RawConfiguration fetchedConfig = fetchedStore.latest();
     RawConfiguration merged = RawConfigurationUtil.INSTANCE.merge(fetchedConfig, debugStore.latest());
     this.cachedMerged = merged;
-    return Tuples.to(merged, new RawConfigurationMetadata(fetchedConfig));
+    return TuplesKt.to(merged, new RawConfigurationMetadata(fetchedConfig));
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class ConfigurationCacheImpl implements ConfigurationCache {
     if (config == null) {
       // Nothing activated yet: merge on the fly without caching the result.
       config = RawConfigurationUtil.INSTANCE.merge(fetchedStore.latest(), debugStore.latest());
-      Logger.tag("RCS").error("Accessing remote config before its stable state.");
+      Timber.tag("RCS").e("Accessing remote config before its stable state.");
     }
     return config;
   }

@@ -5,9 +5,9 @@ import com.spotify.remoteconfig.client.model.resolve.GranularConfiguration;
 
 import java.util.Map;
 
-import unnamed.Intrinsics;
-import unnamed.Iterables;
-import unnamed.Maps;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawConfigurationUtil {
 
@@ -25,9 +25,9 @@ public final class RawConfigurationUtil {
     // The override map is passed second, so on a shared key the debug entry replaces the fetched
     // one. Only the values are kept for rebuilding.
     Map entries =
-        Maps.plus(fetchedConfig.getPropertiesMap(), overriddenConfig.getPropertiesMap());
+        MapsKt.plus(fetchedConfig.getPropertiesMap(), overriddenConfig.getPropertiesMap());
     GranularConfiguration mergedGranular =
-        GranularConfiguration.Companion.fromProperties$client_release(Iterables.toList(entries.values()));
+        GranularConfiguration.Companion.fromProperties$client_release(CollectionsKt.toList(entries.values()));
 
     return RawConfiguration.Companion.from$client_release(mergedGranular);
   }

@@ -5,13 +5,13 @@ import com.spotify.ucs.proto.v0.UcsResponseWrapper;
 
 import io.reactivex.Single;
 
-import unnamed.Body;
-import unnamed.Headers;
-import unnamed.POST;
-import unnamed.ProtoConverterFactory;
-import unnamed.Response;
-import unnamed.Retrofit;
-import unnamed.RxJava2CallAdapterFactory;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.protobuf.ProtoConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public interface ResolverService {
     Companion Companion = new Companion();
@@ -35,9 +35,9 @@ public interface ResolverService {
          * its Single return type.
          */
         public final ResolverService create$client_release(Retrofit.Builder retrofit) {
-            retrofit.b(ProtoConverterFactory.f());
-            retrofit.a(RxJava2CallAdapterFactory.d());
-            return retrofit.e().d(ResolverService.class);
+            retrofit.addConverterFactory(ProtoConverterFactory.create());
+            retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            return retrofit.build().create(ResolverService.class);
         }
     }
 }
