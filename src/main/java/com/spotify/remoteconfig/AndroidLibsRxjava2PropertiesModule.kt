@@ -6,6 +6,6 @@ import unnamed.AndroidLibsRxjava2Properties
 public object AndroidLibsRxjava2PropertiesModule {
     fun provideAndroidLibsRxjava2Properties(configProvider: ConfigurationProvider): AndroidLibsRxjava2Properties {
         // Passes the companion's parse as the factory; the provider decides what it parses.
-        return configProvider.get(AndroidLibsRxjava2Properties.Companion::parse)
+        return configProvider.get(AndroidLibsRxjava2Properties::parse)
     }
 }

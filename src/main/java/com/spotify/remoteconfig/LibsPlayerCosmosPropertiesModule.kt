@@ -7,6 +7,6 @@ public object LibsPlayerCosmosPropertiesModule {
     fun provideLibsPlayerCosmosProperties(configProvider: ConfigurationProvider): LibsPlayerCosmosProperties
         {
         // Passes the companion's parse as the factory; the provider decides what it parses.
-        return configProvider.get(LibsPlayerCosmosProperties.Companion::parse)
+        return configProvider.get(LibsPlayerCosmosProperties::parse)
     }
 }

@@ -83,7 +83,7 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             return DEFAULT_INSTANCE;
         }
 
-        public static ContextEntry.Builder createBuilder() {
+        public static ContextEntry.Builder newBuilder() {
             return (ContextEntry.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
@@ -114,7 +114,7 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
         return DEFAULT_INSTANCE;
     }
 
-    public static Context.Builder createBuilder() {
+    public static Context.Builder newBuilder() {
         return (Context.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -166,7 +166,7 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
 
     public final void ensureMutableEntries() {
         Internal.ProtobufList<ContextEntry> tmp = this.context_;
-        if (!tmp.Z()) {
+        if (!tmp.isModifiable()) {
             this.context_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
