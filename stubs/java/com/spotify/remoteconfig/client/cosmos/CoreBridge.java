@@ -10,4 +10,7 @@ import io.reactivex.Single;
  */
 public interface CoreBridge {
     Single<Boolean> injectBootstrap(RawConfiguration configuration);
+
+    /** Hands a configuration to the core for its next session. */
+    Single<Boolean> injectNextSession(RawConfiguration configuration);
 }

@@ -30,12 +30,12 @@ public final class ConfigurationFetcherUtils {
         Context.Builder context = Context.newBuilder();
         Context.ContextEntry.Builder installationIdEntry = Context.ContextEntry.newBuilder();
         installationIdEntry.setKnownContext(DynamicContext.KnownContext.KNOWN_CONTEXT_INSTALLATION_ID);
-        installationIdEntry.setValue(clientAttributes.getInstallationId());
-        context.addEntry(installationIdEntry);
+        installationIdEntry.setStringValue(clientAttributes.getInstallationId());
+        context.addContext(installationIdEntry);
         Context.ContextEntry.Builder versionEntry = Context.ContextEntry.newBuilder();
         versionEntry.setKnownContext(DynamicContext.KnownContext.KNOWN_CONTEXT_VERSION);
-        versionEntry.setValue(clientAttributes.getClientVersion());
-        context.addEntry(versionEntry);
+        versionEntry.setStringValue(clientAttributes.getClientVersion());
+        context.addContext(versionEntry);
         request.setContext(context);
         return request.build();
     }
@@ -53,7 +53,7 @@ public final class ConfigurationFetcherUtils {
                         RawConfiguration.Companion.from$client_release(fetchedConfig),
                         debugConfig
                 )
-        ).x(injected -> fetchedConfig);
+        ).map(injected -> fetchedConfig);
     }
 
     public final Function<UcsResponseWrapper.UcsResponse, GranularConfiguration> toGranularConfig() {
