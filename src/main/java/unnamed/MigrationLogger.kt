@@ -14,4 +14,11 @@ interface MigrationLogger {
      */
     fun <M, E, F> create(mapper: MobiusMessageLogger.EventMapper<M, E>): MobiusLoop.Logger<M, E, F> =
         MobiusMessageLogger(mapper)
+
+    /**
+     * Added for the migration loop of another version (its LoopLoggerFactory), whose mapper gives
+     * log entries: a LoopLogger.
+     */
+    fun <M, E, F> create(mapper: LoopLogger.EventMapper<M, E>): MobiusLoop.Logger<M, E, F> =
+        LoopLogger(mapper)
 }

@@ -43,7 +43,7 @@ internal class MigrationEffectHandler(
     return effects.flatMapSingle { stationsListService.fetchStations("affinity", true) }
       .map { userStations -> ImmutableList.copyOf(userStations.stationsList.map { it.toStationItem() }) }
       .map(StationsToLoadedMapper)
-      .onErrorReturnItem(MigrationEvent.StationsLoadingFailed)
+      .onErrorReturnItem(MigrationEvent.LoadFailed)
   }
 
   private fun PlayContext.toStationItem(): StationEvent {

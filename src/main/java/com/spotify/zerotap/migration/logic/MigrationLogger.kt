@@ -6,7 +6,7 @@ import unnamed.LogEntry
 import unnamed.LogResult
 import unnamed.MigrationEvent
 import unnamed.MigrationModel
-import unnamed.StationEvent
+import unnamed.MigrationStation as StationEvent
 
 /**
  * Log station migration events
@@ -28,7 +28,7 @@ internal object MigrationLogger {
 
         LogResult.log(LogEntry.create(logEvent))
       }
-      MigrationEvent.DoneClicked -> {
+      MigrationEvent.SaveRequested -> {
         val logEvent = ZeroTapEvent.builder().apply {
           eventType = ZeroTapEvent.EventType.INTERACTION
           eventLocation = "migration"

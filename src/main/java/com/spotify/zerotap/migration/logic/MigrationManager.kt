@@ -2,7 +2,7 @@ package com.spotify.zerotap.migration.logic
 
 import com.google.common.collect.ImmutableSet
 import com.google.common.collect.Sets
-import unnamed.Effects.effects
+import com.spotify.mobius.Effects.effects
 import unnamed.MigrationEffect
 import unnamed.MigrationEffect.LoadStations
 import unnamed.MigrationEffect.NavigateToGoToPremium
@@ -18,11 +18,11 @@ import unnamed.MigrationEvent.Started
 import unnamed.MigrationEvent.StationToggled
 import unnamed.MigrationEvent.StationsLoaded
 import unnamed.MigrationModel
-import unnamed.Next
-import unnamed.Next.dispatch
-import unnamed.Next.next
-import unnamed.StationEvent
-import unnamed.Update
+import com.spotify.mobius.Next
+import com.spotify.mobius.Next.dispatch
+import com.spotify.mobius.Next.next
+import unnamed.MigrationStation as StationEvent
+import com.spotify.mobius.Update
 
 object MigrationManager : Update<MigrationModel, MigrationEvent, MigrationEffect> {
 

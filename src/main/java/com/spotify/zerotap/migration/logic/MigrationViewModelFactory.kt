@@ -1,57 +1,56 @@
 package com.spotify.zerotap.migration.logic
 
 import com.spotify.mobius.MobiusLoop
-import unnamed.Effects
+import com.spotify.mobius.Effects
 import unnamed.LoopLogger
-import unnamed.LoopLoggerFactory
+import unnamed.MigrationLogger as LoopLoggerFactory
 import unnamed.MigrationEffect
 import unnamed.MigrationEffect.LoadStations
 import unnamed.MigrationEvent
 import unnamed.MigrationModel
-import unnamed.MigrationViewEffect
-import unnamed.Update
-import unnamed.d04
-import unnamed.e78
-import unnamed.ez3
-import unnamed.ff
-import unnamed.fz3
-import unnamed.gf
-import unnamed.o04
-import unnamed.p04
-import unnamed.uz3
-import unnamed.xz3
+import unnamed.MigrationFeedback as MigrationViewEffect
+import com.spotify.mobius.Update
+import com.spotify.mobius.extras.CompositeLogger
+import com.spotify.mobius.rx2.RxMobius
+import com.spotify.mobius.First
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.spotify.mobius.functions.Consumer
+import com.spotify.mobius.functions.Function
+import com.spotify.mobius.android.AndroidLogger
+import com.spotify.mobius.android.MobiusLoopViewModel
 
-class MigrationViewModelFactory(
+internal class MigrationViewModelFactory(
     private val logger: LoopLoggerFactory,
     private val effectHandler: MigrationEffectHandler,
     private val maxStations: Int
-) : gf.b {
+) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ff> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each view model starts from a model carrying this factory's maxStations, with Init as
         // the loop's first step.
-        return xz3.g(provideLoopFactory(), MigrationModel(maxStations = maxStations), Init) as T
+        return MobiusLoopViewModel.create(provideLoopFactory(), MigrationModel(maxStations = maxStations), Init) as T
     }
 
-    fun provideLoopFactory(): p04<o04<MigrationViewEffect>, MobiusLoop.h<MigrationModel, MigrationEvent, MigrationEffect>> {
+    fun provideLoopFactory(): Function<Consumer<MigrationViewEffect>, MobiusLoop.Factory<MigrationModel, MigrationEvent, MigrationEffect>> {
         // Events are passed through MigrationLogger::mapEvents before they are logged.
-        return p04 { output ->
-            e78.a(
+        return Function { output ->
+            RxMobius.loop(
                 Update(MigrationManager::update),
                 effectHandler.createEffectHandler(output))
-                    .b(d04.g(
-                            logger.create(LoopLogger.EventMapper(MigrationLogger::mapEvents)),
-                            uz3.g("Migration")))
+                    .logger(CompositeLogger.from(
+                            logger.create(LoopLogger.EventMapper(MigrationLogger::logStationEvent)),
+                            AndroidLogger.tag("Migration")))
         }
     }
 
-    object Init : fz3<MigrationModel, MigrationEffect> {
+    object Init : com.spotify.mobius.Init<MigrationModel, MigrationEffect> {
         /**
          * Unlike MigrationManager.init, the given model is kept, so the configured maxStations
          * survives startup while stations are loaded.
          */
-        override fun b(model: MigrationModel): ez3<MigrationModel, MigrationEffect> = ez3.c<MigrationModel, MigrationEffect>(
+        override fun init(model: MigrationModel): First<MigrationModel, MigrationEffect> = First.first<MigrationModel, MigrationEffect>(
                 model, Effects.effects(LoadStations))
     }
 }
