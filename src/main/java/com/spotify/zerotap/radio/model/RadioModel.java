@@ -75,6 +75,14 @@ public abstract class RadioModel {
     return getStations() != null && getUserProps() != null;
   }
 
+  /**
+   * Added for the callers of another version (the stations loader, the station manager): whether
+   * the stations have loaded. Stations start null, which the model reads as not yet loaded.
+   */
+  public boolean stateLoaded() {
+    return getStations() != null;
+  }
+
   public abstract ImmutableList<Station> getStations();
 
   /**
