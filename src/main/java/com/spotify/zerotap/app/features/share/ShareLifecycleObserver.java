@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.LifecycleObserver;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.ShareManager;
 
 /**

@@ -40,9 +40,9 @@ public abstract class StationCardViewModel {
          * one index can be LOADING.
          */
         public static StartButtonState resolve(Optional<Integer> s, int index) {
-            if (s.isPresent() && s.c() == index) {
+            if (s.isPresent() && s.get() == index) {
                 return LOADING;
-            } else if (s.isPresent() && s.c() != index) {
+            } else if (s.isPresent() && s.get() != index) {
                 return DISABLED;
             } else {
                 return ENABLED;

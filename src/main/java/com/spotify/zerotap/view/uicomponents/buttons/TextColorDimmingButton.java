@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.Colors;
+import androidx.core.graphics.ColorUtils;
 import unnamed.StateUtils;
 
 public final class TextColorDimmingButton extends AppCompatButton {
@@ -26,8 +26,8 @@ public final class TextColorDimmingButton extends AppCompatButton {
     // mapping. The alpha values truncate: 255 * 0.7f = 178.5 becomes 178, and 255 * 0.4f = 102.
     // The last entry keeps the color undimmed.
     int[] colorStates = {
-      Colors.setAlphaComponent(color, (int) (255 * 0.7f)),
-      Colors.setAlphaComponent(color, (int) (255 * 0.4f)),
+      ColorUtils.setAlphaComponent(color, (int) (255 * 0.7f)),
+      ColorUtils.setAlphaComponent(color, (int) (255 * 0.4f)),
       color
     };
     ColorStateList colorStateList = new ColorStateList(StateUtils.getStateArray(), colorStates);
