@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SingleLineAndIconViewApi;
 import unnamed.SingleLineWithIconBinding;
 import unnamed.Styleable;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 /**
  * The lint check is suppressed because all list item views read the shared ListItemView styleable
@@ -101,7 +101,7 @@ public final class SingleLineAndIconView extends ConstraintLayout implements Sin
    * The listener is applied to icon1 through the interface's default implementation. Its
    * VoidResult return carries no value.
    */
-  public void setIcon1ClickListener(OneArgFunction<? super View, VoidResult> listener) {
+  public void setIcon1ClickListener(Function1<? super View, Unit> listener) {
     SingleLineAndIconViewApi.DefaultImpls.setIcon1ClickListener(this, listener);
   }
 

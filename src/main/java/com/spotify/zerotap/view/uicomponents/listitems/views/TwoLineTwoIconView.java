@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.Styleable;
 import unnamed.TwoLineTwoIconViewApi;
 import unnamed.TwoLinesTwoIconsBinding;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 /**
  * The lint check is suppressed because the shared ListItemView styleable is read instead of one
@@ -120,7 +120,7 @@ public final class TwoLineTwoIconView extends ConstraintLayout implements TwoLin
   /**
    * Each icon has its own click listener. Setting icon1's listener does not affect icon2.
    */
-  public void setIcon1ClickListener(OneArgFunction<? super View, VoidResult> listener) {
+  public void setIcon1ClickListener(Function1<? super View, Unit> listener) {
     TwoLineTwoIconViewApi.DefaultImpls.setIcon1ClickListener(this, listener);
   }
 
@@ -136,7 +136,7 @@ public final class TwoLineTwoIconView extends ConstraintLayout implements TwoLin
     TwoLineTwoIconViewApi.DefaultImpls.setIcon1Selected(this, selected);
   }
 
-  public void setIcon2ClickListener(OneArgFunction<? super View, VoidResult> listener) {
+  public void setIcon2ClickListener(Function1<? super View, Unit> listener) {
     TwoLineTwoIconViewApi.DefaultImpls.setIcon2ClickListener(this, listener);
   }
 

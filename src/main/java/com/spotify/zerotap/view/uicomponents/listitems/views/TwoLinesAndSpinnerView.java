@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Styleable;
 import unnamed.TwoLinesAndSpinnerBinding;
 import unnamed.TwoLinesAndSpinnerDelegate;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.spotify.zerotap.view.Switch;
+import com.spotify.zerotap.app.features.settings.view.Switch;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Styleable;
 import unnamed.TwoLinesAndSwitchBinding;
 import unnamed.TwoLinesAndSwitchDelegate;

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.IconTitleAndSubtitleCollapsingBinding;
 import unnamed.IconTitleAndSubtitleDelegate;
-import unnamed.Intrinsics;
-import unnamed.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import unnamed.Styleable;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A collapsing toolbar with an icon, title, and subtitle.
@@ -50,9 +50,9 @@ public final class IconTitleAndSubtitleCollapsingToolbar extends AppBarLayout im
         this.views = views;
 
         // Fades the expanded content out and the collapsed title in while the bar collapses.
-        this.e(new AppBarLayout.d() {
+        this.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public final void a(final AppBarLayout appbar, final int verticalOffset) {
+            public final void onOffsetChanged(final AppBarLayout appbar, final int verticalOffset) {
                 Intrinsics.checkNotNullParameter(appbar, "appbar");
                 // Collapse progress runs from 0 when expanded to 1 when fully collapsed, since the
                 // offset moves between 0 and minus the total scroll range. Example: offset -60
@@ -67,7 +67,7 @@ public final class IconTitleAndSubtitleCollapsingToolbar extends AppBarLayout im
                 // The collapsed title stays hidden for the first 30% of the collapse, then fades
                 // in over the remaining 70%. Example: p 0.65 gives (0.65 - 0.3) / 0.7 = 0.5, and p
                 // 1 gives 1.
-                collapseAnimationProgress = MathUtils.coerceAtLeast((float)collapseAnimationProgress - 0.3F, 0.0F) / 0.7F;
+                collapseAnimationProgress = RangesKt.coerceAtLeast((float)collapseAnimationProgress - 0.3F, 0.0F) / 0.7F;
                 TextView collapsedTitle = viewsOf(IconTitleAndSubtitleCollapsingToolbar.this).collapsedTitle;
                 Intrinsics.checkNotNullExpressionValue(collapsedTitle, "views.collapsedTitle");
                 collapsedTitle.setAlpha(collapseAnimationProgress);

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.res.TypedArray
+import android.view.View
+import android.widget.TextView
+
+/** Written from its caller (view/uicomponents/listitems/views/SingleLineAndButtonView): a one-line row with a button. */
+interface SingleLineAndButtonViewApi {
+    val line1: TextView
+
+    val button: TextView
+
+    val view: View
+
+    fun applyAttributes(typedArray: TypedArray) = ListItemTexts.applyLine1(line1, typedArray)
+
+    fun setLine1(string: String) {
+        line1.text = string
+    }
+
+    fun setLine1StringRes(stringRes: Int) = line1.setText(stringRes)
+
+    fun setButtonStringRes(stringRes: Int) = button.setText(stringRes)
+
+    fun setLineTextSize(unit: Int, size: Float) = line1.setTextSize(unit, size)
+
+    fun setBackgroundDrawableColor(color: Int) = view.setBackgroundColor(color)
+}
