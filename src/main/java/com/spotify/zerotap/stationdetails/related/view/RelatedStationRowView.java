@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.RelatedStationRowViewBinding;
 import unnamed.StationRowStyleables;
 import unnamed.StationRowView;
-import unnamed.mo8;
-import unnamed.po8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The styleable read in the constructor is not named after this class, which this lint check would
@@ -26,7 +26,7 @@ public final class RelatedStationRowView extends ConstraintLayout implements Sta
     public final RelatedStationRowViewBinding views;
 
     // Default-argument constructor: bits of the mask select the defaults for attrs and defStyleAttr.
-    public RelatedStationRowView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, mo8 defaultConstructorMarker) {
+    public RelatedStationRowView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. For example, mask
         // 6 drops both and mask 4 keeps attrs.
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
@@ -42,27 +42,27 @@ public final class RelatedStationRowView extends ConstraintLayout implements Sta
     }
 
     public void applyAttributes(TypedArray typedArray) {
-        po8.e(typedArray, "typedArray");
+        Intrinsics.checkNotNullParameter(typedArray, "typedArray");
         StationRowView.DefaultImpls.applyAttributes(this, typedArray);
     }
 
     public final ProgressBar getProgressBar() {
         ProgressBar progressBar = this.views.progressBar;
-        po8.d(progressBar, "views.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "views.progressBar");
         return progressBar;
     }
 
     @Override
     public TextView getLine1View() {
         TextView line1 = this.views.line1;
-        po8.d(line1, "views.line1");
+        Intrinsics.checkNotNullExpressionValue(line1, "views.line1");
         return line1;
     }
 
     @Override
     public TextView getButtonView() {
         TextView button = this.views.button;
-        po8.d(button, "views.button");
+        Intrinsics.checkNotNullExpressionValue(button, "views.button");
         return button;
     }
 
@@ -75,7 +75,7 @@ public final class RelatedStationRowView extends ConstraintLayout implements Sta
     }
 
     public void setLine1(String string) {
-        po8.e(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         StationRowView.DefaultImpls.setLine1(this, string);
     }
 
@@ -99,11 +99,11 @@ public final class RelatedStationRowView extends ConstraintLayout implements Sta
         // The binding must be inflated before applyAttributes, because the default implementations
         // style the child views through the getters.
         RelatedStationRowViewBinding binding = RelatedStationRowViewBinding.inflate(LayoutInflater.from(context), this);
-        po8.d(binding, "RelatedStationRowViewBin\u2026ater.from(context), this)");
+        Intrinsics.checkNotNullExpressionValue(binding, "RelatedStationRowViewBin\u2026ater.from(context), this)");
         this.views = binding;
         // Values come from attrs and defStyleAttr only, since the default style resource is 0.
         TypedArray attributes = context.obtainStyledAttributes(attrs, StationRowStyleables.rowView, defStyleAttr, 0);
-        po8.d(attributes, "context.obtainStyledAttr\u2026defStyleAttr, 0\n        )");
+        Intrinsics.checkNotNullExpressionValue(attributes, "context.obtainStyledAttr\u2026defStyleAttr, 0\n        )");
         this.applyAttributes(attributes);
         // The TypedArray is recycled only after all attributes are applied. It must not be read
         // afterwards.
