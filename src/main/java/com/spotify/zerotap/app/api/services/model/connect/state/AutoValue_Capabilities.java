@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.fzk;
-import unnamed.fzw;
-import unnamed.gbg;
-import unnamed.gbh;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import unnamed.gez;
 
 @SuppressWarnings({"unchecked", "MismatchedQueryAndUpdateOfCollection"})
@@ -23,56 +23,56 @@ final class AutoValue_Capabilities extends $AutoValue_Capabilities {
 
   // Reads and writes Capabilities with the fixed key "disable_volume", the same key declared on
   // Capabilities.disableVolume; change both together.
-  public static final class GsonTypeAdapter extends fzw<Capabilities> {
+  public static final class GsonTypeAdapter extends TypeAdapter<Capabilities> {
 
     private final Map<String, String> realFieldNames;
-    private final fzk gson;
+    private final Gson gson;
 
-    private volatile fzw<Boolean> boolean__adapter;
+    private volatile TypeAdapter<Boolean> boolean__adapter;
 
-    public GsonTypeAdapter(fzk gson) {
+    public GsonTypeAdapter(Gson gson) {
       List<String> fieldsList = new ArrayList<>();
       fieldsList.add("disableVolume");
       this.gson = gson;
-      this.realFieldNames = gez.a($AutoValue_Capabilities.class, fieldsList, gson.a());
+      this.realFieldNames = gez.a($AutoValue_Capabilities.class, fieldsList, gson.fieldNamingStrategy());
     }
 
     @Override
-    public void write(gbh writer, Capabilities object) throws IOException {
+    public void write(JsonWriter writer, Capabilities object) throws IOException {
       if (object == null) {
-        writer.f();
+        writer.nullValue();
         return;
       }
-      writer.d();
-      writer.a("disable_volume");
+      writer.beginObject();
+      writer.name("disable_volume");
       // The adapter is looked up once and cached. Concurrent first calls may each look it up, and
       // the local copy keeps this call from re-reading the volatile field.
-      fzw<Boolean> boolean__adapter = this.boolean__adapter;
+      TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
       if (boolean__adapter == null) {
         this.boolean__adapter = boolean__adapter =
-            this.gson.a(Boolean.class);
+            this.gson.getAdapter(Boolean.class);
       }
       boolean__adapter.write(writer, object.disableVolume());
-      writer.e();
+      writer.endObject();
     }
 
     @Override
-    public Capabilities read(gbg reader) throws IOException {
-      if (reader.f() == JsonToken.NULL) {
-        reader.j();
+    public Capabilities read(JsonReader reader) throws IOException {
+      if (reader.peek() == JsonToken.NULL) {
+        reader.nextNull();
 
         return null;
 
       }
-      reader.c();
+      reader.beginObject();
 
       // Stays false when the key is absent, is JSON null, or only unknown keys appear.
       boolean disableVolume1 = false;
-      while (reader.e()) {
-        String nextName = reader.g();
+      while (reader.hasNext()) {
+        String nextName = reader.nextName();
         // A JSON null value leaves the field at its default instead of reaching the adapter.
-        if (reader.f() == JsonToken.NULL) {
-          reader.j();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.nextNull();
           continue;
         }
 
@@ -93,19 +93,19 @@ final class AutoValue_Capabilities extends $AutoValue_Capabilities {
 
         switch(fieldIndex){
           case 0:
-            fzw<Boolean> boolean__adapter = this.boolean__adapter;
+            TypeAdapter<Boolean> boolean__adapter = this.boolean__adapter;
             if (boolean__adapter == null) {
               this.boolean__adapter = boolean__adapter =
-                  this.gson.a(Boolean.class);
+                  this.gson.getAdapter(Boolean.class);
             }
             disableVolume1 = boolean__adapter.read(reader);
             break;
           default:
-            reader.n();
+            reader.skipValue();
             break;
         }
       }
-      reader.d();
+      reader.endObject();
       return new AutoValue_Capabilities(disableVolume1);
     }
   }

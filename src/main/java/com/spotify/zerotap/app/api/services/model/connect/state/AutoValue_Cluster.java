@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.fzk;
-import unnamed.fzw;
-import unnamed.gbf;
-import unnamed.gbg;
-import unnamed.gbh;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import unnamed.gez;
 
 @SuppressWarnings({"unchecked", "MismatchedQueryAndUpdateOfCollection"})
@@ -25,72 +25,72 @@ final class AutoValue_Cluster extends $AutoValue_Cluster {
 
   // active_device_id uses a fixed key, while the key for devices comes from realFieldNames, so
   // both write and read depend on that map.
-  public static final class GsonTypeAdapter extends fzw<Cluster> {
+  public static final class GsonTypeAdapter extends TypeAdapter<Cluster> {
 
     private final Map<String, String> realFieldNames;
-    private final fzk gson;
+    private final Gson gson;
 
-    private volatile fzw<Map<String, DeviceInfo>> map__string_deviceInfo_adapter;
-    private volatile fzw<String> string_adapter;
+    private volatile TypeAdapter<Map<String, DeviceInfo>> map__string_deviceInfo_adapter;
+    private volatile TypeAdapter<String> string_adapter;
 
-    public GsonTypeAdapter(fzk gson) {
+    public GsonTypeAdapter(Gson gson) {
       List<String> fieldsList = new ArrayList<>();
       fieldsList.add("activeDeviceId");
       fieldsList.add("devices");
       this.gson = gson;
-      this.realFieldNames = gez.a($AutoValue_Cluster.class, fieldsList, gson.a());
+      this.realFieldNames = gez.a($AutoValue_Cluster.class, fieldsList, gson.fieldNamingStrategy());
     }
 
     @Override
-    public void write(gbh writer, Cluster object) throws IOException {
+    public void write(JsonWriter writer, Cluster object) throws IOException {
       if (object == null) {
-        writer.f();
+        writer.nullValue();
         return;
       }
-      writer.d();
-      writer.a("active_device_id");
+      writer.beginObject();
+      writer.name("active_device_id");
       if (object.activeDeviceId() == null) {
-        writer.f();
+        writer.nullValue();
       } else {
-        fzw<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = this.gson.a(String.class);
+          this.string_adapter = string_adapter = this.gson.getAdapter(String.class);
         }
         string_adapter.write(writer, object.activeDeviceId());
       }
       // Requires realFieldNames to hold an entry for "devices", or the key written here is null.
-      writer.a(realFieldNames.get("devices"));
+      writer.name(realFieldNames.get("devices"));
       if (object.devices() == null) {
-        writer.f();
+        writer.nullValue();
       } else {
-        fzw<Map<String, DeviceInfo>> map__string_deviceInfo_adapter = this.map__string_deviceInfo_adapter;
+        TypeAdapter<Map<String, DeviceInfo>> map__string_deviceInfo_adapter = this.map__string_deviceInfo_adapter;
         if (map__string_deviceInfo_adapter == null) {
           // The cast through the raw type lets the looked-up adapter be stored with its full
           // Map<String, DeviceInfo> type.
-          this.map__string_deviceInfo_adapter = map__string_deviceInfo_adapter = ((fzw<Map<String, DeviceInfo>>) (fzw)this.gson.a(gbf.a(Map.class, String.class, DeviceInfo.class)));
+          this.map__string_deviceInfo_adapter = map__string_deviceInfo_adapter = ((TypeAdapter<Map<String, DeviceInfo>>) (TypeAdapter)this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, DeviceInfo.class)));
         }
         map__string_deviceInfo_adapter.write(writer, object.devices());
       }
-      writer.e();
+      writer.endObject();
     }
 
     @Override
-    public Cluster read(gbg reader) throws IOException {
-      if (reader.f() == JsonToken.NULL) {
-        reader.j();
+    public Cluster read(JsonReader reader) throws IOException {
+      if (reader.peek() == JsonToken.NULL) {
+        reader.nextNull();
 
         return null;
 
       }
-      reader.c();
+      reader.beginObject();
 
       // Fields absent from the input, or given as JSON null, stay null in the built Cluster.
       String string1 = null;
       Map<String, DeviceInfo> map__string_deviceInfo1 = null;
-      while (reader.e()) {
-        String nextName = reader.g();
-        if (reader.f() == JsonToken.NULL) {
-          reader.j();
+      while (reader.hasNext()) {
+        String nextName = reader.nextName();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.nextNull();
           continue;
         }
 
@@ -110,9 +110,9 @@ final class AutoValue_Cluster extends $AutoValue_Cluster {
 
         switch(fieldIndex){
           case 0:
-            fzw<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              this.string_adapter = string_adapter = this.gson.a(String.class);
+              this.string_adapter = string_adapter = this.gson.getAdapter(String.class);
             }
             string1 = string_adapter.read(reader);
             break;
@@ -120,18 +120,18 @@ final class AutoValue_Cluster extends $AutoValue_Cluster {
             // Checked only after the switch, so a devices key equal to "active_device_id" would be
             // read as the device id. A missing "devices" entry makes this equals call throw.
             if(this.realFieldNames.get("devices").equals(nextName)) {
-              fzw<Map<String, DeviceInfo>> map__string_deviceInfo_adapter = this.map__string_deviceInfo_adapter;
+              TypeAdapter<Map<String, DeviceInfo>> map__string_deviceInfo_adapter = this.map__string_deviceInfo_adapter;
               if (map__string_deviceInfo_adapter == null) {
-                this.map__string_deviceInfo_adapter = map__string_deviceInfo_adapter = ((fzw<Map<String, DeviceInfo>>) (fzw)this.gson.a(gbf.a(Map.class, String.class, DeviceInfo.class)));
+                this.map__string_deviceInfo_adapter = map__string_deviceInfo_adapter = ((TypeAdapter<Map<String, DeviceInfo>>) (TypeAdapter)this.gson.getAdapter(TypeToken.getParameterized(Map.class, String.class, DeviceInfo.class)));
               }
               map__string_deviceInfo1 = map__string_deviceInfo_adapter.read(reader);
               break;
             }
-            reader.n();
+            reader.skipValue();
             break;
         }
       }
-      reader.d();
+      reader.endObject();
       return new AutoValue_Cluster(string1, map__string_deviceInfo1);
     }
   }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.fzk;
-import unnamed.fzw;
-import unnamed.gbg;
-import unnamed.gbh;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import unnamed.gez;
 
 @SuppressWarnings({"unchecked", "MismatchedQueryAndUpdateOfCollection"})
@@ -27,16 +27,16 @@ final class AutoValue_DeviceInfo extends $AutoValue_DeviceInfo {
 
   // All five keys are fixed literals. They are written in the order volume, name, device_type,
   // device_id, capabilities.
-  public static final class GsonTypeAdapter extends fzw<DeviceInfo> {
+  public static final class GsonTypeAdapter extends TypeAdapter<DeviceInfo> {
 
     private final Map<String, String> realFieldNames;
-    private final fzk gson;
+    private final Gson gson;
 
-    private volatile fzw<Integer> int__adapter;
-    private volatile fzw<String> string_adapter;
-    private volatile fzw<Capabilities> capabilities_adapter;
+    private volatile TypeAdapter<Integer> int__adapter;
+    private volatile TypeAdapter<String> string_adapter;
+    private volatile TypeAdapter<Capabilities> capabilities_adapter;
 
-    public GsonTypeAdapter(fzk gson) {
+    public GsonTypeAdapter(Gson gson) {
       List<String> fieldsList = new ArrayList<>();
       fieldsList.add("volume");
       fieldsList.add("name");
@@ -44,80 +44,80 @@ final class AutoValue_DeviceInfo extends $AutoValue_DeviceInfo {
       fieldsList.add("deviceId");
       fieldsList.add("capabilities");
       this.gson = gson;
-      this.realFieldNames = gez.a($AutoValue_DeviceInfo.class, fieldsList, gson.a());
+      this.realFieldNames = gez.a($AutoValue_DeviceInfo.class, fieldsList, gson.fieldNamingStrategy());
     }
 
     @Override
-    public void write(gbh writer, DeviceInfo object) throws IOException {
+    public void write(JsonWriter writer, DeviceInfo object) throws IOException {
       // A null DeviceInfo is written with the same call used below for null members, and nothing
       // else is written for it.
       if (object == null) {
-        writer.f();
+        writer.nullValue();
         return;
       }
-      writer.d();
+      writer.beginObject();
       // volume is a primitive, so it is always written and has no null branch.
-      writer.a("volume");
-      fzw<Integer> int__adapter = this.int__adapter;
+      writer.name("volume");
+      TypeAdapter<Integer> int__adapter = this.int__adapter;
       if (int__adapter == null) {
-        this.int__adapter = int__adapter = this.gson.a(Integer.class);
+        this.int__adapter = int__adapter = this.gson.getAdapter(Integer.class);
       }
       int__adapter.write(writer, object.volume());
-      writer.a("name");
+      writer.name("name");
       if (object.name() == null) {
-        writer.f();
+        writer.nullValue();
       } else {
         // One cached string adapter serves name, device_type and device_id.
-        fzw<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = this.gson.a(String.class);
+          this.string_adapter = string_adapter = this.gson.getAdapter(String.class);
         }
         string_adapter.write(writer, object.name());
       }
-      writer.a("device_type");
+      writer.name("device_type");
       if (object.deviceType() == null) {
-        writer.f();
+        writer.nullValue();
       } else {
-        fzw<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = this.gson.a(String.class);
+          this.string_adapter = string_adapter = this.gson.getAdapter(String.class);
         }
         string_adapter.write(writer, object.deviceType());
       }
-      writer.a("device_id");
+      writer.name("device_id");
       if (object.deviceId() == null) {
-        writer.f();
+        writer.nullValue();
       } else {
-        fzw<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          this.string_adapter = string_adapter = this.gson.a(String.class);
+          this.string_adapter = string_adapter = this.gson.getAdapter(String.class);
         }
         string_adapter.write(writer, object.deviceId());
       }
       // A nested Capabilities is handed to the adapter looked up for that type rather than written
       // inline.
-      writer.a("capabilities");
+      writer.name("capabilities");
       if (object.capabilities() == null) {
-        writer.f();
+        writer.nullValue();
       } else {
-        fzw<Capabilities> capabilities_adapter = this.capabilities_adapter;
+        TypeAdapter<Capabilities> capabilities_adapter = this.capabilities_adapter;
         if (capabilities_adapter == null) {
-          this.capabilities_adapter = capabilities_adapter = this.gson.a(Capabilities.class);
+          this.capabilities_adapter = capabilities_adapter = this.gson.getAdapter(Capabilities.class);
         }
         capabilities_adapter.write(writer, object.capabilities());
       }
-      writer.e();
+      writer.endObject();
     }
 
     @Override
-    public DeviceInfo read(gbg reader) throws IOException {
-      if (reader.f() == JsonToken.NULL) {
-        reader.j();
+    public DeviceInfo read(JsonReader reader) throws IOException {
+      if (reader.peek() == JsonToken.NULL) {
+        reader.nextNull();
 
         return null;
 
       }
-      reader.c();
+      reader.beginObject();
 
       // A missing or JSON null volume leaves 0, so the result cannot tell an absent volume from a
       // zero one.
@@ -126,11 +126,11 @@ final class AutoValue_DeviceInfo extends $AutoValue_DeviceInfo {
       String deviceType1 = null;
       String deviceId1 = null;
       Capabilities capabilities1 = null;
-      while (reader.e()) {
-        String nextName = reader.g();
+      while (reader.hasNext()) {
+        String nextName = reader.nextName();
         // Null values are skipped before the switch, so no adapter below is handed a JSON null.
-        if (reader.f() == JsonToken.NULL) {
-          reader.j();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.nextNull();
           continue;
         }
 
@@ -159,49 +159,49 @@ final class AutoValue_DeviceInfo extends $AutoValue_DeviceInfo {
 
         switch(fieldIndex){
           case 0:
-            fzw<Integer> int__adapter = this.int__adapter;
+            TypeAdapter<Integer> int__adapter = this.int__adapter;
             if (int__adapter == null) {
-              this.int__adapter = int__adapter = this.gson.a(Integer.class);
+              this.int__adapter = int__adapter = this.gson.getAdapter(Integer.class);
             }
             volume = int__adapter.read(reader);
             break;
           case 1:
-            fzw<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              this.string_adapter = string_adapter = this.gson.a(String.class);
+              this.string_adapter = string_adapter = this.gson.getAdapter(String.class);
             }
             name1 = string_adapter.read(reader);
             break;
           case 2:
             // Stores into the shared string_adapter field. The 1 and 2 suffixes only keep local
             // names distinct within the one switch scope.
-            fzw<String> string_adapter1 = this.string_adapter;
+            TypeAdapter<String> string_adapter1 = this.string_adapter;
             if (string_adapter1 == null) {
-              this.string_adapter = string_adapter1 = this.gson.a(String.class);
+              this.string_adapter = string_adapter1 = this.gson.getAdapter(String.class);
             }
             deviceType1 = string_adapter1.read(reader);
             break;
           case 3:
-            fzw<String> string_adapter2 = this.string_adapter;
+            TypeAdapter<String> string_adapter2 = this.string_adapter;
             if (string_adapter2 == null) {
-              this.string_adapter = string_adapter2 = this.gson.a(String.class);
+              this.string_adapter = string_adapter2 = this.gson.getAdapter(String.class);
             }
             deviceId1 = string_adapter2.read(reader);
             break;
           case 4:
-            fzw<Capabilities> capabilities_adapter = this.capabilities_adapter;
+            TypeAdapter<Capabilities> capabilities_adapter = this.capabilities_adapter;
             if (capabilities_adapter == null) {
-              this.capabilities_adapter = capabilities_adapter = this.gson.a(Capabilities.class);
+              this.capabilities_adapter = capabilities_adapter = this.gson.getAdapter(Capabilities.class);
             }
             capabilities1 = capabilities_adapter.read(reader);
             break;
           // Any other key lands here, and its value goes into no field.
           default:
-            reader.n();
+            reader.skipValue();
             break;
         }
       }
-      reader.d();
+      reader.endObject();
       return new AutoValue_DeviceInfo(volume, name1, deviceType1, deviceId1, capabilities1);
     }
   }

@@ -1,15 +1,15 @@
 package com.spotify.zerotap.app.api.services.model.connect.state;
 
-import unnamed.fzk;
-import unnamed.fzw;
-import unnamed.gaa;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class Capabilities {
   /**
    * The key must match the "disable_volume" literal used by
    * AutoValue_Capabilities.GsonTypeAdapter.
    */
-  @gaa(a = "disable_volume") public abstract boolean disableVolume();
+  @SerializedName(value = "disable_volume") public abstract boolean disableVolume();
 
   public static Builder builder() {
     return new $AutoValue_Capabilities.Builder();
@@ -18,7 +18,7 @@ public abstract class Capabilities {
   /**
    * Each call returns a new adapter with its own adapter cache.
    */
-  public static fzw<Capabilities> typeAdapter(fzk gson) {
+  public static TypeAdapter<Capabilities> typeAdapter(Gson gson) {
     return new AutoValue_Capabilities.GsonTypeAdapter(gson);
   }
 

@@ -2,12 +2,12 @@ package com.spotify.zerotap.app.api.services.model.connect.state;
 
 import java.util.Map;
 
-import unnamed.fzk;
-import unnamed.fzw;
-import unnamed.gaa;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class Cluster {
-  @gaa(a = "active_device_id") public abstract String activeDeviceId();
+  @SerializedName(value = "active_device_id") public abstract String activeDeviceId();
   /**
    * Unannotated, unlike activeDeviceId. The adapter resolves this field's key through
    * realFieldNames rather than a literal.
@@ -21,7 +21,7 @@ public abstract class Cluster {
   /**
    * Each call builds a new adapter, so cached adapters are not shared between calls.
    */
-  public static fzw<Cluster> typeAdapter(fzk gson) {
+  public static TypeAdapter<Cluster> typeAdapter(Gson gson) {
     return new AutoValue_Cluster.GsonTypeAdapter(gson);
   }
 

@@ -1,8 +1,8 @@
 package com.spotify.zerotap.app.api.services.model.connect.state;
 
-import unnamed.fzk;
-import unnamed.fzw;
-import unnamed.gaa;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 
 public abstract class DeviceInfo {
   /**
@@ -14,17 +14,17 @@ public abstract class DeviceInfo {
   /**
    * Primitive int: a volume missing from the JSON reads back as 0.
    */
-  @gaa(a = "volume") public abstract int volume();
-  @gaa(a = "name") public abstract String name();
-  @gaa(a = "device_type") public abstract String deviceType();
-  @gaa(a = "device_id") public abstract String deviceId();
-  @gaa(a = "capabilities") public abstract Capabilities capabilities();
+  @SerializedName(value = "volume") public abstract int volume();
+  @SerializedName(value = "name") public abstract String name();
+  @SerializedName(value = "device_type") public abstract String deviceType();
+  @SerializedName(value = "device_id") public abstract String deviceId();
+  @SerializedName(value = "capabilities") public abstract Capabilities capabilities();
 
   public static Builder builder() {
     return new $AutoValue_DeviceInfo.Builder();
   }
 
-  public static fzw<DeviceInfo> typeAdapter(fzk gson) {
+  public static TypeAdapter<DeviceInfo> typeAdapter(Gson gson) {
     return new AutoValue_DeviceInfo.GsonTypeAdapter(gson);
   }
 
