@@ -3,7 +3,7 @@ package com.spotify.cosmos.android;
 import com.spotify.cosmos.router.Request;
 import com.spotify.mobile.android.cosmos.JacksonModel;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Resolves a request into a single value of the model type T.

@@ -8,7 +8,7 @@ import com.spotify.mobile.android.cosmos.ParsingCallbackReceiver;
 import com.spotify.mobile.android.cosmos.parser.JsonParser;
 
 import unnamed.ObjectMapperFactory;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 public class RxTypedResolverFactory {
 
@@ -23,9 +23,9 @@ public class RxTypedResolverFactory {
     mComputationScheduler = computationScheduler;
     // Unknown JSON properties are ignored rather than failing deserialization, so extra fields in
     // a response do not break parsing.
-    mObjectMapper = objectMapperFactory.a()
-        .a(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-        .a();
+    mObjectMapper = objectMapperFactory.createBuilder()
+        .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+        .build();
   }
 
   /**
@@ -43,7 +43,7 @@ public class RxTypedResolverFactory {
     // The parser is built once per create call and shared by every request that resolver handles.
     final JsonParser<T> parser = new JsonParser<>(type, objectMapper);
 
-    return request -> mRxResolver.resolve(request).a(mComputationScheduler).d(response -> {
+    return request -> mRxResolver.resolve(request).observeOn(mComputationScheduler).map(response -> {
 
       try {
         return parser.parseResponse(response);

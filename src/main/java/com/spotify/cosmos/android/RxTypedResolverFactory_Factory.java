@@ -1,9 +1,9 @@
 package com.spotify.cosmos.android;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ObjectMapperFactory;
-import unnamed.Provider;
-import unnamed.Scheduler;
+import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Each get() call queries all three providers and constructs a new RxTypedResolverFactory.

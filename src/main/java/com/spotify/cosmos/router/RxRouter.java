@@ -1,6 +1,6 @@
 package com.spotify.cosmos.router;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Turns a request into a stream of responses rather than a single reply.

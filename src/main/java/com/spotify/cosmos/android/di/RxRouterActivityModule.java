@@ -3,7 +3,7 @@ package com.spotify.cosmos.android.di;
 import com.spotify.cosmos.router.RxRouter;
 import com.spotify.cosmos.router.RxRouterProvider;
 
-import unnamed.Activity;
+import androidx.fragment.app.FragmentActivity;
 
 public interface RxRouterActivityModule {
 
@@ -12,7 +12,7 @@ public interface RxRouterActivityModule {
      */
     static RxRouter provideRouter(
             RxRouterProvider provider,
-            Activity activity) {
+            FragmentActivity activity) {
         return provider.provideWithLifecycle(activity.getLifecycle());
     }
 }

@@ -8,7 +8,7 @@ import com.spotify.cosmos.router.Request;
 import com.spotify.cosmos.router.Response;
 import com.spotify.cosmos.router.RxRouter;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Adapts the callback-based RemoteNativeRouter to Observables, one resolve call per subscription.

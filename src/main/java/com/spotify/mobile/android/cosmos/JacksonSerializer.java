@@ -6,20 +6,20 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.nio.charset.Charset;
 
-import unnamed.Charsets;
-import unnamed.JacksonBuilder;
+import com.google.common.base.Charsets;
+import com.fasterxml.jackson.databind.json.JsonMapper;
 import unnamed.JsonModel;
-import unnamed.ObjectMapperBuilder;
+import com.spotify.mobile.android.cosmos.ParsingCallbackReceiver.ParserException;
 
 public final class JacksonSerializer {
     private static final Charset DEFAULT_CHARSET;
-    private static final ObjectMapperBuilder sObjectMapperBuilder;
+    private static final JsonMapper.Builder sObjectMapperBuilder;
 
     static {
-        DEFAULT_CHARSET = Charsets.DEFAULT;
+        DEFAULT_CHARSET = Charsets.UTF_8;
         // Mappers built from this shared builder ignore JSON fields that the model class lacks
         // instead of failing on them.
-        sObjectMapperBuilder = new JacksonBuilder().createBuilder().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        sObjectMapperBuilder = JsonMapper.builder().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     }
 
     private JacksonSerializer() {}

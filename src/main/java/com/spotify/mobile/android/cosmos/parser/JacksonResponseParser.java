@@ -46,6 +46,6 @@ implements ObservableTransformer<Response, T> {
     public ObservableSource<T> apply(Observable<Response> responses) {
         // Each response is parsed separately, so one bad body fails the stream instead of being
         // skipped.
-        return responses.p0(this.mComputationScheduler).i0(response -> this.parseOrThrow(response));
+        return responses.observeOn(this.mComputationScheduler).map(response -> this.parseOrThrow(response));
     }
 }

@@ -9,14 +9,14 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Charsets;
+import com.google.common.base.Charsets;
 
 public class JsonObjectParser
 implements ResponseParser<JSONObject> {
     private static final Charset DEFAULT_CHARSET;
 
     static {
-        DEFAULT_CHARSET = Charsets.DEFAULT;
+        DEFAULT_CHARSET = Charsets.UTF_8;
     }
 
     @Override
