@@ -9,7 +9,7 @@ import com.spotify.cosmos.android.CosmosServiceIntentBuilder;
 import com.spotify.cosmos.android.RemoteNativeRouter;
 import com.spotify.cosmos.router.RxRouter;
 
-import unnamed.LayoutManagerScroller;
+import com.google.common.base.Preconditions;
 
 /**
  * Binds to the Cosmos proxy service and reports connection changes to a single listener.
@@ -53,7 +53,7 @@ public class CosmosServiceRxRouterClient {
     public void connect() {
         // The flag is checked before it flips, so connect and disconnect must alternate, starting
         // with connect.
-        LayoutManagerScroller.checkState(!mStarted);
+        Preconditions.checkState(!mStarted);
         mStarted = true;
         // Binding through the application context keeps the binding from being tied to a
         // shorter-lived context.
@@ -67,7 +67,7 @@ public class CosmosServiceRxRouterClient {
     }
 
     public void disconnect() {
-        LayoutManagerScroller.checkState(mStarted);
+        Preconditions.checkState(mStarted);
         mStarted = false;
         // Android requires unbinding on the same context that did the binding.
         mContext.getApplicationContext().unbindService(mServiceConnection);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.spotify.cosmos.android.CosmosServiceIntentBuilder;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CosmosServiceRxRouterClient from a Context and an intent builder drawn from their

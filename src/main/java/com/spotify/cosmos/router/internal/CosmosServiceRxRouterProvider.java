@@ -18,7 +18,7 @@ public class CosmosServiceRxRouterProvider implements RxRouterProvider {
         CosmosServiceRxRouter router = mRouterFactory.create();
         // The observer wraps the same router that is returned, so lifecycle events affect the
         // caller's router.
-        lifecycle.a(new RouterLifecycleObserver(router));
+        lifecycle.addObserver(new RouterLifecycleObserver(router));
         return router;
     }
 }
