@@ -2,7 +2,7 @@ package com.spotify.core.services;
 
 import com.spotify.core.prefs.NativePrefs;
 
-import unnamed.po8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the native prefs as soon as it is constructed. The connectivity and core services share
@@ -13,7 +13,7 @@ public final class CorePreferencesService {
 
    public CorePreferencesService() {
       NativePrefs prefs = NativePrefs.create();
-      po8.d(prefs, "NativePrefs.create()");
+      Intrinsics.checkNotNullExpressionValue(prefs, "NativePrefs.create()");
       this.nativePrefs = prefs;
    }
 

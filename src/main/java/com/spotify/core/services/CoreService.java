@@ -4,7 +4,7 @@ import com.spotify.connectivity.auth.NativeLoginController;
 import com.spotify.core.ApplicationScopeConfiguration;
 import com.spotify.core.NativeApplicationScope;
 
-import unnamed.po8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the core application scope, which is built on the core thread from the shared prefs and
@@ -25,10 +25,10 @@ public final class CoreService {
      * The nativeLoginController argument must come from a finished ConnectivityService setup.
      */
     public CoreService(CoreThreadingService coreThreadingService, CorePreferencesService corePreferencesService, ApplicationScopeConfiguration applicationScopeConfiguration, NativeLoginController nativeLoginController) {
-        po8.e(coreThreadingService, "coreThreadingService");
-        po8.e(corePreferencesService, "corePreferencesService");
-        po8.e(applicationScopeConfiguration, "applicationScopeConfiguration");
-        po8.e(nativeLoginController, "nativeLoginController");
+        Intrinsics.checkNotNullParameter(coreThreadingService, "coreThreadingService");
+        Intrinsics.checkNotNullParameter(corePreferencesService, "corePreferencesService");
+        Intrinsics.checkNotNullParameter(applicationScopeConfiguration, "applicationScopeConfiguration");
+        Intrinsics.checkNotNullParameter(nativeLoginController, "nativeLoginController");
         this.coreThreadingService = coreThreadingService;
         this.corePreferencesService = corePreferencesService;
         this.applicationScopeConfiguration = applicationScopeConfiguration;
@@ -39,7 +39,7 @@ public final class CoreService {
             @Override
             public final void run() {
                 NativeApplicationScope scope = NativeApplicationScope.create(coreThreadingService.getCoreThread(), corePreferencesService.getNativePrefs(), applicationScopeConfiguration, nativeLoginController);
-                po8.d(scope, "NativeApplicationScope.c…troller\n                )");
+                Intrinsics.checkNotNullExpressionValue(scope, "NativeApplicationScope.c…troller\n                )");
                 setNativeCoreApplicationScope(scope);
             }
         });
@@ -50,12 +50,12 @@ public final class CoreService {
         if (nativeApplicationScope != null) {
             return nativeApplicationScope;
         }
-        po8.p("nativeCoreApplicationScope");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeCoreApplicationScope");
         throw null;
     }
 
     public final void setNativeCoreApplicationScope(NativeApplicationScope nativeApplicationScope) {
-        po8.e(nativeApplicationScope, "<set-?>");
+        Intrinsics.checkNotNullParameter(nativeApplicationScope, "<set-?>");
         this.nativeCoreApplicationScope = nativeApplicationScope;
     }
 

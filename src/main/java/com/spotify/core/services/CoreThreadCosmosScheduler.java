@@ -3,7 +3,7 @@ package com.spotify.core.services;
 import com.spotify.core.async.TimerManagerThread;
 import com.spotify.cosmos.router.Scheduler;
 
-import unnamed.po8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges the router's Scheduler interface to the core thread.
@@ -12,7 +12,7 @@ public final class CoreThreadCosmosScheduler implements Scheduler {
     private final TimerManagerThread coreThread;
 
     public CoreThreadCosmosScheduler(TimerManagerThread coreThread) {
-        po8.e(coreThread, "coreThread");
+        Intrinsics.checkNotNullParameter(coreThread, "coreThread");
         this.coreThread = coreThread;
     }
 
@@ -30,7 +30,7 @@ public final class CoreThreadCosmosScheduler implements Scheduler {
      */
     @Override
     public void post(Runnable callback) {
-        po8.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.coreThread.post(callback);
     }
 }

@@ -2,7 +2,7 @@ package com.spotify.core.services;
 
 import com.spotify.core.async.TimerManagerThread;
 
-import unnamed.po8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns the single "Core Thread" that all the services use for native setup and teardown.
@@ -15,7 +15,7 @@ public final class CoreThreadingService {
     */
    public CoreThreadingService() {
       TimerManagerThread thread = TimerManagerThread.create("Core Thread");
-      po8.d(thread, "TimerManagerThread.create(\"Core Thread\")");
+      Intrinsics.checkNotNullExpressionValue(thread, "TimerManagerThread.create(\"Core Thread\")");
       this.coreThread = thread;
       this.getCoreThread().start();
    }
