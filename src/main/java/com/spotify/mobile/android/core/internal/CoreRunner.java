@@ -8,7 +8,7 @@ import android.provider.Settings;
 import com.spotify.cosmos.router.NativeRouter;
 
 import unnamed.CoreParams;
-import unnamed.NativeLibraryLoader;
+import com.getkeepsafe.relinker.ReLinker;
 
 /**
  * Represents the interface between the Java client and the JNI part of core.
@@ -47,13 +47,13 @@ public final class CoreRunner {
             return;
         }
         // For example, LIBRARY_FULL loads "full-jni-spotify".
-        NativeLibraryLoader.load(context, libraryName+ "-jni-spotify");
+        ReLinker.loadLibrary(context, libraryName+ "-jni-spotify");
         // Set right after loading so a later call never loads the library a second time.
         sNativeLoaded = true;
 
         setMobileDeviceInfo(Build.VERSION.RELEASE, Build.VERSION.SDK_INT,
                 deviceInfo.name(), deviceInfo.model(), deviceInfo.brand(),
-                deviceInfo.manufacturer(), deviceInfo.deviceType().getValue(),
+                deviceInfo.manufacturer(), deviceInfo.deviceType().getNativeTypeIndex(),
                 DEFAULT_VOLUME_STEP);
 
         // Hands native code the app class loader, because native-attached threads resolve classes
