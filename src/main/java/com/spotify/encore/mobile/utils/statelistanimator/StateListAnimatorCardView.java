@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StateListAnimatorCompat;
 import unnamed.StateListAnimatorCompatHelper;
 import unnamed.StateListAnimatorCompatHost;
