@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import com.spotify.encore.consumer.elements.R;
 import com.spotify.paste.widgets.internal.StateListAnimatorButton;
 
-import unnamed.h8;
-import unnamed.mo8;
-import unnamed.nc;
-import unnamed.vn8;
-import unnamed.wl8;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.widget.TextViewCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ChipButtonView extends StateListAnimatorButton implements ChipButton {
   @Override
@@ -23,7 +23,7 @@ public final class ChipButtonView extends StateListAnimatorButton implements Chi
     // Reads back the selection set above, so the bold style always matches the state just
     // rendered.
     int appearance = isSelected() ? com.spotify.encore.foundation.R.style.TextAppearance_Encore_MestoBold : com.spotify.encore.foundation.R.style.TextAppearance_Encore_Mesto;
-    nc.q(this, appearance);
+    TextViewCompat.setTextAppearance(this, appearance);
     // The label is formatted into either string, so screen readers announce both the label and the
     // selection state.
     String contentDescriptionString = isSelected() ? getResources().getString(R.string.chip_selected_content_description, viewModel.getLabel()) : getResources().getString(R.string.chip_unselected_content_description, viewModel.getLabel());
@@ -31,11 +31,11 @@ public final class ChipButtonView extends StateListAnimatorButton implements Chi
   }
 
   @Override
-  public void onEvent(vn8<? super wl8, wl8> event) {
+  public void onEvent(Function1<? super Unit, Unit> event) {
     // Each call replaces the previous click listener.
     this.setOnClickListener(new View.OnClickListener() {
       public final void onClick(View it) {
-        event.invoke(wl8.a);
+        event.invoke(Unit.INSTANCE);
       }
     });
   }
@@ -50,7 +50,7 @@ public final class ChipButtonView extends StateListAnimatorButton implements Chi
 
   public ChipButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Drawable palDrawable = h8.f(context, R.drawable.chip_button_background);
+    Drawable palDrawable = ContextCompat.getDrawable(context, R.drawable.chip_button_background);
     // -2 is WRAP_CONTENT in both directions. A parent layout may replace these params.
     this.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
     this.setBackground(palDrawable);
@@ -60,12 +60,12 @@ public final class ChipButtonView extends StateListAnimatorButton implements Chi
     this.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
     this.setGravity(17);
-    int textColor = h8.d(context, com.spotify.encore.foundation.R.color.white);
+    int textColor = ContextCompat.getColor(context, com.spotify.encore.foundation.R.color.white);
     this.setTextColor(textColor);
   }
 
   // Falls back to the default attrs and style for the arguments flagged in mask.
-  public ChipButtonView(Context context, AttributeSet attrs, int defStyleAttr, int mask, mo8 marker) {
+  public ChipButtonView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Other bits and the
     // marker are ignored.
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -8,11 +8,11 @@ import android.view.View;
 import com.spotify.encore.consumer.elements.ActionIconUtils;
 import com.spotify.encore.consumer.elements.R;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
-import com.spotify.paste.widgets.internal.StateListAnimatorImageButton;
+import com.spotify.android.glue.internal.StateListAnimatorImageButton;
 
-import unnamed.mo8;
-import unnamed.vn8;
-import unnamed.wl8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ClearButtonView extends StateListAnimatorImageButton implements ClearButton {
     @Override
@@ -22,17 +22,17 @@ public final class ClearButtonView extends StateListAnimatorImageButton implemen
     }
 
     @Override
-    public void onEvent(final vn8<? super wl8, wl8> event) {
+    public void onEvent(final Function1<? super Unit, Unit> event) {
         // Each call replaces the previous click listener, so only the latest callback fires.
         this.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                event.invoke(wl8.a);
+                event.invoke(Unit.INSTANCE);
             }
         });
     }
 
     // Falls back to the default attrs and style for the arguments flagged in mask.
-    public ClearButtonView(Context context, AttributeSet attrs, int defStyleAttr, int mask, mo8 marker) {
+    public ClearButtonView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

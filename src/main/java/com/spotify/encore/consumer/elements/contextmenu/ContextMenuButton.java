@@ -9,7 +9,7 @@ import android.view.View;
 import com.spotify.encore.consumer.elements.ActionIconUtils;
 import com.spotify.encore.consumer.elements.R;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
-import com.spotify.paste.widgets.internal.StateListAnimatorImageButton;
+import com.spotify.android.glue.internal.StateListAnimatorImageButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import com.spotify.encore.consumer.elements.R;
 import com.spotify.paste.widgets.internal.StateListAnimatorButton;
 
-import unnamed.j0;
-import unnamed.mo8;
-import unnamed.nb;
-import unnamed.nc;
-import unnamed.po8;
-import unnamed.vn8;
-import unnamed.wl8;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.TextViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * onEvent wires the click; render sets only the content description, because the label text is
@@ -34,9 +34,9 @@ public final class FiltersButtonView extends StateListAnimatorButton implements 
         super(context, attrs, defStyleAttr);
         // -2 is WRAP_CONTENT in both directions.
         setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-        setBackground(j0.d(context, R.drawable.filters_button_background));
-        nb.s0(this, j0.c(context, R.color.encore_findincontext_filter));
-        nc.q(this, com.spotify.encore.foundation.R.style.TextAppearance_Encore_MestoBold);
+        setBackground(ContextCompat.getDrawable(context, R.drawable.filters_button_background));
+        ViewCompat.setBackgroundTintList(this, ContextCompat.getColorStateList(context, R.color.encore_findincontext_filter));
+        TextViewCompat.setTextAppearance(this, com.spotify.encore.foundation.R.style.TextAppearance_Encore_MestoBold);
         int verticalPadding = getResources().getDimensionPixelSize(R.dimen.filters_button_vertical_padding);
         int horizontalPadding = getResources().getDimensionPixelSize(R.dimen.filters_button_horizontal_padding);
         // Horizontal padding goes on left and right, vertical on top and bottom.
@@ -48,26 +48,26 @@ public final class FiltersButtonView extends StateListAnimatorButton implements 
     }
 
     @Override
-    public void onEvent(vn8<? super wl8, wl8> event) {
-        po8.e(event, "event");
+    public void onEvent(Function1<? super Unit, Unit> event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // Each call replaces the single click listener, so only the last callback receives clicks.
         setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                event.invoke(wl8.a);
+                event.invoke(Unit.INSTANCE);
             }
         });
     }
 
     @Override
     public void render(Model model) {
-        po8.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // The description folds in the model's context string.
         setContentDescription(getResources().getString(R.string.filters_button_content_description, new Object[]{model.getContentDescContext()}));
     }
 
     // Arguments whose bit is set in the mask fall back to their defaults.
-    public FiltersButtonView(Context context, AttributeSet attributeSet, int i, int i2, mo8 defaultConstructorMarker) {
+    public FiltersButtonView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 }

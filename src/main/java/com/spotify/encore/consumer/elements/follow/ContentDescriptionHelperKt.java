@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import com.spotify.encore.consumer.elements.R;
 
-import unnamed.gq8;
-import unnamed.po8;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentDescriptionHelperKt {
     /**
@@ -13,24 +13,24 @@ public final class ContentDescriptionHelperKt {
      */
     public static final String getContentDescription(Resources resources, boolean isFollowed, String contentDescContext) {
         String string;
-        po8.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // A null context, or one for which gq8.f is true, falls back to the strings without a
         // context argument.
-        if (contentDescContext == null || gq8.f(contentDescContext)) {
+        if (contentDescContext == null || StringsKt.isBlank(contentDescContext)) {
             if (isFollowed) {
                 string = resources.getString(R.string.follow_button_active_content_description);
             } else {
                 string = resources.getString(R.string.follow_button_content_description);
             }
-            po8.d(string, "if (isFollowed) {\n      \u2026nt_description)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "if (isFollowed) {\n      \u2026nt_description)\n        }");
             return string;
         } else if (isFollowed) {
             String string2 = resources.getString(R.string.follow_button_active_context_content_description, contentDescContext);
-            po8.d(string2, "if (isFollowed) {\n      \u2026entDescContext)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string2, "if (isFollowed) {\n      \u2026entDescContext)\n        }");
             return string2;
         } else {
             String string3 = resources.getString(R.string.follow_button_context_content_description, contentDescContext);
-            po8.d(string3, "if (isFollowed) {\n      \u2026entDescContext)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string3, "if (isFollowed) {\n      \u2026entDescContext)\n        }");
             return string3;
         }
     }

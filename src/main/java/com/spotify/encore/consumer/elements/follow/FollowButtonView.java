@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import com.spotify.encore.consumer.elements.R;
 import com.spotify.paste.widgets.internal.StateListAnimatorButton;
 
-import unnamed.h8;
-import unnamed.mo8;
-import unnamed.nc;
-import unnamed.po8;
-import unnamed.vn8;
-import unnamed.wl8;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.widget.TextViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FollowButtonView extends StateListAnimatorButton implements FollowButton {
     public FollowButtonView(Context context) {
@@ -29,8 +29,8 @@ public final class FollowButtonView extends StateListAnimatorButton implements F
     public FollowButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-        setBackground(h8.f(context, R.drawable.encore_element_follow_button_background));
-        nc.q(this, com.spotify.encore.foundation.R.style.TextAppearance_Encore_MinuetBold);
+        setBackground(ContextCompat.getDrawable(context, R.drawable.encore_element_follow_button_background));
+        TextViewCompat.setTextAppearance(this, com.spotify.encore.foundation.R.style.TextAppearance_Encore_MinuetBold);
         // The cast truncates, so a dimension of 12.7 px becomes 12 px on all four sides.
         int padding = (int) getResources().getDimension(R.dimen.follow_button_padding);
         setPadding(padding, padding, padding, padding);
@@ -39,8 +39,8 @@ public final class FollowButtonView extends StateListAnimatorButton implements F
     }
 
     @Override
-    public void onEvent(vn8<? super Boolean, wl8> event) {
-        po8.e(event, "event");
+    public void onEvent(Function1<? super Boolean, Unit> event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -53,18 +53,18 @@ public final class FollowButtonView extends StateListAnimatorButton implements F
 
     @Override
     public void render(Model model) {
-        po8.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // Activated state, label and description all derive from isFollowed, so they stay
         // consistent after each render.
         setActivated(model.isFollowed());
         setText(model.isFollowed() ? getContext().getText(R.string.follow_button_selected_state_text) : getContext().getText(R.string.follow_button_unselected_state_text));
         Resources resources = getResources();
-        po8.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         setContentDescription(ContentDescriptionHelperKt.getContentDescription(resources, model.isFollowed(), model.getContentDescContext()));
     }
 
     // Arguments whose bit is set in the mask fall back to their defaults.
-    public FollowButtonView(Context context, AttributeSet attributeSet, int i, int i2, mo8 defaultConstructorMarker) {
+    public FollowButtonView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 }

@@ -1,0 +1,23 @@
+package com.spotify.encore.consumer.elements.clearbutton;
+
+import com.spotify.encore.Element;
+
+import kotlin.Unit;
+
+/**
+ * Stand-in for the maker's encore library (not in the tree): a clear button: clicks, with a content description for its context.
+ */
+public interface ClearButton extends Element<ClearButton.Model, Unit> {
+
+    final class Model {
+        private final String contentDescContext;
+
+        public Model(String contentDescContext) {
+            this.contentDescContext = contentDescContext;
+        }
+
+        public String getContentDescContext() {
+            return contentDescContext;
+        }
+    }
+}
