@@ -18,11 +18,11 @@ import com.spotify.encore.consumer.elements.clearbutton.ClearButtonView;
 import com.spotify.encore.foundation.spotifyicon.SpotifyIconV2;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 
-import unnamed.h8;
-import unnamed.mo8;
-import unnamed.po8;
-import unnamed.vn8;
-import unnamed.wl8;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FindInContextView extends ConstraintLayout implements FindInContext {
     private final ClearButtonView clearButton;
@@ -40,7 +40,7 @@ public final class FindInContextView extends ConstraintLayout implements FindInC
     }
 
     // Arguments whose bit is set in the mask fall back to their defaults.
-    public FindInContextView(Context context, AttributeSet attributeSet, int i, int i2, mo8 defaultConstructorMarker) {
+    public FindInContextView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
     public FindInContextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -53,24 +53,24 @@ public final class FindInContextView extends ConstraintLayout implements FindInC
         this.clearButton = (ClearButtonView) this.root.findViewById(R.id.clear_text_button);
         // -1 is MATCH_PARENT for width, -2 is WRAP_CONTENT for height.
         setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        setBackground(h8.f(context, R.drawable.find_in_context_background));
+        setBackground(ContextCompat.getDrawable(context, R.drawable.find_in_context_background));
         loadSearchIcon();
     }
 
     private final void loadSearchIcon() {
         Context context = getContext();
-        po8.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The search icon is drawn white at the action-button icon size.
         float iconSize = context.getResources().getDimension(R.dimen.encore_action_button_icon_size);
-        int colorId = h8.d(getContext(), com.spotify.encore.foundation.R.color.white);
+        int colorId = ContextCompat.getColor(getContext(), com.spotify.encore.foundation.R.color.white);
         SpotifyIconDrawable drawable = new SpotifyIconDrawable(getContext(), SpotifyIconV2.SEARCH, iconSize);
-        drawable.r(colorId);
+        drawable.setColor(colorId);
         this.searchIconView.setImageDrawable(drawable);
     }
 
     @Override
-    public void onEvent(vn8<? super Events, wl8> event) {
-        po8.e(event, "event");
+    public void onEvent(Function1<? super Events, Unit> event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         this.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -100,7 +100,7 @@ public final class FindInContextView extends ConstraintLayout implements FindInC
 
     @Override
     public void render(Model model) {
-        po8.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         String text = model.getText();
         // A null text keeps the current contents. A non-null text goes through setText and so
         // triggers any registered watcher.
@@ -110,12 +110,12 @@ public final class FindInContextView extends ConstraintLayout implements FindInC
         // One string serves as the hint, the field's content description and the clear button's
         // model.
         String hint = getResources().getString(R.string.find_in_context_edit_text_hint, model.getContentDescContext());
-        po8.d(hint, "resources.getString(\n   \u2026tentDescContext\n        )");
+        Intrinsics.checkNotNullExpressionValue(hint, "resources.getString(\n   \u2026tentDescContext\n        )");
         AppCompatEditText appCompatEditText = this.editText;
-        po8.d(appCompatEditText, "editText");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "editText");
         appCompatEditText.setHint(hint);
         AppCompatEditText appCompatEditText2 = this.editText;
-        po8.d(appCompatEditText2, "editText");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "editText");
         appCompatEditText2.setContentDescription(hint);
         this.clearButton.render(new ClearButton.Model(hint));
     }
