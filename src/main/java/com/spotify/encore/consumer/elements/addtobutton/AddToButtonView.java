@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.spotify.encore.consumer.elements.R;
-import com.spotify.paste.widgets.internal.StateListAnimatorImageButton;
+import com.spotify.android.glue.internal.StateListAnimatorImageButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class AddToButtonView extends StateListAnimatorImageButton implemen
     /**
      * The initial state is ADD, not animated, with no item or context.
      */
-    private AddToButtonModel model = new AddToButtonModel(AddToButtonState.ADD, false, null, null, 12, null);
+    private AddToButtonModel model = new AddToButtonModel(AddToButtonState.ADD, false, null, null);
 
     private void updateContentDescription() {
         CharSequence addContentDescription;

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.spotify.encore.consumer.elements.R;
 import com.spotify.encore.consumer.elements.badge.util.TextBadgeDrawable;
-import com.spotify.paste.widgets.internal.StateListAnimatorImageView;
+import com.spotify.android.glue.internal.StateListAnimatorImageView;
 
-import unnamed.mo8;
-import unnamed.vn8;
-import unnamed.wl8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViralBadgeView extends StateListAnimatorImageView implements ViralBadge {
   @Override
@@ -25,7 +25,7 @@ public final class ViralBadgeView extends StateListAnimatorImageView implements 
   }
 
   @Override
-  public void onEvent(vn8<? super Void, wl8> event) {
+  public void onEvent(Function1<? super Void, Unit> event) {
     ViralBadge.DefaultImpls.onEvent(this, event);
   }
 
@@ -48,7 +48,7 @@ public final class ViralBadgeView extends StateListAnimatorImageView implements 
   }
 
   // Falls back to the default attrs and style for the arguments flagged in mask.
-  public ViralBadgeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, mo8 marker) {
+  public ViralBadgeView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. Other bits and the
     // marker are ignored.
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
