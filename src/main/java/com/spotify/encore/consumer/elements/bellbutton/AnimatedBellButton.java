@@ -8,17 +8,17 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.spotify.encore.consumer.elements.R;
 
-import unnamed.es;
-import unnamed.mo8;
-import unnamed.vn8;
-import unnamed.wl8;
-import unnamed.wr;
-import unnamed.xr;
-import unnamed.yr;
+import com.airbnb.lottie.LottieResult;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class AnimatedBellButton extends AppCompatImageButton implements BellButton {
-  private final yr bellActive;
-  private final yr bell;
+  private final LottieDrawable bellActive;
+  private final LottieDrawable bell;
   private boolean animateNextRender;
   private State enabledState;
 
@@ -26,21 +26,21 @@ public final class AnimatedBellButton extends AppCompatImageButton implements Be
    * Construction fails with IllegalArgumentException if the lookup yields no composition for the
    * raw resource.
    */
-  private final wr getBellComposition(boolean active) {
+  private final LottieComposition getBellComposition(boolean active) {
     int rawResId = active ? R.raw.bell_notification_positive : R.raw.bell_notification_undo;
-    es<wr> compositionResult = xr.o(this.getContext(), rawResId);
-    wr composition = compositionResult.b();
+    LottieResult<LottieComposition> compositionResult = LottieCompositionFactory.fromRawResSync(this.getContext(), rawResId);
+    LottieComposition composition = compositionResult.getValue();
     if (composition == null) {
       throw new IllegalArgumentException("Lottie composition cannot be null");
     }
     return composition;
   }
 
-  public final yr getBellActive() {
+  public final LottieDrawable getBellActive() {
     return this.bellActive;
   }
 
-  public final yr getBell() {
+  public final LottieDrawable getBell() {
     return this.bell;
   }
 
@@ -50,22 +50,22 @@ public final class AnimatedBellButton extends AppCompatImageButton implements Be
     // enabledState. Once a drawable is set, a later ENABLED render changes nothing here.
     if (this.getDrawable() == null || model.getState() != State.ENABLED) {
       this.enabledState = model.getState();
-      yr drawable = this.enabledState == State.ENABLED ? this.bellActive : this.bell;
+      LottieDrawable drawable = this.enabledState == State.ENABLED ? this.bellActive : this.bell;
       this.setImageDrawable(drawable);
       // The flag is cleared only when a render gets past the guard above. Until then it stays set
       // for a later render.
       if (this.animateNextRender) {
-        drawable.I();
+        drawable.playAnimation();
         this.animateNextRender = false;
       } else {
         // Without animation, jump straight to the last frame.
-        drawable.P((int) drawable.u());
+        drawable.setFrame((int) drawable.getMaxFrame());
       }
     }
   }
 
   @Override
-  public void onEvent(final vn8<? super Event, wl8> event) {
+  public void onEvent(final Function1<? super Event, Unit> event) {
     // Each call replaces the previous click listener, so only the latest event callback is used.
     this.setOnClickListener(new OnClickListener() {
       public final void onClick(View it) {
@@ -77,7 +77,7 @@ public final class AnimatedBellButton extends AppCompatImageButton implements Be
   }
 
   // Falls back to the default attrs and style for the arguments flagged in mask.
-  public AnimatedBellButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, mo8 marker) {
+  public AnimatedBellButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
     // Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0.
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
@@ -92,13 +92,13 @@ public final class AnimatedBellButton extends AppCompatImageButton implements Be
 
   public AnimatedBellButton(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    this.bellActive = new yr();
-    this.bell = new yr();
+    this.bellActive = new LottieDrawable();
+    this.bell = new LottieDrawable();
     // Matches the state reported by a click that comes before any render.
     this.enabledState = State.ENABLE;
     // Both drawables get their compositions here, before the first render can pick one.
-    this.bellActive.N(this.getBellComposition(true));
-    this.bell.N(this.getBellComposition(false));
+    this.bellActive.setComposition(this.getBellComposition(true));
+    this.bell.setComposition(this.getBellComposition(false));
     this.setScaleType(ScaleType.CENTER_INSIDE);
   }
 }

@@ -9,7 +9,7 @@ import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.j0;
+import androidx.core.content.ContextCompat;
 
 public final class BellButtonDrawables {
     public static final BellButtonDrawables INSTANCE = new BellButtonDrawables();
@@ -26,7 +26,7 @@ public final class BellButtonDrawables {
                 return createSpotifyIcon(context, BellButtonDrawablesKt.ENABLED_ICON, iconSize);
             case ENABLE_WITH_UPDATES:
                 // Unlike the icon states, this one ignores iconSize and is not tinted with COLOR.
-                return j0.d(context, R.drawable.bell_button_active_notification_icon);
+                return ContextCompat.getDrawable(context, R.drawable.bell_button_active_notification_icon);
             default:
                 // Unreachable for the three states handled above. It throws only if State gains a
                 // constant that is not handled here.
@@ -36,7 +36,7 @@ public final class BellButtonDrawables {
 
     private Drawable createSpotifyIcon(Context context, SpotifyIconV2 icon, float iconSize) {
         SpotifyIconDrawable drawable = new SpotifyIconDrawable(context, icon, iconSize);
-        drawable.setColor(j0.c(context, BellButtonDrawablesKt.COLOR));
+        drawable.setColor(ContextCompat.getColor(context, BellButtonDrawablesKt.COLOR));
         return drawable;
     }
 }
