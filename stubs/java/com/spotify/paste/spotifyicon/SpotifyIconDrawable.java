@@ -1,6 +1,7 @@
 package com.spotify.paste.spotifyicon;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -23,6 +24,7 @@ public class SpotifyIconDrawable extends Drawable {
   private final Rect padding = new Rect();
   private final String glyph;
   private final float size;
+  private ColorStateList colors;
 
   public SpotifyIconDrawable(Context context, SpotifyIconV2 icon, float size) {
     this.size = size;
@@ -34,6 +36,17 @@ public class SpotifyIconDrawable extends Drawable {
 
   public SpotifyIconDrawable(Context context, SpotifyIconV2 icon, int size) {
     this(context, icon, (float) size);
+  }
+
+  /** The glyph of a sized icon of the deprecated SpotifyIcon, at its own size. */
+  @SuppressWarnings("deprecation")
+  public SpotifyIconDrawable(Context context, SpotifyIcon icon) {
+    this(context, icon.getIconV2(), (float) icon.getDefaultSize());
+  }
+
+  @SuppressWarnings("deprecation")
+  public SpotifyIconDrawable(Context context, SpotifyIcon icon, int size) {
+    this(context, icon.getIconV2(), (float) size);
   }
 
   @SuppressWarnings("deprecation")
@@ -51,6 +64,32 @@ public class SpotifyIconDrawable extends Drawable {
   public void setColor(int color) {
     paint.setColor(color);
     invalidateSelf();
+  }
+
+  /** Colours the icon by its state list, at the colour for the drawable's current state. */
+  public void setColorStateList(ColorStateList colors) {
+    this.colors = colors;
+    if (colors != null) {
+      setColor(colors.getColorForState(getState(), colors.getDefaultColor()));
+    }
+  }
+
+  @Override
+  public boolean isStateful() {
+    return colors != null && colors.isStateful();
+  }
+
+  @Override
+  protected boolean onStateChange(int[] state) {
+    if (colors == null) {
+      return false;
+    }
+    int color = colors.getColorForState(state, colors.getDefaultColor());
+    if (color == paint.getColor()) {
+      return false;
+    }
+    paint.setColor(color);
+    return true;
   }
 
   public void setIconColor(int color) {

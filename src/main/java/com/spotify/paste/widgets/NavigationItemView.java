@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.spotify.android.paste.graphics.SpotifyIcon;
+import com.spotify.encore.foundation.spotifyicon.SpotifyIcon;
 import com.spotify.paste.spotifyicon.SpotifyIconDrawable;
 
 import unnamed.R;
