@@ -10,9 +10,9 @@ import android.util.AttributeSet
 import android.view.View
 import unnamed.DpConverter
 import unnamed.IndicatorBehavior
-import unnamed.PasteAttrs
-import unnamed.PasteStyleables
-import unnamed.qj
+import unnamed.R.attr as PasteAttrs
+import unnamed.R.styleable as PasteStyleables
+import androidx.recyclerview.widget.SnapHelper
 
 @SuppressLint("CustomViewStyleable")
 public class RecyclerViewIndicator @JvmOverloads constructor(
@@ -32,7 +32,7 @@ public class RecyclerViewIndicator @JvmOverloads constructor(
         style = Paint.Style.FILL
     }
 
-    public var snapHelper: qj? = null
+    public var snapHelper: SnapHelper? = null
         private set
 
     private var behavior : IndicatorBehavior = IndicatorBehavior.Default
