@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import unnamed.DisplayUtils;
-import unnamed.GlueR;
+import unnamed.R;
 import unnamed.MeasureSpecs;
 
 /**
@@ -48,19 +48,19 @@ public class GlueDialogLayout extends LinearLayout {
 
   public GlueDialogLayout(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    final TypedArray ta = context.obtainStyledAttributes(attrs, GlueR.styleable.GlueDialogLayout, defStyleAttr, 0);
+    final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.GlueDialogLayout, defStyleAttr, 0);
     try {
       // Each dimension falls back to a dp default converted with the current resources when the
       // attribute is unset.
-      maxWidth = ta.getDimensionPixelSize(GlueR.styleable.GlueDialogLayout_maxWidth, DisplayUtils.dpToPx(312.0f, getResources()));
-      maxHeight = ta.getDimensionPixelSize(GlueR.styleable.GlueDialogLayout_maxHeight, DisplayUtils.dpToPx(520.0f, getResources()));
-      horizontalPadding = ta.getDimensionPixelSize(GlueR.styleable.GlueDialogLayout_horizontalPadding, DisplayUtils.dpToPx(24.0f, getResources()));
-      verticalPadding = ta.getDimensionPixelSize(GlueR.styleable.GlueDialogLayout_verticalPadding, DisplayUtils.dpToPx(24.0f, getResources()));
-      fadeHeight = ta.getDimensionPixelSize(GlueR.styleable.GlueDialogLayout_fadeHeight, DisplayUtils.dpToPx(48.0f, getResources()));
-      primaryButtonTopMargin = ta.getDimensionPixelSize(GlueR.styleable.GlueDialogLayout_primaryButtonTopMargin, DisplayUtils.dpToPx(48.0f, getResources()));
-      secondaryButtonTopMargin = ta.getDimensionPixelSize(GlueR.styleable.GlueDialogLayout_secondaryButtonTopMargin, DisplayUtils.dpToPx(32.0f, getResources()));
-      scrollBottomPadding = ta.getDimensionPixelSize(GlueR.styleable.GlueDialogLayout_scrollBottomPadding, DisplayUtils.dpToPx(40.0f, getResources()));
-      final int fadeColor = ta.getColor(GlueR.styleable.GlueDialogLayout_fadeColor, Color.WHITE);
+      maxWidth = ta.getDimensionPixelSize(R.styleable.GlueDialogLayout_maxWidth, DisplayUtils.dpToPx(312.0f, getResources()));
+      maxHeight = ta.getDimensionPixelSize(R.styleable.GlueDialogLayout_maxHeight, DisplayUtils.dpToPx(520.0f, getResources()));
+      horizontalPadding = ta.getDimensionPixelSize(R.styleable.GlueDialogLayout_horizontalPadding, DisplayUtils.dpToPx(24.0f, getResources()));
+      verticalPadding = ta.getDimensionPixelSize(R.styleable.GlueDialogLayout_verticalPadding, DisplayUtils.dpToPx(24.0f, getResources()));
+      fadeHeight = ta.getDimensionPixelSize(R.styleable.GlueDialogLayout_fadeHeight, DisplayUtils.dpToPx(48.0f, getResources()));
+      primaryButtonTopMargin = ta.getDimensionPixelSize(R.styleable.GlueDialogLayout_primaryButtonTopMargin, DisplayUtils.dpToPx(48.0f, getResources()));
+      secondaryButtonTopMargin = ta.getDimensionPixelSize(R.styleable.GlueDialogLayout_secondaryButtonTopMargin, DisplayUtils.dpToPx(32.0f, getResources()));
+      scrollBottomPadding = ta.getDimensionPixelSize(R.styleable.GlueDialogLayout_scrollBottomPadding, DisplayUtils.dpToPx(40.0f, getResources()));
+      final int fadeColor = ta.getColor(R.styleable.GlueDialogLayout_fadeColor, Color.WHITE);
       // Unit-height gradient from fully transparent (alpha 0) to fadeColor. drawChild scales it to
       // fadeHeight, so one shader serves any fade height.
       fadePaint.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, 1.0f, 0x000000, fadeColor, Shader.TileMode.CLAMP));
@@ -73,9 +73,9 @@ public class GlueDialogLayout extends LinearLayout {
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();
-    scrollView = (ScrollView) findViewById(GlueR.id.dialog_scroll_view);
-    primaryButton = (Button) findViewById(GlueR.id.dialog_primary_button);
-    secondaryButton = (Button) findViewById(GlueR.id.dialog_secondary_button);
+    scrollView = (ScrollView) findViewById(R.id.dialog_scroll_view);
+    primaryButton = (Button) findViewById(R.id.dialog_primary_button);
+    secondaryButton = (Button) findViewById(R.id.dialog_secondary_button);
   }
 
   @Override
