@@ -11,12 +11,12 @@ import com.spotify.encore.mobile.utils.facepile.FacePile;
 import com.spotify.encore.mobile.utils.facepile.FacePileView;
 import com.squareup.picasso.Picasso;
 
-import unnamed.dm8;
-import unnamed.mo8;
-import unnamed.nb;
-import unnamed.po8;
-import unnamed.vn8;
-import unnamed.wl8;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FaceButtonView extends FrameLayout implements FaceButton {
     private final FacePileView facePileView;
@@ -34,7 +34,7 @@ public final class FaceButtonView extends FrameLayout implements FaceButton {
     }
 
     // Arguments whose bit is set in the mask fall back to their defaults.
-    public FaceButtonView(Context context, AttributeSet attributeSet, int i, int i2, mo8 defaultConstructorMarker) {
+    public FaceButtonView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
@@ -44,8 +44,8 @@ public final class FaceButtonView extends FrameLayout implements FaceButton {
     public FaceButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.face_button_layout, this);
-        View viewById = nb.l0(this, R.id.face_pile_view);
-        po8.d(viewById, "requireViewById(this, R.id.face_pile_view)");
+        View viewById = ViewCompat.requireViewById(this, R.id.face_pile_view);
+        Intrinsics.checkNotNullExpressionValue(viewById, "requireViewById(this, R.id.face_pile_view)");
         this.facePileView = (FacePileView) viewById;
     }
 
@@ -57,13 +57,13 @@ public final class FaceButtonView extends FrameLayout implements FaceButton {
         if (viewContext2 != null) {
             return viewContext2;
         }
-        po8.p("viewContext");
+        Intrinsics.throwUninitializedPropertyAccessException("viewContext");
         throw null;
     }
 
     @Override
-    public void onEvent(vn8<?, wl8> event) {
-        po8.e(event, "event");
+    public void onEvent(Function1 event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         FaceButton.DefaultImpls.onEvent(this, event);
     }
 
@@ -77,20 +77,20 @@ public final class FaceButtonView extends FrameLayout implements FaceButton {
      * model becomes a pile holding exactly one face, built from its image URL and initials.
      */
     public void render(Face model) {
-        po8.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         com.spotify.encore.mobile.utils.facepile.Face face = new com.spotify.encore.mobile.utils.facepile.Face(model.getImageUrl(), model.getInitials().getInitials(), model.getInitials().getColor());
         FacePileView facePileView2 = this.facePileView;
         ViewContext viewContext2 = this.viewContext;
         if (viewContext2 != null) {
-            facePileView2.setFacePile(viewContext2.getPicasso(), new FacePile(dm8.b(face), null, null, 6, null));
+            facePileView2.setFacePile(viewContext2.getPicasso(), new FacePile(CollectionsKt.listOf(face)));
         } else {
-            po8.p("viewContext");
+            Intrinsics.throwUninitializedPropertyAccessException("viewContext");
             throw null;
         }
     }
 
     public final void setViewContext(ViewContext viewContext2) {
-        po8.e(viewContext2, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewContext2, "<set-?>");
         this.viewContext = viewContext2;
     }
 
@@ -98,7 +98,7 @@ public final class FaceButtonView extends FrameLayout implements FaceButton {
         private final Picasso picasso;
 
         public ViewContext(Picasso picasso2) {
-            po8.e(picasso2, "picasso");
+            Intrinsics.checkNotNullParameter(picasso2, "picasso");
             this.picasso = picasso2;
         }
 
