@@ -3,11 +3,11 @@ package com.spotify.mobile.android.cosmos.player.v2.rx.di;
 import com.spotify.mobile.android.cosmos.player.v2.PlayerState;
 import com.spotify.mobile.android.cosmos.player.v2.rx.PlayerStateCompat;
 
-import unnamed.hsl;
+import rx.Scheduler;
 
 public interface PlayerStateCompatModule {
 
-    static PlayerStateCompat providePlayerStateCompat(hsl computationScheduler) {
+    static PlayerStateCompat providePlayerStateCompat(Scheduler computationScheduler) {
         return new PlayerStateCompat(computationScheduler);
     }
 

@@ -3,13 +3,13 @@ package com.spotify.mobile.android.cosmos.player.v2.rx.di;
 import com.spotify.mobile.android.cosmos.player.v2.PlayerState;
 import com.spotify.mobile.android.cosmos.player.v2.rx.PlayerStateCompat;
 
-import unnamed.gzp;
-import unnamed.hkm;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PlayerStateCompatModule_ProvideMostRecentPlayerStateFactory implements gzp<PlayerState> {
-    private final hkm<PlayerStateCompat> playerStateCompatProvider;
+public final class PlayerStateCompatModule_ProvideMostRecentPlayerStateFactory implements Factory<PlayerState> {
+    private final Provider<PlayerStateCompat> playerStateCompatProvider;
 
-    public PlayerStateCompatModule_ProvideMostRecentPlayerStateFactory(hkm<PlayerStateCompat> playerStateCompatProvider) {
+    public PlayerStateCompatModule_ProvideMostRecentPlayerStateFactory(Provider<PlayerStateCompat> playerStateCompatProvider) {
         this.playerStateCompatProvider = playerStateCompatProvider;
     }
 
@@ -20,7 +20,7 @@ public final class PlayerStateCompatModule_ProvideMostRecentPlayerStateFactory i
         return provideMostRecentPlayerState(this.playerStateCompatProvider.get());
     }
 
-    public static PlayerStateCompatModule_ProvideMostRecentPlayerStateFactory create(hkm<PlayerStateCompat> playerStateCompatProvider) {
+    public static PlayerStateCompatModule_ProvideMostRecentPlayerStateFactory create(Provider<PlayerStateCompat> playerStateCompatProvider) {
         return new PlayerStateCompatModule_ProvideMostRecentPlayerStateFactory(playerStateCompatProvider);
     }
 

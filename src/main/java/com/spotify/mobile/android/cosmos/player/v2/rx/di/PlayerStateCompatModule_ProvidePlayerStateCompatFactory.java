@@ -2,15 +2,15 @@ package com.spotify.mobile.android.cosmos.player.v2.rx.di;
 
 import com.spotify.mobile.android.cosmos.player.v2.rx.PlayerStateCompat;
 
-import unnamed.gzp;
-import unnamed.gzs;
-import unnamed.hkm;
-import unnamed.hsl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import rx.Scheduler;
 
-public final class PlayerStateCompatModule_ProvidePlayerStateCompatFactory implements gzp<PlayerStateCompat> {
-    private final hkm<hsl> computationSchedulerProvider;
+public final class PlayerStateCompatModule_ProvidePlayerStateCompatFactory implements Factory<PlayerStateCompat> {
+    private final Provider<Scheduler> computationSchedulerProvider;
 
-    public PlayerStateCompatModule_ProvidePlayerStateCompatFactory(hkm<hsl> computationSchedulerProvider) {
+    public PlayerStateCompatModule_ProvidePlayerStateCompatFactory(Provider<Scheduler> computationSchedulerProvider) {
         this.computationSchedulerProvider = computationSchedulerProvider;
     }
 
@@ -21,13 +21,13 @@ public final class PlayerStateCompatModule_ProvidePlayerStateCompatFactory imple
         return providePlayerStateCompat(this.computationSchedulerProvider.get());
     }
 
-    public static PlayerStateCompatModule_ProvidePlayerStateCompatFactory create(hkm<hsl> computationSchedulerProvider) {
+    public static PlayerStateCompatModule_ProvidePlayerStateCompatFactory create(Provider<Scheduler> computationSchedulerProvider) {
         return new PlayerStateCompatModule_ProvidePlayerStateCompatFactory(computationSchedulerProvider);
     }
 
-    public static PlayerStateCompat providePlayerStateCompat(hsl computationScheduler) {
-        // The module result is passed to gzs.a together with the null-return message; the module
+    public static PlayerStateCompat providePlayerStateCompat(Scheduler computationScheduler) {
+        // The module result is passed to checkNotNull together with the null-return message; the module
         // always returns a newly constructed compat.
-        return gzs.a(PlayerStateCompatModule.providePlayerStateCompat(computationScheduler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(PlayerStateCompatModule.providePlayerStateCompat(computationScheduler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,18 +3,18 @@ package com.spotify.mobile.android.cosmos.player.v2.rx.di;
 import com.spotify.mobile.android.cosmos.player.v2.PlayerState;
 import com.spotify.mobile.android.cosmos.player.v2.rx.RxPlayerState;
 
-import unnamed.gzx;
-import unnamed.hdv;
-import unnamed.hss;
+import hu.akarnokd.rxjava.interop.RxJavaInterop;
+import io.reactivex.Flowable;
+import rx.android.schedulers.AndroidSchedulers;
 
 public interface PlayerStateFlowableModule {
 
-    static hdv<PlayerState> providePlayerStateObservableRx2(RxPlayerState rxPlayerState) {
-        // Same chain as PlayerStateObservableModule, with a final f() call and a gzx.a wrap added.
-        return gzx.a(rxPlayerState
+    static Flowable<PlayerState> providePlayerStateObservableRx2(RxPlayerState rxPlayerState) {
+        // Same chain as PlayerStateObservableModule, with a final onBackpressureLatest() call and a toV2Flowable wrap added.
+        return RxJavaInterop.toV2Flowable(rxPlayerState
                 .getPlayerState()
-                .d(rxPlayerState.fetchPlayerState(1, 1))
-                .a(hss.a())
-                .f());
+                .startWith(rxPlayerState.fetchPlayerState(1, 1))
+                .observeOn(AndroidSchedulers.mainThread())
+                .onBackpressureLatest());
     }
 }

@@ -3,19 +3,19 @@ package com.spotify.mobile.android.cosmos.player.v2.rx.di;
 import com.spotify.mobile.android.cosmos.player.v2.PlayerState;
 import com.spotify.mobile.android.cosmos.player.v2.rx.RxPlayerState;
 
-import unnamed.hsi;
-import unnamed.hss;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * Kept for hsi consumers; PlayerStateFlowableModule builds the same chain for hdv consumers.
+ * Kept for Observable consumers; PlayerStateFlowableModule builds the same chain for Flowable consumers.
  */
 @Deprecated
 public interface PlayerStateObservableModule {
 
-    static hsi<PlayerState> providePlayerStateObservable(RxPlayerState rxPlayerState) {
+    static Observable<PlayerState> providePlayerStateObservable(RxPlayerState rxPlayerState) {
         return rxPlayerState
                 .getPlayerState()
-                .d(rxPlayerState.fetchPlayerState(1, 1))
-                .a(hss.a());
+                .startWith(rxPlayerState.fetchPlayerState(1, 1))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -3,31 +3,31 @@ package com.spotify.mobile.android.cosmos.player.v2.rx.di;
 import com.spotify.mobile.android.cosmos.player.v2.PlayerState;
 import com.spotify.mobile.android.cosmos.player.v2.PlayerTrack;
 
-import unnamed.gzp;
-import unnamed.gzs;
-import unnamed.hkm;
-import unnamed.hsi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import rx.Observable;
 
-public final class PlayerTrackObservableModule_ProvidePlayerTrackObservableFactory implements gzp<hsi<PlayerTrack>> {
-    private final hkm<hsi<PlayerState>> stateObservableProvider;
+public final class PlayerTrackObservableModule_ProvidePlayerTrackObservableFactory implements Factory<Observable<PlayerTrack>> {
+    private final Provider<Observable<PlayerState>> stateObservableProvider;
 
-    public PlayerTrackObservableModule_ProvidePlayerTrackObservableFactory(hkm<hsi<PlayerState>> stateObservableProvider) {
+    public PlayerTrackObservableModule_ProvidePlayerTrackObservableFactory(Provider<Observable<PlayerState>> stateObservableProvider) {
         this.stateObservableProvider = stateObservableProvider;
     }
 
     @Override
-    public hsi<PlayerTrack> get() {
+    public Observable<PlayerTrack> get() {
         // Resolves the state observable on every get() and builds a new track stream on top of it.
         return providePlayerTrackObservable(this.stateObservableProvider.get());
     }
 
-    public static PlayerTrackObservableModule_ProvidePlayerTrackObservableFactory create(hkm<hsi<PlayerState>> stateObservableProvider) {
+    public static PlayerTrackObservableModule_ProvidePlayerTrackObservableFactory create(Provider<Observable<PlayerState>> stateObservableProvider) {
         return new PlayerTrackObservableModule_ProvidePlayerTrackObservableFactory(stateObservableProvider);
     }
 
-    public static hsi<PlayerTrack> providePlayerTrackObservable(hsi<PlayerState> stateObservable) {
+    public static Observable<PlayerTrack> providePlayerTrackObservable(Observable<PlayerState> stateObservable) {
         // Static form lets callers derive tracks from a state observable they already hold without
         // making a factory instance.
-        return gzs.a(PlayerTrackObservableModule.providePlayerTrackObservable(stateObservable), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(PlayerTrackObservableModule.providePlayerTrackObservable(stateObservable), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
