@@ -80,20 +80,12 @@ public final class RxMobius {
 
     public <G extends F> SubtypeEffectHandlerBuilder<F, E> addAction(
         Class<G> effectClass, final Action action) {
-      return addTransformer(
-          effectClass, effects -> effects.doOnNext(effect -> action.run()).ignoreElements().<E>toObservable());
+      return addConsumer(effectClass, effect -> action.run());
     }
 
     public <G extends F> SubtypeEffectHandlerBuilder<F, E> addAction(
         Class<G> effectClass, final Action action, final Scheduler scheduler) {
-      return addTransformer(
-          effectClass,
-          effects ->
-              effects
-                  .observeOn(scheduler)
-                  .doOnNext(effect -> action.run())
-                  .ignoreElements()
-                  .<E>toObservable());
+      return addConsumer(effectClass, effect -> action.run(), scheduler);
     }
 
     public <G extends F> SubtypeEffectHandlerBuilder<F, E> addConsumer(
