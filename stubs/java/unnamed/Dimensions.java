@@ -1,17 +1,16 @@
 package unnamed;
 
 import android.content.res.Resources;
-import android.util.TypedValue;
 
 /**
  * Stand-in for the maker's paste UI library (not in the tree): converts density-independent pixels
- * to whole pixels.
+ * to whole pixels, the same conversion as the glue stand-in {@link DisplayUtils}.
  */
 public final class Dimensions {
   private Dimensions() {
   }
 
   public static int dpToPx(float dp, Resources resources) {
-    return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
+    return DisplayUtils.dpToPx(dp, resources);
   }
 }
