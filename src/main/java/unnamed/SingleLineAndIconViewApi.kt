@@ -1,37 +1,16 @@
 package unnamed
 
-import android.content.res.TypedArray
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.spotify.zerotap.R
 
-/** Written from its caller (view/uicomponents/listitems/views/SingleLineAndIconView): a one-line row with an icon. */
-interface SingleLineAndIconViewApi {
-    val line1: TextView
-
+/**
+ * Written from its caller (view/uicomponents/listitems/views/SingleLineAndIconView): a one-line row
+ * (as SingleLineViewApi, whose members its DefaultImpls carries too) with an icon.
+ */
+interface SingleLineAndIconViewApi : SingleLineViewApi {
     val icon1: ImageView
-
-    val view: View
-
-    fun applyAttributes(typedArray: TypedArray) = ListItemTexts.applyLine1(line1, typedArray)
-
-    fun setLine1(string: String) {
-        line1.text = string
-    }
-
-    fun setLine1StringRes(stringRes: Int) = line1.setText(stringRes)
-
-    fun setLineTextSize(unit: Int, size: Float) = line1.setTextSize(unit, size)
-
-    fun setBackgroundDrawableColor(color: Int) = view.setBackgroundColor(color)
-
-    fun setLine1Regular() = ListItemTexts.regular(line1)
-
-    fun setLine1Subdued() = ListItemTexts.subdued(line1)
-
-    fun setLine1Accented() = ListItemTexts.accented(line1)
 
     fun setIcon1Resource(resource: Int) = icon1.setImageResource(resource)
 
