@@ -15,13 +15,13 @@ import com.spotify.zerotap.features.login.domain.LoginModel;
 public final class LoginLogic {
 
   public Connection<LoginModel> connect(final LoginViews views, final Consumer<LoginEvent> output) {
-    final TextWatcher usernameWatcher = new TextChanged() {
+    final TextWatcher usernameWatcher = new TextWatcherAdapter() {
       @Override
       public void afterTextChanged(Editable s) {
         output.accept(LoginEvent.usernameChanged(s.toString()));
       }
     };
-    final TextWatcher passwordWatcher = new TextChanged() {
+    final TextWatcher passwordWatcher = new TextWatcherAdapter() {
       @Override
       public void afterTextChanged(Editable s) {
         output.accept(LoginEvent.passwordChanged(s.toString()));
@@ -57,15 +57,5 @@ public final class LoginLogic {
     final String error = model.getErrorMessage();
     views.errorView.setText(error);
     views.errorView.setVisibility(error.isEmpty() ? View.GONE : View.VISIBLE);
-  }
-
-  private abstract static class TextChanged implements TextWatcher {
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
   }
 }
