@@ -29,6 +29,6 @@ public final class DimensionUtils {
 
   /** Added for the artist grid separator: dp to pixels. */
   public static int dpToPx(android.content.res.Resources resources, int dp) {
-    return Math.round(dp * resources.getDisplayMetrics().density);
+    return ViewUtils.dpToPx(resources, dp);
   }
 }
