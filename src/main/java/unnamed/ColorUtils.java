@@ -34,7 +34,6 @@ public final class ColorUtils {
   }
 
   public static int withAlpha(int color, float alpha) {
-    return Color.argb(Math.round(alpha * 255), Color.red(color), Color.green(color),
-        Color.blue(color));
+    return ColorMath.withAlpha(color, alpha);
   }
 }
