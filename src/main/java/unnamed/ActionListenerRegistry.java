@@ -28,14 +28,14 @@ public final class ActionListenerRegistry {
   private final TextView hintView;
   private ActionListener listener;
   private ViewProvider viewProvider;
-  private Runnable onHintTapped;
+  private Consumer<ActionListener> onHintTapped;
 
   public ActionListenerRegistry(TextView hintView) {
     this.hintView = hintView;
     hintView.setOnClickListener(v -> {
       hintView.setVisibility(View.GONE);
-      if (onHintTapped != null) {
-        onHintTapped.run();
+      if (onHintTapped != null && listener != null) {
+        onHintTapped.accept(listener);
       }
     });
   }
@@ -54,38 +54,22 @@ public final class ActionListenerRegistry {
   }
 
   public void showAddStations() {
-    show(R.string.hint_add_stations, () -> {
-      if (listener != null) {
-        listener.onAddStations();
-      }
-    });
+    show(R.string.hint_add_stations, ActionListener::onAddStations);
   }
 
   public void showThumbsUp() {
-    show(R.string.hint_thumbs_up, () -> {
-      if (listener != null) {
-        listener.onThumbsUp();
-      }
-    });
+    show(R.string.hint_thumbs_up, ActionListener::onThumbsUp);
   }
 
   public void showScroll() {
-    show(R.string.hint_scroll, () -> {
-      if (listener != null) {
-        listener.onScroll();
-      }
-    });
+    show(R.string.hint_scroll, ActionListener::onScroll);
   }
 
   public void showArtistStationDetails() {
-    show(R.string.hint_artist_station_details, () -> {
-      if (listener != null) {
-        listener.onArtistStationDetails();
-      }
-    });
+    show(R.string.hint_artist_station_details, ActionListener::onArtistStationDetails);
   }
 
-  private void show(int text, Runnable onTapped) {
+  private void show(int text, Consumer<ActionListener> onTapped) {
     onHintTapped = onTapped;
     hintView.setText(text);
     hintView.setVisibility(View.VISIBLE);
