@@ -3,8 +3,6 @@ package unnamed;
 import android.content.res.TypedArray;
 import android.view.View;
 
-import androidx.core.graphics.ColorUtils;
-
 import com.spotify.zerotap.R;
 
 /**
@@ -25,7 +23,7 @@ public interface BackgroundItem {
 
     /** The colour, with its alpha replaced by the given one (0 to 1). */
     public static void setBackgroundAlpha(BackgroundItem item, int color, float alpha) {
-      setBackgroundDrawableColor(item, ColorUtils.setAlphaComponent(color, Math.round(alpha * 255)));
+      setBackgroundDrawableColor(item, ColorMath.withAlpha(color, alpha));
     }
 
     public static void setBackgroundDrawableColor(BackgroundItem item, int color) {
