@@ -15,6 +15,10 @@ public final class ActivityUtils {
    * Like {@link Activity#findViewById}, but throws when the activity has no view with that id.
    */
   public static View requireViewById(Activity activity, int id) {
-    return ViewUtils.requireView(activity, id);
+    View found = activity.findViewById(id);
+    if (found == null) {
+      throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+    }
+    return found;
   }
 }
