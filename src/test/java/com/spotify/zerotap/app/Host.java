@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import unnamed.AuthState;
 
 /**
@@ -115,6 +119,16 @@ public final class Host {
     View window = activity.get().getWindow().getDecorView();
     window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
     window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+  }
+
+  /** Puts the device on or off the network (Wi-Fi) and tells the app, as Android would. */
+  public void setOnline(boolean online) {
+    ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        online ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true,
+        online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
   }
 
   public MainActivity activity() {

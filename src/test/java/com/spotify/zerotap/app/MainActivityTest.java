@@ -3,12 +3,7 @@ package com.spotify.zerotap.app;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import com.spotify.zerotap.app.service.Stubs;
 import com.spotify.zerotap.app.service.radio.model.RadioModel;
 import org.junit.After;
@@ -16,8 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import unnamed.ServerError;
 import unnamed.UnauthorizedAccess;
 
@@ -92,12 +85,7 @@ public class MainActivityTest {
 
   @Test
   public void goingOfflineShowsTheOfflineState() throws Exception {
-    Context app = RuntimeEnvironment.getApplication();
-    ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-        NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-        NetworkInfo.State.DISCONNECTED));
-    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    host.setOnline(false);
     host.await(() -> host.find("You're offline. Last station: Deep Focus") != null);
   }
 

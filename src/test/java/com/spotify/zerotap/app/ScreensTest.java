@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.spotify.zerotap.R;
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The screens that the home screen opens, reached through the program's own navigation. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,15 +51,6 @@ public class ScreensTest {
     return shadowOf(app).getNextStartedActivity();
   }
 
-  private void setOnline(boolean online) {
-    ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-        online ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-        ConnectivityManager.TYPE_WIFI, 0, true,
-        online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-  }
-
   @Test
   public void editStationsShowsTheServersSectionsAndATapChangesWhatPlaysAndIsSaved() throws Exception {
     open("Edit stations", "Genres");
@@ -89,20 +76,20 @@ public class ScreensTest {
 
   @Test
   public void editStationsLoadsOnlyOnceOnlineAndSurvivesALoadError() throws Exception {
-    setOnline(false);
+    host.setOnline(false);
     Stubs.server().failNextRequests(500);
     open("Edit stations", "Edit stations");
     host.settle(300);
     assertNull(host.find("Moods"));
 
-    setOnline(true);
+    host.setOnline(true);
     host.settle(300);
     assertNull(host.find("Moods"));
 
     Stubs.server().failNextRequests(0);
-    setOnline(false);
+    host.setOnline(false);
     host.settle(100);
-    setOnline(true);
+    host.setOnline(true);
     host.await(() -> host.find("Moods") != null);
   }
 
