@@ -13,7 +13,8 @@ import java.util.zip.*;
  *       exclusion list (globs such as a/b/C.java or a/b/**, separated by blanks)
  *   unpack <aar dir> <out dir>      unzips every AAR found under the first dir into its own folder
  *   aapt <basedir> <unpacked aars> <out dir> --order a,b --isolate c,d --packages p,q
- *       merges the project's res/ with the AARs' res/ through Debian's aapt (v1), writes the
+ *       merges the project's res/ with the AARs' res/ through Debian's aapt (v1), with the manifest
+ *       that the pom copies into the out dir (its version filled in), writes the
  *       resource apk, R.txt, R.java for the application and the extra packages, and one R.java
  *       per AAR package with the merged ids.
  *   native <source dir> <out dir>   builds each C file of the source dir (the stand-ins for the
@@ -178,7 +179,7 @@ public class Prep {
     deleteTree(rDir);
     Files.createDirectories(rDir);
     List<String> cmd = new ArrayList<>(Arrays.asList("aapt", "package", "-f", "-m", "--auto-add-overlay",
-        "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK));
+        "-M", out.resolve("AndroidManifest.xml").toString(), "-I", FRAMEWORK));
     for (String d : resDirs) { cmd.add("-S"); cmd.add(d); }
     Path assets = base.resolve("src/main/assets");
     if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }

@@ -96,6 +96,7 @@ public class ScreensTest {
   @Test
   public void settingsTogglesPersistAndVibrationReachesTheHomeScreen() throws Exception {
     open("Settings", "Vibration");
+    assertNotNull(host.find("Version 1.0"));
     host.tap("Vibration");
     host.tap("Notifications");
     host.await(() -> !app.getSharedPreferences("user", 0).getBoolean("vibration_enabled", true)
