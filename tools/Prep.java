@@ -400,7 +400,7 @@ public class Prep {
       if (p.length == 4) merged.put(p[1] + "/" + p[2], p[0] + " " + p[3]);
     }
     String app = null;
-    Matcher am = Pattern.compile("package=\"([^\"]+)\"").matcher(read(out.getParent().getParent().resolve("src/main/AndroidManifest.xml")));
+    Matcher am = Pattern.compile("package=\"([^\"]+)\"").matcher(read(out.resolve("AndroidManifest.xml")));
     if (am.find()) app = am.group(1);
     Map<String, Map<String, TreeMap<String, String>>> byPackage = new TreeMap<>();
     List<String> missing = new ArrayList<>();
