@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.HttpUrl;
 import javax.inject.Provider;
@@ -20,6 +22,9 @@ public class StationsApiFactory {
      */
     private static final HttpUrl BASE_URL = HttpUrl.get(System.getProperty("stations.api.url", "https://api.service.example/"));
 
+    /** OkHttp allows one open cache on a directory at a time, so every client reuses the one made for its directory. */
+    private static final Map<File, Cache> CACHES = new HashMap<>();
+
     public static StationsApi createStationsApi(Context context, Provider<String> tokenProvider) {
         return buildRetrofit(context, tokenProvider).create(StationsApi.class);
     }
@@ -29,8 +34,8 @@ public class StationsApiFactory {
     }
 
     /**
-     * Each call builds a new client and a new cache on the same directory. Both APIs get the same
-     * base URL and auth header.
+     * Each call builds a new client; all clients share one cache on the same directory. Both APIs
+     * get the same base URL and auth header.
      */
     private static Retrofit buildRetrofit(Context context, Provider<String> tokenProvider) {
         return new Retrofit.Builder()
@@ -48,7 +53,12 @@ public class StationsApiFactory {
         // When getCacheDir returns null, the client is built without a response cache.
         if (cacheDir != null) {
             // 10 MiB response cache
-            httpClientBuilder.cache(new Cache(cacheDir, 10485760));
+            synchronized (CACHES) {
+                if (!CACHES.containsKey(cacheDir)) {
+                    CACHES.put(cacheDir, new Cache(cacheDir, 10485760));
+                }
+                httpClientBuilder.cache(CACHES.get(cacheDir));
+            }
         }
 
         return httpClientBuilder
