@@ -73,6 +73,7 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
     public boolean fling(final CoordinatorLayout coordinatorLayout,
                          final T child, int minDragTopOffset, int maxDragBottomOffset,
                          float vy) {
+        flingVelocity = Integer.MIN_VALUE;
         return flinger.fling(child, getTopOffset(), minDragTopOffset, maxDragBottomOffset, vy,
                 new ScrollFlinger.FlingCallback() {
                     @Override
@@ -125,6 +126,7 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
     @Override
     public int dragBy(CoordinatorLayout parent, T view, int dy, int minTopOffset,
                       int maxBottomOffset) {
+        flingVelocity = Integer.MIN_VALUE;
         return scrollHeaderWithinRange(parent, view, getTopOffset() - dy, minTopOffset,
                 maxBottomOffset);
     }
@@ -135,7 +137,8 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
         // Scroll is capped at the range, so progress runs from 0 (expanded) to 1 (collapsed).
         // Example: offset -225, range 450 gives 0.5.
         int scroll = Math.min(-topOffset, header.getTotalScrollRange());
-        float progress = (float) scroll / (float) header.getTotalScrollRange();
+        float progress = header.getTotalScrollRange() == 0
+                ? 0f : (float) scroll / (float) header.getTotalScrollRange();
         notifyScrollProgress(parent, child, scroll, progress);
     }
 
@@ -228,8 +231,8 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
 
         if (flingVelocity != Integer.MIN_VALUE) {
             // While a restored value is pending, every layout recomputes the offset as the full
-            // collapse distance scaled by it. It is only cleared by a nested scroll start or a
-            // restore without saved header state.
+            // collapse distance scaled by it. It is cleared by a nested scroll start, a drag, a
+            // fling or a restore without saved header state.
             offsetHelper.setTopAndBottomOffset((int)
                     ((-child.getTotalScrollRange() - accessoryOffset) * flingVelocity));
         }
