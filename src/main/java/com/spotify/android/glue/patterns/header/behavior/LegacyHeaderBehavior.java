@@ -123,7 +123,7 @@ public class LegacyHeaderBehavior extends HeaderBehavior<PrettyHeaderView> {
             int contentLeftWidth = contentWidth / 3;
             child.setMinHeight(contentHeight);
             int widthSpec = MeasureSpecUtils.exactSpec(contentLeftWidth);
-            int heightSpec = MeasureSpecUtils.exactSpec(parentHeight);
+            int heightSpec = MeasureSpecUtils.exactSpec(contentHeight);
             child.measure(widthSpec, heightSpec);
             // Side layout has no accessory offset.
             accessoryOffset = 0;
