@@ -138,8 +138,15 @@ public abstract class ActionButtonView extends StateListAnimatorButton implement
 		int paddingVertical = 0;
 		setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
 
-		// Replaces any existing layout params with WRAP_CONTENT width and the size-specific
-		// height.
-		setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height));
+		// Sets WRAP_CONTENT width and the size-specific height, keeping any existing layout
+		// params.
+		ViewGroup.LayoutParams params = getLayoutParams();
+		if (params == null) {
+			params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
+		} else {
+			params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+			params.height = height;
+		}
+		setLayoutParams(params);
 	}
 }
