@@ -46,9 +46,9 @@ public final class AnimatedBellButton extends AppCompatImageButton implements Be
 
   @Override
   public void render(Model model) {
-    // Only the first render, or one whose state is not ENABLED, swaps the image and updates
-    // enabledState. Once a drawable is set, a later ENABLED render changes nothing here.
-    if (this.getDrawable() == null || model.getState() != State.ENABLED) {
+    // Only the first render, one whose state is not ENABLED, or one that moves to ENABLED swaps the
+    // image and updates enabledState. A repeated ENABLED render changes nothing here.
+    if (this.getDrawable() == null || model.getState() != State.ENABLED || this.enabledState != State.ENABLED) {
       this.enabledState = model.getState();
       LottieDrawable drawable = this.enabledState == State.ENABLED ? this.bellActive : this.bell;
       this.setImageDrawable(drawable);
