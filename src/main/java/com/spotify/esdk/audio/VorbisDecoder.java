@@ -83,6 +83,7 @@ public class VorbisDecoder implements AudioDecoder {
       return;
     }
     mMediaCodecProcessor.close();
+    mMediaCodecProcessor = null;
   }
 
   @Override
