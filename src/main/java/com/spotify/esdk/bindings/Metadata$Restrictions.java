@@ -94,8 +94,8 @@ public abstract class Metadata$Restrictions implements Parcelable {
                                                long skippingNextReasons,
                                                long skippingPrevReasons) {
 
-        return new AutoValue_Metadata_Restrictions(pausingReasons, peekingNextReasons,
-                                                   peekingPrevReasons, resumingReasons, seekingReasons,
-                                                   skippingNextReasons, skippingPrevReasons);
+        return new AutoValue_Metadata_Restrictions(pausingReasons, resumingReasons,
+                                                   seekingReasons, peekingPrevReasons, peekingNextReasons,
+                                                   skippingPrevReasons, skippingNextReasons);
     }
 }
