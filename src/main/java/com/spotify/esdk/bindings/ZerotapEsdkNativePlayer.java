@@ -99,7 +99,6 @@ public final class ZerotapEsdkNativePlayer extends EsdkNativePlayer
       synchronized (this) {
         mNativeBindings.initialize(mConfig);
         mInitializationState = InitializationState.INITIALIZED;
-        mShouldShutdown = false;
         if (observer != null) {
           // This is checked again when the posted task runs on the main looper, because shutdown()
           // may be called between initialization and delivery.
@@ -490,7 +489,7 @@ public final class ZerotapEsdkNativePlayer extends EsdkNativePlayer
     try {
       return mAudioDecoder.writePacket(bytes, size) ? 1 : 0;
     } catch (Exception e) {
-      mAudioDecoder = null;
+      destroyCodec();
       Logger.c(e, "Failed to write bytes into audio decoder");
       return 0;
     }
@@ -504,7 +503,9 @@ public final class ZerotapEsdkNativePlayer extends EsdkNativePlayer
       destroyCodec();
     }
     if (codecId == SP_CODEC_AAC) {
-      mAudioDecoder = new AacDecoder(mAudioController);
+      if (mAudioDecoder == null) {
+        mAudioDecoder = new AacDecoder(mAudioController);
+      }
       mAudioDecoder.setCodecSpecificData("csd-0", csd0);
     }
   }
