@@ -65,8 +65,8 @@ public class DnsLookup {
     // stopwatch timing the lookup
     private final Stopwatch mStopwatch;
 
-    private Exception mError;
-    private byte[] mResult;
+    private volatile Exception mError;
+    private volatile byte[] mResult;
 
     Lookup(String hostname) {
       mHostname = hostname;
@@ -76,7 +76,9 @@ public class DnsLookup {
     @Override
     public void run() {
       // start timing
-      mStopwatch.start();
+      synchronized (this) {
+        mStopwatch.start();
+      }
       try {
         InetAddress address = mLookupFunction.apply(mHostname);
         // Raw address bytes, 4 for IPv4 or 16 for IPv6.
@@ -90,7 +92,9 @@ public class DnsLookup {
                  mHostname, e.getClass().getSimpleName(), e.getMessage());
       }
       // stop timing
-      mStopwatch.stop();
+      synchronized (this) {
+        mStopwatch.stop();
+      }
     }
 
     /**
@@ -106,7 +110,7 @@ public class DnsLookup {
       }
     }
 
-    private boolean isComplete() {
+    private synchronized boolean isComplete() {
       // a lookup still running after the timeout counts as failed
       if (mStopwatch.isRunning() &&
           mStopwatch.elapsed(TimeUnit.SECONDS) > TIMEOUT_SECONDS) {
