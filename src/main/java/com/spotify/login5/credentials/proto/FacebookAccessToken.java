@@ -56,11 +56,17 @@ public final class FacebookAccessToken extends GeneratedMessageLite<FacebookAcce
     public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException {
         // Empty fields are not written at all, so a message with both fields empty encodes to zero
         // bytes. Field 1 is always written before field 2.
-        if (!this.accessToken.isEmpty()) {
-            codedOutputStream.writeString(1, getAccessToken());
-        }
-        if (!this.userId.isEmpty()) {
-            codedOutputStream.writeString(2, getUserId());
+        try {
+            if (!this.accessToken.isEmpty()) {
+                codedOutputStream.writeString(1, getAccessToken());
+            }
+            if (!this.userId.isEmpty()) {
+                codedOutputStream.writeString(2, getUserId());
+            }
+        } catch (CodedOutputStream.OutOfSpaceException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
