@@ -157,7 +157,13 @@ public final class ChallengeSolutions extends GeneratedMessageLite<ChallengeSolu
         // An unset field is left out of the output. A set field is written even if it equals the
         // default.
         if (this.solution_ != null) {
-            output.writeMessage(1, getSolution());
+            try {
+                output.writeMessage(1, getSolution());
+            } catch (CodedOutputStream.OutOfSpaceException | InvalidProtocolBufferException e) {
+                throw e;
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage());
+            }
         }
     }
 
