@@ -136,7 +136,13 @@ public final class Challenges extends GeneratedMessageLite<Challenges, Challenge
             InvalidProtocolBufferException {
         // A null challenge is omitted from the output entirely.
         if (this.challenge_ != null) {
-            output.writeMessage(1, getChallenge());
+            try {
+                output.writeMessage(1, getChallenge());
+            } catch (CodedOutputStream.OutOfSpaceException | InvalidProtocolBufferException e) {
+                throw e;
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage());
+            }
         }
     }
 
