@@ -136,7 +136,14 @@ public final class ClientInfo extends GeneratedMessageLite<ClientInfo, ClientInf
     public void writeTo(CodedOutputStream output) throws CodedOutputStream.OutOfSpaceException {
         // An empty string is not written, so it round-trips as unset.
         if (!this.value_.isEmpty()) {
-            output.writeString(1, getValue());
+            try {
+                output.writeString(1, getValue());
+            } catch (CodedOutputStream.OutOfSpaceException e) {
+                throw e;
+            } catch (IOException e) {
+                // Other I/O errors are wrapped because only OutOfSpaceException is declared.
+                throw new RuntimeException(e);
+            }
         }
     }
 
