@@ -150,14 +150,20 @@ public final class LoginOk extends GeneratedMessageLite<LoginOk, LoginOk.Builder
     public void writeTo(CodedOutputStream output) throws CodedOutputStream.OutOfSpaceException {
         // Fields are written in field-number order and only when non-empty; empty values
         // round-trip as unset.
-        if (!this.accessToken_.isEmpty()) {
-            output.writeString(1, getAccessToken());
-        }
-        if (!this.refreshToken_.isEmpty()) {
-            output.writeString(2, getRefreshToken());
-        }
-        if (!this.payload_.isEmpty()) {
-            output.writeBytes(3, this.payload_);
+        try {
+            if (!this.accessToken_.isEmpty()) {
+                output.writeString(1, getAccessToken());
+            }
+            if (!this.refreshToken_.isEmpty()) {
+                output.writeString(2, getRefreshToken());
+            }
+            if (!this.payload_.isEmpty()) {
+                output.writeBytes(3, this.payload_);
+            }
+        } catch (CodedOutputStream.OutOfSpaceException e) {
+            throw e;
+        } catch (IOException e2) {
+            throw new RuntimeException(e2);
         }
     }
 
