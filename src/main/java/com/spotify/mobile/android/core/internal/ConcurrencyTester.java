@@ -52,6 +52,12 @@ public final class ConcurrencyTester {
 				// at once. An interrupt also ends the halt.
 				s.acquire();
 			} catch (InterruptedException e) {
+				synchronized (sHaltedThreads) {
+					if (sHaltedThreads.get(Thread.currentThread()) == s) {
+						sHaltedThreads.remove(Thread.currentThread());
+					}
+				}
+				Thread.currentThread().interrupt();
 			}
 		}
 	}
