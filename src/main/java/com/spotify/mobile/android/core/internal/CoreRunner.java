@@ -70,10 +70,11 @@ public final class CoreRunner {
      * @param params the core settings for the client
      */
     public static CoreRunner create(Context context, CoreParams params) {
-        // The same Android ID is passed as both the tempDir and deviceName arguments of the native
-        // create.
+        // The app cache directory is passed as the tempDir argument and the Android ID as the
+        // deviceName argument of the native create.
         String deviceId = getAndroidId(context.getApplicationContext().getContentResolver());
-        return create(params.libraryType(), params.cacheDirectory(), params.settingsDirectory(), deviceId, deviceId,
+        String tempDir = context.getApplicationContext().getCacheDir().getAbsolutePath();
+        return create(params.libraryType(), params.cacheDirectory(), params.settingsDirectory(), tempDir, deviceId,
                 params.deviceId(), params.audioConfigurations());
     }
 
