@@ -113,6 +113,7 @@ public class NavigationItemView extends FrameLayout {
                             context, SpotifyIcon.ALBUM_32, navIconColorRes);
         }
         this.icon.setColorStateList(navIconColor);
+        label.setCompoundDrawablesWithIntrinsicBounds(null, this.icon, null, null);
     }
 
     @Override
