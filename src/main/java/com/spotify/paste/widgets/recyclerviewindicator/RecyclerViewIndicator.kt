@@ -91,7 +91,7 @@ public class RecyclerViewIndicator @JvmOverloads constructor(
         if (numberOfDots <= 1) {
             // The view is hidden at zero size until a later measure sees more than one item and
             // makes it visible again.
-            visibility = View.GONE
+            visibility = View.INVISIBLE
             setMeasuredDimension(0, 0)
             return
         }
