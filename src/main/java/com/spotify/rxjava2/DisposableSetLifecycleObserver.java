@@ -20,6 +20,5 @@ public class DisposableSetLifecycleObserver implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void leaveScope() {
         disposables.clear();
-        throw null;
     }
 }
