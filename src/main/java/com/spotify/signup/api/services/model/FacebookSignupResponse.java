@@ -34,6 +34,7 @@ public class FacebookSignupResponse
     @SerializedName("username")
     private String mUserName;
 
+    @JsonProperty("message")
     @SerializedName("message")
     private String mMessage;
 
