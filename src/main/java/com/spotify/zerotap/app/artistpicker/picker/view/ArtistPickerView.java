@@ -145,9 +145,9 @@ public class ArtistPickerView extends ConstraintLayout {
         new TextWatcherAdapter() {
           @Override
           public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // The scrim hides whenever an edit inserts no characters, such as clearing or
-            // deleting, and shows on any insertion.
-            animateScrim(count == 0);
+            // The scrim hides whenever the field becomes empty, such as after clearing, and
+            // shows while any text remains.
+            animateScrim(s.length() == 0);
             notifyQueryChanged(s.toString());
           }
         });
