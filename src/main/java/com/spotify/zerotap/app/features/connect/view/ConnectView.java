@@ -94,7 +94,9 @@ public class ConnectView extends ConstraintLayout implements ConnectContract {
       }
 
       private void notifyVolume(int progress) {
-        listener.get().onVolumeChanged(progress);
+        if (listener.isPresent()) {
+          listener.get().onVolumeChanged(progress);
+        }
       }
 
       @Override
