@@ -266,7 +266,11 @@ public class LoggedInFeatures extends BaseFragment
     }
 
     // If the visible child does not consume the press, the navigation host's dispatcher decides.
-    return navHostFragment.getOnBackPressedDispatcher().hasEnabledCallbacks();
+    if (navHostFragment.getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+      navHostFragment.getOnBackPressedDispatcher().onBackPressed();
+      return true;
+    }
+    return false;
   }
 
   @Override
