@@ -200,6 +200,11 @@ public class ArtistPickerView extends ConstraintLayout {
         if (hasArtists) {
             Drawable drawable = oo.a(getContext(), 2131230990);
             actionIcon.setImageDrawable(drawable);
+
+            // Show the action icon here and in the grid header layouts
+            actionIcon.setVisibility(VISIBLE);
+            gridLayout.findViewById(R.id.addDoneButton).setVisibility(View.VISIBLE);
+            gridDoneLayout.findViewById(R.id.addDoneButton).setVisibility(View.VISIBLE);
         } else {
             // Hide the action icon here and in the grid header layouts
             View doneButton = actionIcon.findViewById(R.id.addDoneButton);
