@@ -27,6 +27,7 @@ public class AddStationMenuView extends FrameLayout implements AddStationMenu {
     private View secondOptionButton;
 
     private AddStationMenuListener listener;
+    private Animator hideAnimator;
 
     public AddStationMenuView(Context context) {
         super(context);
@@ -77,6 +78,10 @@ public class AddStationMenuView extends FrameLayout implements AddStationMenu {
 
     @Override
     public void show() {
+        if (hideAnimator != null) {
+            hideAnimator.cancel();
+            hideAnimator = null;
+        }
         setVisibility(VISIBLE);
 
         Animator backgroundAnimator = ColorAnimations.create(
@@ -117,6 +122,7 @@ public class AddStationMenuView extends FrameLayout implements AddStationMenu {
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(backgroundAnimator, yAnimator);
+        hideAnimator = animatorSet;
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
