@@ -38,6 +38,7 @@ public class DialRecyclerView extends RecyclerView {
 
   private GestureDetector gestureDetector;
   private Disposable centerSubscription;
+  private CenterTracker centerTracker;
   private CenterListener centerListener;
   private Handler handler;
 
@@ -99,6 +100,7 @@ public class DialRecyclerView extends RecyclerView {
   private void init() {
     setLayoutManager(new DialLayoutManager(scrollCallback));
     final CenterTracker tracker = new CenterTracker();
+    centerTracker = tracker;
     // The subscription is built before the tracker is attached, so it is already in place when the
     // tracker starts observing this view.
     centerSubscription = observeCenter(tracker);
@@ -135,6 +137,14 @@ public class DialRecyclerView extends RecyclerView {
     // Vertical velocity is scaled to 30% before it is passed on, e.g. 2000 becomes 600; the int
     // cast truncates toward zero.
     return super.fling(velocityX, (int) (velocityY * 0.3f));
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (centerSubscription.isDisposed()) {
+      centerSubscription = observeCenter(centerTracker);
+    }
   }
 
   @Override
