@@ -71,9 +71,12 @@ public class FloatingMenuView extends FrameLayout implements TintableMenu {
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    // Animators are rebuilt on every measure because each item's slide distance depends on its
-    // measured height.
-    setupAnimators();
+    // Animators are rebuilt on every measure while neither is running because each item's slide
+    // distance depends on its measured height.
+    if ((openAnimator == null || !openAnimator.isStarted())
+        && (closeAnimator == null || !closeAnimator.isStarted())) {
+      setupAnimators();
+    }
   }
 
   private static ObjectAnimator createAnimator(
@@ -132,8 +135,8 @@ public class FloatingMenuView extends FrameLayout implements TintableMenu {
       setOnClickListener(null);
       setClickable(false);
     } else {
-      openAnimator.start();
       closeAnimator.cancel();
+      openAnimator.start();
       toggleButton.setImageResource(2131165332);
       setBackgroundColor(backgroundColor);
       setOnClickListener(view -> toggle());
