@@ -104,11 +104,13 @@ public class InboxView extends ConstraintLayout {
   }
 
   private void showError(InboxViewModel.ErrorState errorState) {
+    emptyView.setVisibility(GONE);
     loadingView.setVisibility(GONE);
     retryButton.setVisibility(VISIBLE);
   }
 
   private void showLoading(InboxViewModel.LoadingState loadingState) {
+    emptyView.setVisibility(GONE);
     loadingView.setVisibility(VISIBLE);
     retryButton.setVisibility(GONE);
   }
@@ -116,10 +118,11 @@ public class InboxView extends ConstraintLayout {
   private void showItems(InboxViewModel viewModel, InboxViewModel.ContentState contentState) {
     loadingView.setVisibility(GONE);
     retryButton.setVisibility(GONE);
-    // An empty list only shows the placeholder. The adapter is not updated, so it keeps the items
-    // it was last given.
+    // An empty list shows the placeholder. The adapter is given the empty list, so no old items
+    // remain.
     if (viewModel.content().items().isEmpty()) {
       emptyView.setVisibility(VISIBLE);
+      adapter.setItems(viewModel.content().items());
     } else {
       emptyView.setVisibility(GONE);
       adapter.setItems(viewModel.content().items());
@@ -131,7 +134,7 @@ public class InboxView extends ConstraintLayout {
    * exists.
    */
   public void unbind() {
-    toolbar.setNavigationOnClickListener((OnClickListener) null);
+    toolbar.setOnClickListener((OnClickListener) null);
     if (snackbar != null) {
       snackbar.dismiss();
     }
