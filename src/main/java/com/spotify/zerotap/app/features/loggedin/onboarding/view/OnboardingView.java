@@ -26,13 +26,14 @@ import unnamed.SectionListModel;
 public class OnboardingView extends CoordinatorLayout implements Connectable<OnboardingModel, OnboardingEvent> {
     private SectionListView sectionList;
     private View bottomView;
+    private boolean bottomViewVisible = true;
 
     public OnboardingView(Context context) {
         this(context, null);
     }
 
     public OnboardingView(Context context, AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, 0);
     }
 
     public OnboardingView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -60,6 +61,7 @@ public class OnboardingView extends CoordinatorLayout implements Connectable<Onb
     }
 
     private void handleState(OnboardingModel state) {
+        bottomViewVisible = state.isBottomViewVisible();
         if (state.isBottomViewVisible()) {
             showBottomView();
         } else {
@@ -73,7 +75,14 @@ public class OnboardingView extends CoordinatorLayout implements Connectable<Onb
 
     private void hideBottomView() {
         // Moves the view down by its own height. Before the first layout that height is 0, so
-        // hiding has no visible effect.
+        // hiding is repeated once the view has been laid out.
+        if (bottomView.getHeight() == 0) {
+            bottomView.post(() -> {
+                if (!bottomViewVisible) {
+                    bottomView.animate().translationY(bottomView.getHeight()).setDuration(300);
+                }
+            });
+        }
         bottomView.animate().translationY(bottomView.getHeight()).setDuration(300);
     }
 
@@ -96,8 +105,8 @@ public class OnboardingView extends CoordinatorLayout implements Connectable<Onb
 
             @Override
             public void dispose() {
-                // Disposing releases only the section list. The bottom view click listener stays
-                // set.
+                // Disposing releases the section list and the bottom view click listener.
+                bottomView.setOnClickListener(null);
                 sectionListViewObj.dispose();
             }
         };
