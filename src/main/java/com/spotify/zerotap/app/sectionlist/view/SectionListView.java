@@ -193,10 +193,11 @@ public class SectionListView extends FrameLayout implements SectionList {
 
             @Override
             public void dispose() {
-                // Disposing clears the item listener and the tooltip listener. The error view's
-                // retry listener stays in place.
+                // Disposing clears the item listener, the tooltip listener and the error view's
+                // retry listener.
                 setItemListener(null);
                 setOnTooltipDismissed(null);
+                errorView.setOnClickListener(null);
             }
         };
     }
