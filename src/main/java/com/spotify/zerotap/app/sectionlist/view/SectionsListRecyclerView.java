@@ -37,6 +37,9 @@ public class SectionsListRecyclerView extends RecyclerView {
         }
 
         int position = getChildAdapterPosition(v);
+        if (position == NO_POSITION) {
+            return;
+        }
         listener.onItemClicked(getSectionsAdapter().getItem(position).asItem(), position);
     }
 
