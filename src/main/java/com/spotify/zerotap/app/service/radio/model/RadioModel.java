@@ -145,7 +145,7 @@ public abstract class RadioModel {
     public boolean isCurrentlyPlaying(PlaybackTrack track) {
         TrackState2 trackState2 = getCurrentlyPlayingTrackState();
         RadioStation currentStation = getCurrentlyPlayingStation();
-        return (trackState2 != null && trackState2.getTrack().getUri().equals(track.getId())) ||
+        return (trackState2 != null && trackState2.getTrack().getUri().equals(track.getUri())) ||
             (currentStation != null && currentStation.matchesTrack(track));
     }
 
