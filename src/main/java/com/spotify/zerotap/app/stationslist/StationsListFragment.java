@@ -133,6 +133,7 @@ public class StationsListFragment extends InjectableFragment {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    updateLabel();
     ControllerBinder.from(this)
         .bind(
             mStationMac,
