@@ -109,13 +109,13 @@ class BubbleView extends View {
         // For example, with right 300, radius 40 and pointerWidth 40, rightBound is 220: position
         // 150 gives 130, position 10 gives 40, and position 280 gives 220.
         float rightBound = bubbleRect.right - cornerRadius - pointerWidth;
+        float startX = pointerPosition - pointerWidth / 2;
 
-        if (pointerPosition < cornerRadius) {
+        if (startX < cornerRadius) {
             return cornerRadius;
-        } else if (pointerPosition > rightBound) {
+        } else if (startX > rightBound) {
             return rightBound;
         } else {
-            float startX = pointerPosition - pointerWidth / 2;
             return startX;
         }
     }
