@@ -204,8 +204,9 @@ public class OnboardingTooltipView extends ViewGroup {
         textView.layout(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom);
         bubbleView.layout(bubbleRect.left, bubbleRect.top, bubbleRect.right, bubbleRect.bottom);
 
-        // When animate is set, the entrance runs on every layout pass.
+        // When animate is set, the entrance runs on the next layout pass only.
         if (animate) {
+            animate = false;
             animateIn();
         }
     }
@@ -409,7 +410,7 @@ public class OnboardingTooltipView extends ViewGroup {
         textView.setPivotX(pointerX);
         textView.setPivotY(pointerDirection == BubbleView.PointerDirection.UP ?
             bubbleView.getTop() - textView.getTop() :
-            bubbleView.getMeasuredHeight() - bubbleView.getBottom() + textView.getBottom());
+            bubbleView.getBottom() - textView.getTop());
 
         // Alpha 0 keeps both views hidden during the start delay.
         textView.setAlpha(0);
