@@ -160,11 +160,11 @@ public class CarModeNowPlayingView extends ConstraintLayout {
         constraintSet.j(this);
         constraintSet.m(playPauseButton.getId(), 6, likeButton.getId(), 7);
         constraintSet.m(playPauseButton.getId(), 7, dislikeButton.getId(), 6);
-        com.spotify.encore.foundation.R(previousButton.getId(), View.GONE);
-        com.spotify.encore.foundation.R(nextButton.getId(), View.GONE);
-        com.spotify.encore.foundation.R(likeButton.getId(), View.VISIBLE);
-        com.spotify.encore.foundation.R(dislikeButton.getId(), View.VISIBLE);
         constraintSet.d(this);
+        previousButton.setVisibility(View.GONE);
+        nextButton.setVisibility(View.GONE);
+        likeButton.setVisibility(View.VISIBLE);
+        dislikeButton.setVisibility(View.VISIBLE);
     }
 
     private void applySecondaryLayout(ControlsLayout.Skip secondaryLayout) {
@@ -172,11 +172,11 @@ public class CarModeNowPlayingView extends ConstraintLayout {
         constraintSet.j(this);
         constraintSet.m(playPauseButton.getId(), 6, previousButton.getId(), 7);
         constraintSet.m(playPauseButton.getId(), 7, nextButton.getId(), 6);
-        com.spotify.encore.foundation.R(previousButton.getId(), View.VISIBLE);
-        com.spotify.encore.foundation.R(nextButton.getId(), View.VISIBLE);
-        com.spotify.encore.foundation.R(likeButton.getId(), View.GONE);
-        com.spotify.encore.foundation.R(dislikeButton.getId(), View.GONE);
         constraintSet.d(this);
+        previousButton.setVisibility(View.VISIBLE);
+        nextButton.setVisibility(View.VISIBLE);
+        likeButton.setVisibility(View.GONE);
+        dislikeButton.setVisibility(View.GONE);
     }
 
     public void setListener(NowPlayingControlsListener listener) {
