@@ -129,7 +129,9 @@ public class ConnectView extends ConstraintLayout implements ConnectViewBinder {
             }
 
             private void notifyVolumeChanged(int volume) {
-                listener.c().onVolumeChanged(volume);
+                if (listener.d()) {
+                    listener.c().onVolumeChanged(volume);
+                }
             }
 
             @Override
