@@ -123,7 +123,7 @@ public class MediaCodecProcessor {
         // We have an available packet
         ByteBuffer outBuf = getOutputBuffer(outputIndex);
         int offset = mBufferInfo.offset;
-        int size = mBufferInfo.size - offset;
+        int size = mBufferInfo.size;
         // Bytes become 16-bit samples, for example 4096 bytes give 2048 shorts, which is 1024
         // stereo frames. The buffer only grows.
         int samples = size >> 1;
