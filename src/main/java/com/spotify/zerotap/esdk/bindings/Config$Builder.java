@@ -141,7 +141,7 @@ public final class Config$Builder {
    * and "" fail. "0a1B" and "YOUR_CLIENT_ID" pass, while "my id" fails.
    */
   private static boolean isValidClientId(String clientId) {
-    return clientId != null && clientId.matches("^[-_.a-zA-Z0-9]+$");
+    return clientId != null && clientId.matches("^(?=.*[a-zA-Z0-9])[-_.a-zA-Z0-9]+$");
   }
 
   /**
