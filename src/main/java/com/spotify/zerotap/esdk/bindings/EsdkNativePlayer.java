@@ -166,9 +166,11 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
   final void startRunLoop(final InitializationObserver observer) {
     try {
       synchronized (this) {
-        nativeInitialize(mConfig);
+        final NativeError initError = NativeError.fromNativeError(nativeInitialize(mConfig));
+        if (!NativeError.kSpErrorOk.equals(initError)) {
+          throw new NativeOperationFailedException(initError);
+        }
         mInitializationState = InitializationState.INITIALIZED;
-        mShouldShutdown = false;
         if (observer != null) {
           mHandler.post(() -> {
             if (isInitialized()) {
@@ -615,22 +617,22 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
 
   @Override
   public Observable<PlayerState> getPlayerState() {
-    // distinct() suppresses repeated identical states. Playback state and metadata are derived
-    // from this stream and filtered the same way.
+    // distinctUntilChanged() suppresses consecutive identical states. Playback state and metadata
+    // are derived from this stream and filtered the same way.
     return mPlayerEvents
         .ofType(PlayerEvent$PlayerStateChanged.class)
         .map(PlayerEvent$PlayerStateChanged::playerState)
-        .distinct();
+        .distinctUntilChanged();
   }
 
   @Override
   public Observable<PlaybackState> getPlaybackState() {
-    return getPlayerState().map(PlayerState::playbackState).distinct();
+    return getPlayerState().map(PlayerState::playbackState).distinctUntilChanged();
   }
 
   @Override
   public Observable<Metadata> getMetadata() {
-    return getPlayerState().map(PlayerState::metadata).distinct();
+    return getPlayerState().map(PlayerState::metadata).distinctUntilChanged();
   }
 
   /**
