@@ -98,13 +98,14 @@ public class FacePileView extends View implements StateListAnimatorCompatHost {
 
   public void setFaces(FacePileData facePileData) {
     this.facePileData = facePileData;
+    final int oldCount = getCount();
     // The list is copied, so later changes to the data's list are not drawn until setFaces is
     // called again.
     bitmaps = new ArrayList<>(facePileData.getBitmaps());
     setOverflow(facePileData.getOverflowCount());
-    // onMeasure sizes the width from getCount(), so before the first layout a measure pass is
-    // requested.
-    if (!ViewCompat.isLaidOut(this)) {
+    // onMeasure sizes the width from getCount(), so before the first layout, or when the count
+    // changes, a measure pass is requested.
+    if (!ViewCompat.isLaidOut(this) || getCount() != oldCount) {
       requestLayout();
     }
     invalidate();
