@@ -37,7 +37,7 @@ class InboxControllerFactory(
      */
     fun createLoop(showStartGenreStationError: () -> Unit): MobiusLoop.h<InboxModel, InboxEvent, InboxEffect> {
         return f14
-            .a(InboxLogic::update, effectHandler.createEffects(showStartGenreStationError))
+            .a(InboxLogic::update, effectHandler.create(showStartGenreStationError))
             .e(inboxEventSource.scheduler())
             .g(InboxLogic::init)
             .b(createLogger())
