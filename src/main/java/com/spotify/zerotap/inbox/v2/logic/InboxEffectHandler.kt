@@ -97,6 +97,7 @@ internal class InboxEffectHandler(
     events.flatMap { (previewUrl) ->
       player.pause()
         .andThen(Completable.fromAction { previewPlayer.play(Uri.parse(previewUrl)) })
+        .onErrorComplete()
         .toObservable<InboxEvent>()
     }
 
@@ -129,10 +130,11 @@ internal class InboxEffectHandler(
     events.flatMapSingle { (genreSelection, genreStation) ->
       stationManager.startStation(genreSelection)
         .andThen(Single.just(InboxEvent.GenreStationStarted(genreStation)) as Single<InboxEvent>)
-    }.onErrorReturn {
-      Logger.e(it, "Failed to start station")
-      // The flag is true only when the error is MaxStationsReached.
-      InboxEvent.StartStationError(it is MaxStationsReached)
+        .onErrorReturn {
+          Logger.e(it, "Failed to start station")
+          // The flag is true only when the error is MaxStationsReached.
+          InboxEvent.StartStationError(it is MaxStationsReached)
+        }
     }
 
 }
