@@ -24,7 +24,7 @@ object StationPickerErrorDialogs {
     }
 
     /**
-     * Covers closes that bypass the neutral button, such as back press or an outside tap.
+     * Covers every close, including the neutral button, back press or an outside tap.
      */
     private class DismissCallbackListener(private val callback: () -> Unit) : DialogInterface.OnDismissListener {
 
@@ -51,7 +51,7 @@ object StationPickerErrorDialogs {
             messageRes: Int = R.string.station_picker_station_loading_error
     ): AlertDialog = AlertDialog.Builder(activity)
             .setMessage(messageRes)
-            .setNeutralButton(R.string.station_picker_ok_button, NeutralClickListener(callback))
+            .setNeutralButton(R.string.station_picker_ok_button, dummyOnClickListener)
             .setOnDismissListener(DismissCallbackListener(callback))
             .create().also { activity.runOnUiThread(ShowDialogRunnable(it)) }
 
