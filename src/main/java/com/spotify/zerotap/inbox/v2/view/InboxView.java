@@ -126,17 +126,17 @@ public final class InboxView extends ConstraintLayout {
         ConstraintSet constraints = new ConstraintSet();
         constraints.clone(this);
         // 0 is View.VISIBLE and 8 is View.GONE in every setVisibility call below.
-        constraints.setVisibility(R.id.inbox_status_view, 0);
+        constraints.setVisibility(R.id.inbox_status_view, 8);
         constraints.setVisibility(R.id.inbox_messages_list, 8);
-        constraints.setVisibility(R.id.inbox_retry_button, 8);
+        constraints.setVisibility(R.id.inbox_retry_button, 0);
         constraints.setVisibility(R.id.inbox_empty_view, 8);
         this.errorState = constraints;
 
         constraints = new ConstraintSet();
         // Copies the set above, so the list and empty view stay gone; only two views are flipped.
         constraints.clone(this.errorState);
-        constraints.setVisibility(R.id.inbox_retry_button, 0);
-        constraints.setVisibility(R.id.inbox_status_view, 8);
+        constraints.setVisibility(R.id.inbox_retry_button, 8);
+        constraints.setVisibility(R.id.inbox_status_view, 0);
         this.loadingState = constraints;
 
         constraints = new ConstraintSet();
