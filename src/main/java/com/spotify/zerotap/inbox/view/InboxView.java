@@ -84,7 +84,7 @@ public final class InboxView extends ConstraintLayout {
      * Disconnect the toolbar listener and the viewholder callback from the view.
      */
     public final void release() {
-        toolbar.setNavigationOnClickListener(null);
+        toolbar.setOnClickListener(null);
         // A snackbar exists only after showError has run.
         if (snackbar != null) {
             snackbar.t();
@@ -132,9 +132,10 @@ public final class InboxView extends ConstraintLayout {
             loadingView.setVisibility(View.GONE);
             retryButton.setVisibility(View.GONE);
             // emptyInboxView is set only here, so it keeps its last visibility during loading and
-            // error. An empty list skips G(), so the adapter keeps its previous items.
+            // error. An empty list is also passed to G(), so the adapter drops its previous items.
             if(((InboxModel.Loaded) model).messages().isEmpty()) {
                 emptyInboxView.setVisibility(View.VISIBLE);
+                adapter.G(((InboxModel.Loaded) model).messages());
             } else {
                 emptyInboxView.setVisibility(View.GONE);
                 adapter.G(((InboxModel.Loaded) model).messages());
