@@ -42,6 +42,7 @@ internal class StationListViewHolder(
 
     fun bindStation(station: Station) {
         val binding = viewBinding
+        binding.slidingView.translationX = 0f
 
         if (station.isEnabled) {
             attachInteractionListeners()
@@ -49,6 +50,7 @@ internal class StationListViewHolder(
                 binding.slidingView.icon1.alpha = 1f
                 binding.slidingView.icon2.alpha = 1f
             } else {
+                binding.slidingView.icon1.alpha = 1f
                 binding.slidingView.icon2.alpha = 0.3f
                 binding.slidingView.icon2.setOnClickListener(null)
             }
