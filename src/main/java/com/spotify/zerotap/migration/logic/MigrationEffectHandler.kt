@@ -38,12 +38,12 @@ internal class MigrationEffectHandler(
   }
 
   private fun handleLoadStations(effects: Observable<MigrationEffect.LoadStations>): Observable<MigrationEvent> {
-    // Each LoadStations effect starts a new fetch. After a failure the stream ends with
-    // StationsLoadingFailed, and later LoadStations effects are no longer handled.
-    return effects.flatMapSingle { stationsListService.fetchStations("affinity", true) }
+    // Each LoadStations effect starts a new fetch. A failed fetch emits LoadFailed,
+    // and later LoadStations effects are still handled.
+    return effects.flatMapSingle { stationsListService.fetchStations("affinity", true)
       .map { userStations -> ImmutableList.copyOf(userStations.stationsList.map { it.toStationItem() }) }
       .map(StationsToLoadedMapper)
-      .onErrorReturnItem(MigrationEvent.LoadFailed)
+      .onErrorReturnItem(MigrationEvent.LoadFailed) }
   }
 
   private fun PlayContext.toStationItem(): StationEvent {
