@@ -27,11 +27,12 @@ import com.spotify.mobius.Update
 object MigrationManager : Update<MigrationModel, MigrationEvent, MigrationEffect> {
 
     /**
-     * Started rebuilds the model from defaults; every other event works on the current model.
+     * Started rebuilds the model from defaults but keeps maxStations; every other event works on
+     * the current model.
      */
     override fun update(model: MigrationModel, event: MigrationEvent): Next<MigrationModel, MigrationEffect> {
         return when (event) {
-            is Started -> init()
+            is Started -> next(MigrationModel(maxStations = model.maxStations), effects(LoadStations))
             is StationsLoaded -> handleStationsLoaded(event, model)
             is LoadFailed -> handleLoadError(model)
             is StationToggled -> handleStationToggled(event, model)
