@@ -55,9 +55,9 @@ class NowPlayingBarFeature : MobiusFragment(R.layout.now_playing_bar) {
      */
     fun createModel(): NowPlayingModel {
         val builder = NowPlayingModel.builder()
-        // Both skip-education flags take the same stored value for this user.
-        builder.setShowFirstSkipEducation(nowPlayingBarSkipEducationStore.hasSeenSkipFeedback(username))
-        builder.setShowSecondSkipEducation(nowPlayingBarSkipEducationStore.hasSeenSkipFeedback(username))
+        // Both skip-education flags are shown only while this user has not seen the skip feedback.
+        builder.setShowFirstSkipEducation(!nowPlayingBarSkipEducationStore.hasSeenSkipFeedback(username))
+        builder.setShowSecondSkipEducation(!nowPlayingBarSkipEducationStore.hasSeenSkipFeedback(username))
         builder.setConnectivity(internetConnectivityObservable.isConnected())
         return builder.build()
     }
