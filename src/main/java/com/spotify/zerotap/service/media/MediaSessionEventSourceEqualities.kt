@@ -28,8 +28,8 @@ internal fun areMediaMetadataEqual(): (MediaMetadataCompat, MediaMetadataCompat)
     return { prev: MediaMetadataCompat, curr: MediaMetadataCompat ->
         prev.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) ==
                 curr.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) &&
-                prev.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) ==
-                curr.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) &&
+                prev.getString(MediaMetadataCompat.METADATA_KEY_TITLE) ==
+                curr.getString(MediaMetadataCompat.METADATA_KEY_TITLE) &&
                 prev.getString(MediaMetadataCompat.METADATA_KEY_ARTIST) ==
                 curr.getString(MediaMetadataCompat.METADATA_KEY_ARTIST) &&
                 prev.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) ==
