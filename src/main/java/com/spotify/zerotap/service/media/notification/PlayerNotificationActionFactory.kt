@@ -36,7 +36,7 @@ constructor(
                 .switchMap(::createNotificationAction)
 
     // The checks run in order. Stopped playback, a hidden-notification rule and a null context
-    // title give none(), but a null current track takes a different branch. They also ensure the
+    // title give none(), and so does a null current track. They also ensure the
     // current track and title are non-null before buildNotificationState.
     private fun createNotificationAction(notificationData: NotificationData): Observable<NotificationAction> =
             when {
@@ -46,7 +46,7 @@ constructor(
 
                 notificationData.metadata.title == null -> Observable.just(NotificationAction.none())
 
-                notificationData.metadata.track == null -> Observable.empty()
+                notificationData.metadata.track == null -> Observable.just(NotificationAction.none())
 
                 else ->
                     Observable.just(
