@@ -14,7 +14,7 @@ import unnamed.QueueTrackViews
 
 /**
  * Click listeners are attached once in init and act on whatever row was last bound, using the uid
- * and position stored by bind.
+ * stored by bind and the adapter position at click time.
  */
 internal class QueueTrackViewHolder(
     private val picasso: Picasso,
@@ -40,7 +40,7 @@ internal class QueueTrackViewHolder(
 
     /**
      * A like or dislike click before the first bind throws UninitializedPropertyAccessException,
-     * and a track click throws on the !! of a null position.
+     * and a track click is ignored while the row has no adapter position.
      */
     private lateinit var trackUid: String
     private var trackPosition: Int? = null
@@ -149,7 +149,10 @@ internal class QueueTrackViewHolder(
 
     fun likeClicked(view: View) = likeClickAction(trackUid)
     fun dislikeClicked(view: View) = dislikeClickAction(trackUid)
-    fun trackClicked(view: View) = trackClickAction(trackPosition!!)
+    fun trackClicked(view: View) {
+        val position = adapterPosition
+        if (position != RecyclerView.NO_POSITION) trackClickAction(position)
+    }
 
     companion object {
         private const val DEFAULT_CONTENT_ALPHA = 1.0f
