@@ -117,7 +117,7 @@ internal class StationQueueViews(
     /**
      * Scrolling down to an item only brings it to the bottom edge, so the target is half a screen
      * past position. For example, visible rows 0..8 give 8/2 = 4, and position 10 scrolls to 14.
-     * The result is capped at size.
+     * The result is capped at the last index, size - 1.
      */
     private fun computeScrollPosition(position: Int, size: Int): Int {
         val layoutManager = trackList.layoutManager as LinearLayoutManager
@@ -126,7 +126,7 @@ internal class StationQueueViews(
                 .findLastVisibleItemPosition()
                 .minus(layoutManager.findFirstVisibleItemPosition())
         val distanceUp = if (visibleItems == 0) 0 else visibleItems / 2
-        return min(position + distanceUp, size)
+        return min(position + distanceUp, size - 1)
     }
 
     private fun updateContent(content: StationQueueViewState.Content) {
