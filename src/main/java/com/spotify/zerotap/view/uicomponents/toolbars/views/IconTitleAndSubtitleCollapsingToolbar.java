@@ -77,10 +77,12 @@ public final class IconTitleAndSubtitleCollapsingToolbar extends AppBarLayout im
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…Toolbar, defStyleAttr, 0)");
         this.applyAttributes(typedArray);
         // A title from XML is applied after applyAttributes and only when the attribute is
-        // present. It is written to the expanded title view.
+        // present. It is written to the expanded and the collapsed title views.
         String title = typedArray.getString(Styleable.Title);
-        if (title != null)
+        if (title != null) {
             this.getTitle().setText((CharSequence)title);
+            views.collapsedTitle.setText((CharSequence)title);
+        }
         typedArray.recycle();
     }
 
