@@ -46,8 +46,8 @@ public class CompositeSinkFactory implements ActionHandlers<RadioCommand, Playba
 
     // stop() releases the child sinks only through this single Subscription from
     // StateCombiner.combine.
-    final Subscription sub = StateCombiner.combine(playerSink, radioSink, networkSink, audioFocusSink, volumeSink,
-                                                   deviceSink, sessionSink);
+    final Subscription sub = StateCombiner.combine(playerSink, radioSink, networkSink, trackSink, audioFocusSink,
+                                                   volumeSink, deviceSink, sessionSink);
 
     return new Sink<RadioCommand>() {
       @Override public void accept(RadioCommand cmd) {
