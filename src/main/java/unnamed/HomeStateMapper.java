@@ -14,9 +14,11 @@ public class HomeStateMapper
     {
         final List<StationData> stations = model.getStations();
         // Resolved before the checks so offline and error states can carry it; it is null when
-        // there is no station list. The current index must lie within the list, or get throws.
-        final Station currentStation = stations == null ? null :
-                                       toStation(stations.get(model.getCurrentStationIndex()));
+        // there is no station list, the current index lies outside it or its entry is null.
+        final int currentIndex = model.getCurrentStationIndex();
+        final StationData currentData = stations == null || currentIndex < 0
+                                        || currentIndex >= stations.size() ? null : stations.get(currentIndex);
+        final Station currentStation = currentData == null ? null : toStation(currentData);
         HomeState state;
         if (!model.getConnected()) {
             state = HomeState.offline(currentStation);
