@@ -2,6 +2,7 @@ package unnamed;
 
 import android.arch.core.internal.SafeIterableMap;
 
+import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,5 +17,23 @@ public class KeyedMap<K extends Object, V extends Object>
   public boolean contains(K paramK)
   {
     return this.entries.containsKey(paramK);
+  }
+
+  @Override
+  public V putIfAbsent(K paramK, V paramV)
+  {
+    V existing = super.putIfAbsent(paramK, paramV);
+    if (!this.entries.containsKey(paramK)) {
+      this.entries.put(paramK, new AbstractMap.SimpleEntry<K, V>(paramK, paramV));
+    }
+    return existing;
+  }
+
+  @Override
+  public V remove(K paramK)
+  {
+    V removed = super.remove(paramK);
+    this.entries.remove(paramK);
+    return removed;
   }
 }
