@@ -27,7 +27,9 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
 
     super.onViewCreated(view, savedInstanceState);
 
-    showHome();
+    if (savedInstanceState == null) {
+      showHome();
+    }
   }
 
   @Override
