@@ -50,7 +50,7 @@ public final class RadioManagerFactory {
             .getPlayerState()
             .map(playerState -> playerState.playbackState().isPlaying())
             .debounce(200, TimeUnit.MILLISECONDS)
-            .distinct()
+            .distinctUntilChanged()
             .map(PlaybackEvent::repeatToggled),
         player
             .getPlayerState()
@@ -122,7 +122,8 @@ public final class RadioManagerFactory {
                             .postHomeStations(storageUserSaves)
                             .toObservable()
                             .timeout(5, TimeUnit.SECONDS)
-                            .cast(PlaybackEvent.class)));
+                            .cast(PlaybackEvent.class)
+                            .onErrorResumeNext(PlaybackErrors.INSTANCE)));
   }
 
   private static ActionHandlers<ResumePlayback, PlaybackEvent> createResumeHandler(
