@@ -372,10 +372,10 @@ public class Prep {
               String plain = parent.startsWith("@style/") ? parent.substring(7) : parent;
               String pto = renames.get("style/" + plain);
               if (pto != null) newAttrs = newAttrs.replace(pm.group(), "parent=\"" + pto + "\"");
-            } else if (to != null && name.contains(".")) {
+            } else if (name.contains(".")) {
               String parent = name.substring(0, name.lastIndexOf('.'));
               String pto = renames.get("style/" + parent);
-              newAttrs = newAttrs + " parent=\"" + (pto == null ? parent : pto) + "\"";
+              if (to != null || pto != null) newAttrs = newAttrs + " parent=\"" + (pto == null ? parent : pto) + "\"";
             }
           }
           if (to != null) newAttrs = newAttrs.replaceFirst("\\bname=\"[^\"]+\"", "name=\"" + to + "\"");
