@@ -44,8 +44,13 @@ public class MediaCodecProcessor {
     mChannelCount = channelCount;
     String mime = format.getString(MediaFormat.KEY_MIME);
     MediaCodec codec = MediaCodec.createDecoderByType(mime);
-    codec.configure(format, null, null, 0);
-    codec.start();
+    try {
+      codec.configure(format, null, null, 0);
+      codec.start();
+    } catch (RuntimeException e) {
+      codec.release();
+      throw e;
+    }
     mBufferInfo = new MediaCodec.BufferInfo();
     getCodecBuffers(codec);
     mCodec = codec;
