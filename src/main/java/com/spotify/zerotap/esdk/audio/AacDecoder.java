@@ -90,5 +90,6 @@ public class AacDecoder implements AudioDecoder {
         }
 
         this.mMediaCodecProcessor.close();
+        this.mMediaCodecProcessor = null;
     }
 }
