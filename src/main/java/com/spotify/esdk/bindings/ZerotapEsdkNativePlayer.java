@@ -97,7 +97,10 @@ public final class ZerotapEsdkNativePlayer extends EsdkNativePlayer
   final void startRunLoop(final InitializationObserver observer) {
     try {
       synchronized (this) {
-        mNativeBindings.initialize(mConfig);
+        final NativeError initError = NativeError.fromNativeError(mNativeBindings.initialize(mConfig));
+        if (NativeError.kSpErrorOk != initError) {
+          throw new NativeOperationFailedException(initError);
+        }
         mInitializationState = InitializationState.INITIALIZED;
         if (observer != null) {
           // This is checked again when the posted task runs on the main looper, because shutdown()
