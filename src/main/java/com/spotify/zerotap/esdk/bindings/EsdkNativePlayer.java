@@ -497,6 +497,10 @@ public final class EsdkNativePlayer extends PlayerBase implements NativePlayer {
    * @param samples    the codec configuration data
    */
   public void onCodecConfig(final int trackCount, final byte[] samples) {
+    if (mAacDecoder != null) {
+      mAacDecoder.setCodecSpecificData("csd-0", samples);
+      return;
+    }
     try {
       mAacDecoder = new AacDecoder(mAudioController, samples);
     } catch (IOException e) {
