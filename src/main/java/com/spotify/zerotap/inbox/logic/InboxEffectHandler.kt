@@ -116,6 +116,7 @@ internal class InboxEffectHandler(
                 .andThen(
                     Completable.fromAction { previewPlayer.play(Uri.parse(url)) }
                 )
+                .onErrorComplete()
                 .toObservable<InboxEvent>()
         }
     }
