@@ -48,6 +48,7 @@ public class DialRecyclerView extends RecyclerView {
     public CenterChildClickListener centerChildClickListener;
     public View selectedChild;
     public Disposable centerChildSubscription;
+    public CenterSnapHelper centerChildSnapHelper;
     public final PublishProcessor<View> centerChildProcessor = PublishProcessor.create();
     public final CenterLinearLayoutManager.SnapListener snapListener = new CenterLinearLayoutManager.SnapListener() {
         @Override
@@ -95,6 +96,7 @@ public class DialRecyclerView extends RecyclerView {
     public final void initView() {
         this.setLayoutManager(new CenterLinearLayoutManager(this.snapListener));
         CenterSnapHelper snapHelper = new CenterSnapHelper();
+        this.centerChildSnapHelper = snapHelper;
         this.centerChildSubscription = this.subscribeCenterChild(snapHelper);
         snapHelper.attachToRecyclerView(this);
         this.initGestureDetector();
@@ -173,6 +175,14 @@ public class DialRecyclerView extends RecyclerView {
     @Override
     public boolean fling(int velocityX, int velocityY) {
         return super.fling(velocityX, (int)((float)velocityY * 0.3F));
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.centerChildSubscription.isDisposed()) {
+            this.centerChildSubscription = this.subscribeCenterChild(this.centerChildSnapHelper);
+        }
     }
 
     @Override
