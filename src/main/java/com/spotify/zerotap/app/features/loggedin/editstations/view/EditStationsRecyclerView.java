@@ -41,6 +41,9 @@ public class EditStationsRecyclerView extends RecyclerView {
   private void onItemClicked(View view) {
     if (clickListener != null) {
       int position = getChildAdapterPosition(view);
+      if (position == NO_POSITION) {
+        return;
+      }
       clickListener.onItemClick(getStationAdapter().getItem(position).asStation(), position);
     }
   }
