@@ -123,16 +123,18 @@ public final class InboxView extends ConstraintLayout {
         // Each handled state sets both loadingView and retryButton. A model matching no branch
         // leaves every view unchanged.
         if ((Object) model instanceof Error) {
+            emptyInboxView.setVisibility(View.GONE);
             loadingView.setVisibility(View.GONE);
             retryButton.setVisibility(View.VISIBLE);
         } else if (model instanceof InboxModel.Loading) {
+            emptyInboxView.setVisibility(View.GONE);
             loadingView.setVisibility(View.VISIBLE);
             retryButton.setVisibility(View.GONE);
         } else if (model instanceof InboxModel.Loaded) {
             loadingView.setVisibility(View.GONE);
             retryButton.setVisibility(View.GONE);
-            // emptyInboxView is set only here, so it keeps its last visibility during loading and
-            // error. An empty list is also passed to G(), so the adapter drops its previous items.
+            // Loading and error hide emptyInboxView. An empty list is also passed to G(), so the
+            // adapter drops its previous items.
             if(((InboxModel.Loaded) model).messages().isEmpty()) {
                 emptyInboxView.setVisibility(View.VISIBLE);
                 adapter.G(((InboxModel.Loaded) model).messages());
