@@ -121,7 +121,7 @@ public class ArtistGridRecyclerView extends RecyclerView {
     }
 
     private static boolean isOutsideView(MotionEvent event, View view) {
-        return event.getX() < view.getX() || event.getX() > view.getRight()
+        return event.getX() < view.getX() || event.getX() > view.getX() + view.getWidth()
                 || event.getY() < view.getTop() || event.getY() > view.getBottom();
     }
 
