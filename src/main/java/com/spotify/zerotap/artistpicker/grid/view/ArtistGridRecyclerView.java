@@ -121,7 +121,7 @@ public class ArtistGridRecyclerView extends RecyclerView {
    */
   public static boolean isOutside(MotionEvent ev, View view) {
     return ev.getX() < view.getX()
-        || ev.getX() > view.getRight()
+        || ev.getX() > view.getX() + view.getWidth()
         || ev.getY() < view.getTop()
         || ev.getY() > view.getBottom();
   }
