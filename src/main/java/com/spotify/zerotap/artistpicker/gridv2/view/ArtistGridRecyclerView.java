@@ -156,7 +156,7 @@ public class ArtistGridRecyclerView extends RecyclerView {
 
     public static boolean isOutsideView(MotionEvent ev, View view) {
         // A point exactly on an edge counts as inside.
-        return ev.getX() < view.getX() || ev.getX() > view.getRight() ||
+        return ev.getX() < view.getX() || ev.getX() > view.getX() + view.getWidth() ||
                 ev.getY() < view.getTop() || ev.getY() > view.getBottom();
     }
 
