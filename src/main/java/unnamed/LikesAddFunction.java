@@ -4,7 +4,8 @@ import com.spotify.zerotap.stations.proto.LikesRequest;
 import io.reactivex.functions.Function;
 
 /**
- * Adapts LikesApi.postLikes to dss; a non-LikesRequest argument fails the cast.
+ * Adapts LikesApi.postLikes to dss; a non-LikesRequest argument fails the cast. A failed request is
+ * reported and dropped, so later ones still go out.
  */
 final class LikesAddFunction implements Function {
 
@@ -20,6 +21,6 @@ final class LikesAddFunction implements Function {
 
   @Override
   public Object apply(Object request) {
-    return service.postLikes((LikesRequest) request);
+    return service.postLikes((LikesRequest) request).doOnError(ErrorReporter::onError).onErrorComplete();
   }
 }
