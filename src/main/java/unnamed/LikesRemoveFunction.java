@@ -4,7 +4,8 @@ import com.spotify.zerotap.stations.proto.LikesRequest;
 import io.reactivex.functions.Function;
 
 /**
- * Adapts LikesApi.deleteLikes to dss; a non-LikesRequest argument fails the cast.
+ * Adapts LikesApi.deleteLikes to dss; a non-LikesRequest argument fails the cast. A failed request is
+ * reported and dropped, so later ones still go out.
  */
 final class LikesRemoveFunction implements Function {
 
@@ -20,6 +21,6 @@ final class LikesRemoveFunction implements Function {
 
   @Override
   public Object apply(Object request) {
-    return service.deleteLikes((LikesRequest) request);
+    return service.deleteLikes((LikesRequest) request).doOnError(ErrorReporter::onError).onErrorComplete();
   }
 }
