@@ -131,6 +131,11 @@ public final class Host {
     app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
   }
 
+  /** Recreates the activity, as a rotation does. */
+  public void recreate() {
+    activity.recreate();
+  }
+
   public MainActivity activity() {
     return activity.get();
   }

@@ -100,4 +100,24 @@ public class MainActivityTest {
     host.await(() -> host.find("Share") == null && host.find("Morning Light") != null);
     assertTrue(!host.activity().isFinishing());
   }
+
+  @Test
+  public void aRecreatedActivityKeepsTheScreenOpenedFromHome() throws Exception {
+    host.tap("Menu");
+    host.await(() -> host.find("Invite friends") != null);
+    host.tap("Invite friends");
+    host.await(() -> host.find("Share") != null);
+
+    host.recreate();
+    host.await(() -> host.find("Share") != null);
+  }
+
+  @Test
+  public void theMenuOpensAgainWhenTappedDuringItsClosing() throws Exception {
+    host.tap("Menu");
+    host.await(() -> host.find("Settings") != null);
+    host.tap("Menu");
+    host.tap("Menu");
+    host.await(() -> host.find("Settings") != null);
+  }
 }

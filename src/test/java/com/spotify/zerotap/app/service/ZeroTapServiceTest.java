@@ -144,6 +144,35 @@ public class ZeroTapServiceTest {
   }
 
   @Test
+  public void aFailedLikeOrSaveDoesNotStopTheLaterOnes() throws Exception {
+    logIn("code-failures");
+    RadioStation first = play(0);
+    RadioStation third = model.get().getStations().get(2);
+    String track = model.get().getCurrentlyPlayingTrackState().getTrack().getUri();
+
+    Stubs.server().failNextRequests(500);
+    send("TOGGLE_HEART");
+    failFor(1000);
+    send("TOGGLE_HEART");
+    send("TOGGLE_HEART");
+    await(() -> Stubs.likes().uris.contains(track));
+
+    Stubs.server().failNextRequests(500);
+    binder.playTracks(Arrays.asList(first, third), 0);
+    failFor(1000);
+    binder.playTracks(Arrays.asList(third, first), 1);
+    await(() -> Stubs.savedStations().homeList.size() == 2
+        && third.getUri().equals(Stubs.savedStations().homeList.get(0).id));
+  }
+
+  /** Lets the requests sent meanwhile fail, then lets the server answer again. */
+  private static void failFor(long millis) throws Exception {
+    long until = System.currentTimeMillis() + millis;
+    await(() -> System.currentTimeMillis() >= until);
+    Stubs.server().failNextRequests(0);
+  }
+
+  @Test
   public void savesTheEditedStationListOnTheServer() throws Exception {
     logIn("code-saves");
     RadioStation first = model.get().getStations().get(0);
