@@ -97,9 +97,11 @@ public final class ZerotapEsdkNativePlayer extends EsdkNativePlayer
   final void startRunLoop(final InitializationObserver observer) {
     try {
       synchronized (this) {
-        mNativeBindings.initialize(mConfig);
+        final NativeError initError = NativeError.fromNativeError(mNativeBindings.initialize(mConfig));
+        if (NativeError.kSpErrorOk != initError) {
+          throw new NativeOperationFailedException(initError);
+        }
         mInitializationState = InitializationState.INITIALIZED;
-        mShouldShutdown = false;
         if (observer != null) {
           // This is checked again when the posted task runs on the main looper, because shutdown()
           // may be called between initialization and delivery.
@@ -490,7 +492,7 @@ public final class ZerotapEsdkNativePlayer extends EsdkNativePlayer
     try {
       return mAudioDecoder.writePacket(bytes, size) ? 1 : 0;
     } catch (Exception e) {
-      mAudioDecoder = null;
+      destroyCodec();
       Logger.c(e, "Failed to write bytes into audio decoder");
       return 0;
     }
@@ -504,7 +506,9 @@ public final class ZerotapEsdkNativePlayer extends EsdkNativePlayer
       destroyCodec();
     }
     if (codecId == SP_CODEC_AAC) {
-      mAudioDecoder = new AacDecoder(mAudioController);
+      if (mAudioDecoder == null) {
+        mAudioDecoder = new AacDecoder(mAudioController);
+      }
       mAudioDecoder.setCodecSpecificData("csd-0", csd0);
     }
   }

@@ -44,8 +44,13 @@ public class MediaCodecProcessor {
     mChannelCount = channelCount;
     String mime = format.getString(MediaFormat.KEY_MIME);
     MediaCodec codec = MediaCodec.createDecoderByType(mime);
-    codec.configure(format, null, null, 0);
-    codec.start();
+    try {
+      codec.configure(format, null, null, 0);
+      codec.start();
+    } catch (RuntimeException e) {
+      codec.release();
+      throw e;
+    }
     mBufferInfo = new MediaCodec.BufferInfo();
     getCodecBuffers(codec);
     mCodec = codec;
@@ -123,7 +128,7 @@ public class MediaCodecProcessor {
         // We have an available packet
         ByteBuffer outBuf = getOutputBuffer(outputIndex);
         int offset = mBufferInfo.offset;
-        int size = mBufferInfo.size - offset;
+        int size = mBufferInfo.size;
         // Bytes become 16-bit samples, for example 4096 bytes give 2048 shorts, which is 1024
         // stereo frames. The buffer only grows.
         int samples = size >> 1;
