@@ -56,7 +56,7 @@ public class DialRecyclerView extends RecyclerView {
 
   private final PublishProcessor<Integer> centerProcessor = PublishProcessor.create();
 
-  private final ScrollCallback scrollCallback = new DialRecyclerView$1(this);
+  private final ScrollCallback scrollCallback = new DialScrollCallback(this);
 
   /**
    * Emits whatever centerPosition holds when it runs, not the value at posting time, so only the
@@ -160,7 +160,7 @@ public class DialRecyclerView extends RecyclerView {
     gestureDetector =
         new GestureDetector(
             getContext(),
-            new DialRecyclerView$2(this));
+            new TapToCenterListener(this));
   }
 
   /** Returns the position of the child under the touch point, or -1 if there is none. */
@@ -316,6 +316,41 @@ public class DialRecyclerView extends RecyclerView {
   public void scrollToIndexIfIdle(final int position) {
     if (getScrollState() == 0) {
       smoothScrollToPosition(position);
+    }
+  }
+
+  private static final class DialScrollCallback implements ScrollCallback {
+    final DialRecyclerView dialView;
+    DialScrollCallback(DialRecyclerView view) {
+      dialView = view;
+    }
+
+    @Override
+    public void onScrollIdle() {
+      // Once scrolling stops, the settled center is checked and reported at once if it changed.
+      dialView.updateCenter();
+    }
+
+    @Override
+    public void onChildCentered(View child) {
+      dialView.setCenter(dialView.getChildAdapterPosition(child), child);
+    }
+  }
+
+  private static final class TapToCenterListener extends GestureDetector.SimpleOnGestureListener {
+    final DialRecyclerView dialView;
+    TapToCenterListener(DialRecyclerView view) {
+      dialView = view;
+    }
+
+    @Override
+    public boolean onSingleTapUp(MotionEvent e) {
+      final int index = dialView.findChildIndexAt(e);
+      // Taps that land between or outside children give -1 and are ignored.
+      if (index != -1) {
+        dialView.smoothScrollToPosition(index);
+      }
+      return false;
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.spotify.zerotap.app.features.loggedin.home.view.menu;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -118,8 +120,8 @@ public class FloatingMenuView extends FrameLayout implements TintableMenu {
       openAnimator.play(translateUp).with(alphaUp).with(scaleXUp).with(scaleYUp);
       closeAnimator.play(alphaDown);
     }
-    openAnimator.addListener(new FloatingMenuView$1(this));
-    closeAnimator.addListener(new FloatingMenuView$2(this));
+    openAnimator.addListener(new ShowItemsOnOpen(this));
+    closeAnimator.addListener(new HideItemsOnClose(this));
   }
 
   /** Expand or contracts the menu. */
@@ -178,6 +180,32 @@ public class FloatingMenuView extends FrameLayout implements TintableMenu {
     toggleButton.setBackgroundTintList(ColorStateList.valueOf(tintColor));
     for (int i = 0; i < menuContainer.getChildCount(); i++) {
       ((MenuItemView) menuContainer.getChildAt(i)).setTintColor(tintColor);
+    }
+  }
+
+  private static final class ShowItemsOnOpen extends AnimatorListenerAdapter {
+    final FloatingMenuView menuView;
+    ShowItemsOnOpen(FloatingMenuView view) {
+      menuView = view;
+    }
+    @Override
+    public void onAnimationStart(Animator animator) {
+      // Shows the container as opening starts, so the items are visible while they animate in.
+      menuView.menuContainer.setVisibility(View.VISIBLE);
+    }
+  }
+
+  private static final class HideItemsOnClose extends AnimatorListenerAdapter {
+    final FloatingMenuView menuView;
+
+    HideItemsOnClose(FloatingMenuView view) {
+      menuView = view;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+      // Hides the container only after the fade-out finishes, so items stay visible while fading.
+      menuView.menuContainer.setVisibility(View.GONE);
     }
   }
 }
