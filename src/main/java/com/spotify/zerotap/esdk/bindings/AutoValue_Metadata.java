@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 /**
  * Parcel layout is two nullable strings and then four parcelables. It must match
- * AutoValue_Metadata$1.createFromParcel field for field and in the same order.
+ * ParcelCreator.createFromParcel field for field and in the same order.
  */
 final class AutoValue_Metadata extends $AutoValue_Metadata {
 
-  public static final Parcelable.Creator<AutoValue_Metadata> CREATOR = new AutoValue_Metadata$1();
+  public static final Parcelable.Creator<AutoValue_Metadata> CREATOR = new ParcelCreator();
 
   AutoValue_Metadata(
       String contextName,
@@ -49,4 +49,25 @@ final class AutoValue_Metadata extends $AutoValue_Metadata {
     return 0;
   }
 
+  /**
+   * Reads fields in exactly the order writeToParcel writes them. A flag of 0 means a string follows.
+   */
+  private static final class ParcelCreator implements Parcelable.Creator<AutoValue_Metadata> {
+    @Override
+    public AutoValue_Metadata createFromParcel(Parcel in) {
+      return new AutoValue_Metadata(
+          in.readInt() == 0 ? in.readString() : null,
+          in.readInt() == 0 ? in.readString() : null,
+          in.<Metadata.Track>readParcelable(Metadata.class.getClassLoader()),
+          in.<Metadata.Track>readParcelable(Metadata.class.getClassLoader()),
+          in.<Metadata.Track>readParcelable(Metadata.class.getClassLoader()),
+          in.<Metadata.Restrictions>readParcelable(Metadata.class.getClassLoader())
+      );
+    }
+
+    @Override
+    public AutoValue_Metadata[] newArray(int size) {
+      return new AutoValue_Metadata[size];
+    }
+  }
 }
