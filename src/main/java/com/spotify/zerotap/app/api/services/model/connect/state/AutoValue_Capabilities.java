@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import unnamed.gez;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 @SuppressWarnings({"unchecked", "MismatchedQueryAndUpdateOfCollection"})
 final class AutoValue_Capabilities extends $AutoValue_Capabilities {
@@ -34,7 +34,7 @@ final class AutoValue_Capabilities extends $AutoValue_Capabilities {
       List<String> fieldsList = new ArrayList<>();
       fieldsList.add("disableVolume");
       this.gson = gson;
-      this.realFieldNames = gez.a($AutoValue_Capabilities.class, fieldsList, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_Capabilities.class, fieldsList, gson.fieldNamingStrategy());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import unnamed.gez;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 @SuppressWarnings({"unchecked", "MismatchedQueryAndUpdateOfCollection"})
 final class AutoValue_Cluster extends $AutoValue_Cluster {
@@ -38,7 +38,7 @@ final class AutoValue_Cluster extends $AutoValue_Cluster {
       fieldsList.add("activeDeviceId");
       fieldsList.add("devices");
       this.gson = gson;
-      this.realFieldNames = gez.a($AutoValue_Cluster.class, fieldsList, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_Cluster.class, fieldsList, gson.fieldNamingStrategy());
     }
 
     @Override

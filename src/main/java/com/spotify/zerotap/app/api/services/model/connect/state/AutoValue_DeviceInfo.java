@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import unnamed.gez;
+import com.ryanharter.auto.value.gson.internal.Util;
 
 @SuppressWarnings({"unchecked", "MismatchedQueryAndUpdateOfCollection"})
 final class AutoValue_DeviceInfo extends $AutoValue_DeviceInfo {
@@ -44,7 +44,7 @@ final class AutoValue_DeviceInfo extends $AutoValue_DeviceInfo {
       fieldsList.add("deviceId");
       fieldsList.add("capabilities");
       this.gson = gson;
-      this.realFieldNames = gez.a($AutoValue_DeviceInfo.class, fieldsList, gson.fieldNamingStrategy());
+      this.realFieldNames = Util.renameFields($AutoValue_DeviceInfo.class, fieldsList, gson.fieldNamingStrategy());
     }
 
     @Override
