@@ -24,8 +24,8 @@ public class Interpolators {
     }
 
     public static final Interpolator linearInterpolator = new LinearInterpolator();
-    public static final Interpolator ease1 = new FastOutSlowInInterpolator();
-    public static final Interpolator ease2 = new FastOutLinearInInterpolator();
-    public static final Interpolator ease3 = new LinearOutSlowInInterpolator();
+    public static final Interpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    public static final Interpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+    public static final Interpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
     public static final Interpolator decelerateInterpolator = new DecelerateInterpolator();
 }
