@@ -42,18 +42,18 @@ public class NowPlayingBinder extends Binder implements NowPlayingService, NowPl
 
     @Override
     public void startStation(String uri) {
-        ZeroTapService.dispatchCommand(service, PlaybackEvent.errorReported(uri));
+        ZeroTapService.dispatchCommand(service, PlaybackEvent.stationSelected(uri));
     }
 
     @Override
     public void stopStation() {
         // Dispatched directly on the controller, not through forwardEvent like the other calls.
-        ZeroTapService.getController(service).dispatch(PlaybackEvent.offline());
+        ZeroTapService.getController(service).dispatch(PlaybackEvent.loadRadioStateRequest());
     }
 
     @Override
     public void playTracks(List<RadioStation> tracks, int currentPosition) {
         // Forwards the stations with the start position unchanged.
-        ZeroTapService.dispatchCommand(service, PlaybackEvent.queueUpdated(tracks, currentPosition));
+        ZeroTapService.dispatchCommand(service, PlaybackEvent.replaceStations(tracks, currentPosition));
     }
 }

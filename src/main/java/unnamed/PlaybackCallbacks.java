@@ -22,22 +22,22 @@ public final class PlaybackCallbacks extends MediaSessionCompat.Callback {
 
     @Override
     public void onPlay() {
-        send("play", PlaybackEvent.skipped());
+        send("play", PlaybackEvent.playPause());
     }
 
     @Override
     public void onPause() {
-        send("pause", PlaybackEvent.skipped());
+        send("pause", PlaybackEvent.playPause());
     }
 
     @Override
     public void onSkipToNext() {
-        send("next", PlaybackEvent.finished());
+        send("next", PlaybackEvent.stationDownRequested());
     }
 
     @Override
     public void onSkipToPrevious() {
-        send("previous", PlaybackEvent.paused());
+        send("previous", PlaybackEvent.stationUpRequested());
     }
 
     @Override

@@ -19,22 +19,22 @@ public abstract class PlaybackEvent
         return new InternetConnectivityChanged(connected);
     }
 
-    public static PlaybackEvent offline()
+    public static PlaybackEvent loadRadioStateRequest()
     {
         return new LoadRadioStateRequest();
     }
 
-    public static PlaybackEvent playbackSourceChanged(final RadioStationGroup initialize)
+    public static PlaybackEvent radioStateLoaded(final RadioStationGroup initialize)
     {
         return new RadioStateLoaded(initialize);
     }
 
-    public static PlaybackEvent stationSelected(final NetworkError error)
+    public static PlaybackEvent loadRadioStateError(final NetworkError error)
     {
         return new LoadRadioStateError(error);
     }
 
-    public static PlaybackEvent errorReported(final String station)
+    public static PlaybackEvent stationSelected(final String station)
     {
         return new StationSelected(station);
     }
@@ -63,12 +63,12 @@ public abstract class PlaybackEvent
         return new CurrentTrackChanged(track, positionMs, timestampMs);
     }
 
-    public static PlaybackEvent repeatToggled(final boolean state)
+    public static PlaybackEvent playbackStateChanged(final boolean state)
     {
         return new PlaybackStateChanged(state);
     }
 
-    public static PlaybackEvent skipped()
+    public static PlaybackEvent playPause()
     {
         return new PlayPause();
     }
@@ -78,22 +78,22 @@ public abstract class PlaybackEvent
         return new HeartToggled();
     }
 
-    public static PlaybackEvent paused()
+    public static PlaybackEvent stationUpRequested()
     {
         return new StationUpRequested();
     }
 
-    public static PlaybackEvent finished()
+    public static PlaybackEvent stationDownRequested()
     {
         return new StationDownRequested();
     }
 
-    public static PlaybackEvent queueUpdated(final List<RadioStation> stations, final int playedIndex)
+    public static PlaybackEvent replaceStations(final List<RadioStation> stations, final int playedIndex)
     {
         return new ReplaceStations(stations, playedIndex);
     }
 
-    public static PlaybackEvent stalled()
+    public static PlaybackEvent localSpeakerDisconnected()
     {
         return new LocalSpeakerDisconnected();
     }

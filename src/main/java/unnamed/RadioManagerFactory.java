@@ -51,7 +51,7 @@ public final class RadioManagerFactory {
             .map(playerState -> playerState.playbackState().isPlaying())
             .debounce(200, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .map(PlaybackEvent::repeatToggled),
+            .map(PlaybackEvent::playbackStateChanged),
         player
             .getPlayerState()
             .filter(playerState -> playerState.metadata().currentTrack() != null)
@@ -75,10 +75,10 @@ public final class RadioManagerFactory {
                       playerState.playbackState().positionMs(),
                       playerState.timestamp());
                 }),
-        PlayerStateSource.playbackSource(context).map(PlaybackEvent::playbackSourceChanged),
+        PlayerStateSource.playbackSource(context).map(PlaybackEvent::radioStateLoaded),
         PlayerStateSource.observe(context)
             .filter(connectedToInternet -> !connectedToInternet)
-            .map(ignored -> PlaybackEvent.stalled()));
+            .map(ignored -> PlaybackEvent.localSpeakerDisconnected()));
   }
 
   private static ActionHandlers<RadioCommand, PlaybackEvent> createRadioStore(
@@ -189,16 +189,16 @@ public final class RadioManagerFactory {
                                     toStations(response),
                                     response.startIndex.intValue(),
                                     ImmutableSet.copyOf(likesResponse.uris)))
-                        .map(PlaybackEvent::playbackSourceChanged)
+                        .map(PlaybackEvent::radioStateLoaded)
                         .onErrorReturn(
                             throwable ->
                                 throwable instanceof HttpException
                                     ? ((HttpException) throwable).code() == HttpURLConnection.HTTP_FORBIDDEN
-                                        ? PlaybackEvent.stationSelected(
+                                        ? PlaybackEvent.loadRadioStateError(
                                             NetworkError.unauthorizedAccess())
-                                        : PlaybackEvent.stationSelected(
+                                        : PlaybackEvent.loadRadioStateError(
                                             NetworkError.serverError())
-                                    : PlaybackEvent.stationSelected(
+                                    : PlaybackEvent.loadRadioStateError(
                                         NetworkError.connectionInterrupted()))));
   }
 

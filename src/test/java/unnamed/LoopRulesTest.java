@@ -32,9 +32,9 @@ public class LoopRulesTest {
 
   /** Station b playing track t1, focus held. */
   private static RadioModel playing() {
-    RadioModel loaded = step(RadioModel.DEFAULT, PlaybackEvent.playbackSourceChanged(
+    RadioModel loaded = step(RadioModel.DEFAULT, PlaybackEvent.radioStateLoaded(
         RadioStationGroup.create(STATIONS, 1, ImmutableSet.of()))).applyTo(RadioModel.DEFAULT);
-    RadioModel selected = step(loaded, PlaybackEvent.errorReported("spotify:station:b")).applyTo(loaded);
+    RadioModel selected = step(loaded, PlaybackEvent.stationSelected("spotify:station:b")).applyTo(loaded);
     RadioModel focused = step(selected, PlaybackEvent.audioFocusGainedWithReason(
         AudioFocusRequestReason.SELECTED_STATION)).applyTo(selected);
     return step(focused, PlaybackEvent.currentTrackChanged(track("spotify:track:t1"), 0, 0)).applyTo(focused);
@@ -50,13 +50,13 @@ public class LoopRulesTest {
 
   @Test
   public void selectingAStationAsksForFocusAndTunesWhenItIsGranted() {
-    RadioModel loaded = step(RadioModel.DEFAULT, PlaybackEvent.playbackSourceChanged(
+    RadioModel loaded = step(RadioModel.DEFAULT, PlaybackEvent.radioStateLoaded(
         RadioStationGroup.create(STATIONS, 7, ImmutableSet.of()))).applyTo(RadioModel.DEFAULT);
     assertEquals(Integer.valueOf(0), loaded.getCurrentStationIndex());
 
-    Next<RadioModel, RadioCommand> selected = step(loaded, PlaybackEvent.errorReported("spotify:station:c"));
+    Next<RadioModel, RadioCommand> selected = step(loaded, PlaybackEvent.stationSelected("spotify:station:c"));
     assertEquals(Collections.singleton(focus(AudioFocusRequestReason.SELECTED_STATION)), selected.getEffects());
-    assertTrue(step(loaded, PlaybackEvent.errorReported("spotify:station:unknown")).getEffects().isEmpty());
+    assertTrue(step(loaded, PlaybackEvent.stationSelected("spotify:station:unknown")).getEffects().isEmpty());
 
     RadioModel buffering = selected.applyTo(loaded);
     Set<RadioCommand> tune = step(buffering, PlaybackEvent.audioFocusGainedWithReason(
@@ -82,17 +82,17 @@ public class LoopRulesTest {
   @Test
   public void playPauseStopsThenResumesTheTuneThatPlays() {
     RadioModel model = playing();
-    Next<RadioModel, RadioCommand> paused = step(model, PlaybackEvent.skipped());
+    Next<RadioModel, RadioCommand> paused = step(model, PlaybackEvent.playPause());
     assertEquals(ImmutableSet.of(RadioCommand.stopPlayback(),
         RadioCommand.notifyAudioFocusManager(AudioFocusRequest.abandon())), paused.getEffects());
 
     RadioModel pausedModel = paused.applyTo(model);
     assertEquals(Collections.singleton(focus(AudioFocusRequestReason.PLAY_PAUSE_REQUESTED)),
-        step(pausedModel, PlaybackEvent.skipped()).getEffects());
+        step(pausedModel, PlaybackEvent.playPause()).getEffects());
     assertEquals(Collections.singleton(RadioCommand.resumePlayback()), step(pausedModel,
         PlaybackEvent.audioFocusGainedWithReason(AudioFocusRequestReason.PLAY_PAUSE_REQUESTED)).getEffects());
 
-    assertTrue(step(RadioModel.DEFAULT, PlaybackEvent.skipped()).getEffects().isEmpty());
+    assertTrue(step(RadioModel.DEFAULT, PlaybackEvent.playPause()).getEffects().isEmpty());
   }
 
   @Test
@@ -109,18 +109,18 @@ public class LoopRulesTest {
 
   @Test
   public void stationUpAndDownWrapAroundTheList() {
-    RadioModel atFirst = step(RadioModel.DEFAULT, PlaybackEvent.playbackSourceChanged(
+    RadioModel atFirst = step(RadioModel.DEFAULT, PlaybackEvent.radioStateLoaded(
         RadioStationGroup.create(STATIONS, 0, ImmutableSet.of()))).applyTo(RadioModel.DEFAULT);
-    assertEquals("c", step(atFirst, PlaybackEvent.paused()).applyTo(atFirst).getCurrentlyPlayingStation().getName());
-    RadioModel atLast = step(atFirst, PlaybackEvent.errorReported("spotify:station:c")).applyTo(atFirst);
-    assertEquals("a", step(atLast, PlaybackEvent.finished()).applyTo(atLast).getCurrentlyPlayingStation().getName());
+    assertEquals("c", step(atFirst, PlaybackEvent.stationUpRequested()).applyTo(atFirst).getCurrentlyPlayingStation().getName());
+    RadioModel atLast = step(atFirst, PlaybackEvent.stationSelected("spotify:station:c")).applyTo(atFirst);
+    assertEquals("a", step(atLast, PlaybackEvent.stationDownRequested()).applyTo(atLast).getCurrentlyPlayingStation().getName());
   }
 
   @Test
   public void replacedStationsAreSavedAndTheChosenOnePlays() {
     RadioModel model = playing();
     Next<RadioModel, RadioCommand> replaced = step(model,
-        PlaybackEvent.queueUpdated(Arrays.asList(STATIONS.get(2), STATIONS.get(0)), 1));
+        PlaybackEvent.replaceStations(Arrays.asList(STATIONS.get(2), STATIONS.get(0)), 1));
     assertEquals(ImmutableSet.of(focus(AudioFocusRequestReason.SELECTED_STATION),
         RadioCommand.saveStationsList(Arrays.asList("spotify:station:c", "spotify:station:a"))), replaced.getEffects());
     assertEquals("a", replaced.applyTo(model).getCurrentlyPlayingStation().getName());
@@ -130,7 +130,7 @@ public class LoopRulesTest {
   public void radioCommandsWaitForLoginAndGoOutOnceTheTokenIsSaved() {
     Reducer<SessionModel, AuthEvent, AuthCommand> session = SessionReducers.sessionEventReducer(RadioReducers::reduce);
     SessionModel start = SessionModel.INITIAL;
-    Next<SessionModel, AuthCommand> held = session.reduce(start, AuthEvent.radioEventOccurred(PlaybackEvent.offline()));
+    Next<SessionModel, AuthCommand> held = session.reduce(start, AuthEvent.radioEventOccurred(PlaybackEvent.loadRadioStateRequest()));
     assertTrue(held.getEffects().isEmpty());
 
     AccessToken token = new Gson().fromJson("{\"accessToken\":\"t\",\"expiresIn\":3600}", AccessToken.class);

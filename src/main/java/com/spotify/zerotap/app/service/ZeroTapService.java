@@ -118,16 +118,16 @@ public class ZeroTapService extends Service implements InitializationObserver {
         }
 
         if ("com.spotify.zerotap.app.service.TOGGLE_PLAY_PAUSE".equals(intent.getAction())) {
-            postCommand(PlaybackEvent.skipped());
+            postCommand(PlaybackEvent.playPause());
         }
         if ("com.spotify.zerotap.app.service.TOGGLE_HEART".equals(intent.getAction())) {
             postCommand(PlaybackEvent.heartToggled());
         }
         if ("com.spotify.zerotap.app.service.STATION_DOWN".equals(intent.getAction())) {
-            postCommand(PlaybackEvent.finished());
+            postCommand(PlaybackEvent.stationDownRequested());
         }
         if ("com.spotify.zerotap.app.service.STATION_UP".equals(intent.getAction())) {
-            postCommand(PlaybackEvent.paused());
+            postCommand(PlaybackEvent.stationUpRequested());
         }
         if ("com.spotify.zerotap.app.service.SHUTDOWN".equals(intent.getAction())) {
             shutdown();
