@@ -45,13 +45,13 @@ public final class MediaSessionFactory {
 
     static PlaybackStateCompat playbackState(RadioModel model, Resources resources) {
         TrackState2 track = model.getCurrentlyPlayingTrackState();
-        boolean playing = !model.isMuted() && model.getCurrentlyPlayingStation() != null;
+        boolean playing = !model.isPaused() && model.getCurrentlyPlayingStation() != null;
         PlaybackStateCompat.Builder state = new PlaybackStateCompat.Builder()
                 .setActions(ACTIONS)
                 .setState(playing ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED,
                         track != null ? track.getPositionInMs() : 0, playing ? 1f : 0f);
         if (track != null) {
-            StationsCustomAction.Action heart = model.isBlocked(track.getTrack())
+            StationsCustomAction.Action heart = model.isLiked(track.getTrack())
                     ? StationsCustomAction.Action.THUMBS_UP_REMOVE
                     : StationsCustomAction.Action.THUMBS_UP;
             state.addCustomAction(heart.toCustomAction(resources));

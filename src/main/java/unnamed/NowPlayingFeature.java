@@ -73,12 +73,12 @@ public class NowPlayingFeature {
             PlaybackTrack track = trackState.getTrack();
             // The builder throws if the track's artist, title or image URI is null.
             NowPlayingTrackModel nowPlayingTrack = NowPlayingTrackModel.builder()
-                    .setPaused(model.isMuted())
+                    .setPaused(model.isPaused())
                     .setArtist(track.getArtist())
                     .setTitle(track.getTitle())
                     .setCanHeart(subEnabled)
                     .setAd(track.isAd())
-                    .setHearted(model.isBlocked(track))
+                    .setHearted(model.isLiked(track))
                     .setImageUri(track.getImageUri())
                     .setDurationInMs(track.getDurationInMs())
                     .setPositionInMs(trackState.getPositionInMs())

@@ -119,7 +119,7 @@ public final class PlaybackManager {
                 .setContentText(track != null ? track.getTrack().getArtist() : null)
                 .setSubText(station != null ? station.getName() : null)
                 .setLargeIcon(artwork)
-                .setOngoing(!model.isMuted())
+                .setOngoing(!model.isPaused())
                 .setStyle(new MediaStyle().setMediaSession(session.getSessionToken()))
                 .build();
     }

@@ -36,7 +36,7 @@ public final class RadioManagerFactory {
         .eventSource(createPlayerStateSource(player, context))
         .init(RadioReducers::initialState)
         .update(RadioReducers::reduce)
-        .initialModel(RadioModel.DEFAULT.withPlayerState(PlayerStateSource.playerState(context)))
+        .initialModel(RadioModel.DEFAULT.withLoadingError(PlayerStateSource.playerState(context)))
         .name("RadioManager")
         .build();
   }

@@ -34,16 +34,16 @@ public final class RadioModelBuilder extends RadioModelBuilder2 {
     stationIndex = source.getCurrentStationIndex();
     state = source.getState();
     stations = source.getStations();
-    error = source.getPlayerState();
+    error = source.getLoadingError();
     trackStates = source.getTrackStates();
-    likedTrackUris = source.getBlockedTrackIds();
-    paused = source.isMuted();
+    likedTrackUris = source.getLikedTrackUris();
+    paused = source.isPaused();
     online = source.isOnline();
     audioFocusState = source.getAudioFocusState();
   }
 
   @Override
-  public RadioModelBuilder2 setPosition(Integer currentStationIndex) {
+  public RadioModelBuilder2 setCurrentStationIndex(Integer currentStationIndex) {
     this.stationIndex = currentStationIndex;
     return this;
   }
@@ -64,13 +64,13 @@ public final class RadioModelBuilder extends RadioModelBuilder2 {
   }
 
   @Override
-  public RadioModelBuilder2 setQueue(NetworkError error) {
+  public RadioModelBuilder2 setLoadingError(NetworkError error) {
     this.error = error;
     return this;
   }
 
   @Override
-  public RadioModelBuilder2 setTracks(ImmutableMap<String, TrackState2> trackStateByStationId) {
+  public RadioModelBuilder2 setTrackStates(ImmutableMap<String, TrackState2> trackStateByStationId) {
     if (trackStateByStationId == null) {
       throw new NullPointerException("Null trackStateByStationId");
     }
@@ -79,7 +79,7 @@ public final class RadioModelBuilder extends RadioModelBuilder2 {
   }
 
   @Override
-  public RadioModelBuilder2 setSeedIds(Set<String> likedTrackUris) {
+  public RadioModelBuilder2 setLikedTrackUris(Set<String> likedTrackUris) {
     if (likedTrackUris == null) {
       throw new NullPointerException("Null likedTrackUris");
     }
@@ -87,23 +87,20 @@ public final class RadioModelBuilder extends RadioModelBuilder2 {
     return this;
   }
 
-  /**
-   * Stores the paused flag; setLoading below stores the online flag.
-   */
   @Override
-  public RadioModelBuilder2 setPlaying(boolean paused) {
+  public RadioModelBuilder2 setPaused(boolean paused) {
     this.paused = paused;
     return this;
   }
 
   @Override
-  public RadioModelBuilder2 setLoading(boolean online) {
+  public RadioModelBuilder2 setOnline(boolean online) {
     this.online = online;
     return this;
   }
 
   @Override
-  public RadioModelBuilder2 setOptions(AudioFocusState audioFocusState) {
+  public RadioModelBuilder2 setAudioFocusState(AudioFocusState audioFocusState) {
     if (audioFocusState == null) {
       throw new NullPointerException("Null audioFocusState");
     }

@@ -13,25 +13,21 @@ public abstract class RadioModelBuilder2
 {
   public abstract RadioModel getModel();
 
-  public abstract RadioModelBuilder2 setTracks(ImmutableMap<String, TrackState2> tracks);
+  public abstract RadioModelBuilder2 setTrackStates(ImmutableMap<String, TrackState2> trackStates);
 
   public abstract RadioModelBuilder2 setState(RadioModel.State state);
 
-  public abstract RadioModelBuilder2 setOptions(AudioFocusState options);
+  public abstract RadioModelBuilder2 setAudioFocusState(AudioFocusState audioFocusState);
 
-  public abstract RadioModelBuilder2 setQueue(NetworkError queue);
+  public abstract RadioModelBuilder2 setLoadingError(NetworkError error);
 
-  public abstract RadioModelBuilder2 setPosition(Integer position);
+  public abstract RadioModelBuilder2 setCurrentStationIndex(Integer currentStationIndex);
 
   public abstract RadioModelBuilder2 setStations(List<RadioStation> stations);
 
-  public abstract RadioModelBuilder2 setSeedIds(Set<String> ids);
+  public abstract RadioModelBuilder2 setLikedTrackUris(Set<String> likedTrackUris);
 
-  public abstract RadioModelBuilder2 setPlaying(boolean playing);
+  public abstract RadioModelBuilder2 setPaused(boolean paused);
 
-  /**
-   * The parameter is named shouldBuffer, but the setter is setLoading; both refer to the same
-   * flag.
-   */
-  public abstract RadioModelBuilder2 setLoading(boolean shouldBuffer);
+  public abstract RadioModelBuilder2 setOnline(boolean online);
 }

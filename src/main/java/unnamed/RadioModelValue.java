@@ -58,12 +58,8 @@ public final class RadioModelValue extends RadioModel {
     return stations;
   }
 
-  /**
-   * Getter names come from the base class. This one returns the network error, getBlockedTrackIds
-   * returns the liked URIs and isMuted returns the paused flag.
-   */
   @Override
-  public NetworkError getPlayerState() {
+  public NetworkError getLoadingError() {
     return error;
   }
 
@@ -73,12 +69,12 @@ public final class RadioModelValue extends RadioModel {
   }
 
   @Override
-  public Set<String> getBlockedTrackIds() {
+  public Set<String> getLikedTrackUris() {
     return likedTrackUris;
   }
 
   @Override
-  public boolean isMuted() {
+  public boolean isPaused() {
     return paused;
   }
 
@@ -104,10 +100,10 @@ public final class RadioModelValue extends RadioModel {
       return ((this.stationIndex == null ? that.getCurrentStationIndex() == null : this.stationIndex.equals(that.getCurrentStationIndex()))
           && this.state.equals(that.getState())
           && ((this.stations == null) ? (that.getStations() == null) : this.stations.equals(that.getStations()))
-          && ((this.error == null) ? (that.getPlayerState() == null) : this.error.equals(that.getPlayerState()))
+          && ((this.error == null) ? (that.getLoadingError() == null) : this.error.equals(that.getLoadingError()))
           && this.trackStates.equals(that.getTrackStates())
-          && this.likedTrackUris.equals(that.getBlockedTrackIds())
-          && this.paused == that.isMuted()
+          && this.likedTrackUris.equals(that.getLikedTrackUris())
+          && this.paused == that.isPaused()
           && this.online == that.isOnline()
           && this.audioFocusState.equals(that.getAudioFocusState()));
     }

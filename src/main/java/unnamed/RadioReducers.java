@@ -28,10 +28,10 @@ public final class RadioReducers {
     public static Next<RadioModel, RadioCommand> reduce(RadioModel model, PlaybackEvent event) {
         return event.accept(
                 connectivity -> Next.next(model.withOnline(connectivity.getConnected())),
-                loadRequest -> Next.<RadioModel, RadioCommand>next(model.withPlayerState(null))
+                loadRequest -> Next.<RadioModel, RadioCommand>next(model.withLoadingError(null))
                         .withEffects(RadioCommand.loadRadioState()),
                 loaded -> stationsLoaded(model, loaded.getRadioStateResponse()),
-                loadError -> Next.next(model.withPlayerState(loadError.getLoadingError())),
+                loadError -> Next.next(model.withLoadingError(loadError.getLoadingError())),
                 selected -> selectStation(model, selected.getStationId()),
                 focusGained -> focusRegained(model),
                 focusGranted -> focusGranted(model, focusGranted.getReason()),
@@ -40,7 +40,7 @@ public final class RadioReducers {
                         ? Next.none()
                         : Next.next(model.withTrackState(trackChanged.getTrack(), trackChanged.getPositionInMs(), trackChanged.getTimestamp())),
                 playbackState -> model.getAudioFocusState().isAcquired()
-                        ? Next.next(model.withMuted(!playbackState.isPlaying()))
+                        ? Next.next(model.withPaused(!playbackState.isPlaying()))
                         : Next.none(),
                 playPause -> playPause(model),
                 heart -> toggleHeart(model),
@@ -65,17 +65,17 @@ public final class RadioReducers {
         }
         return Next.next(model.toBuilder()
                 .setStations(stations)
-                .setPosition(index)
+                .setCurrentStationIndex(index)
                 .getModel()
-                .withBlockedTrackIds(group.getSeedIds())
-                .withPlayerState(null));
+                .withLikedTrackUris(group.getSeedIds())
+                .withLoadingError(null));
     }
 
     private static Next<RadioModel, RadioCommand> selectStation(RadioModel model, String stationUri) {
         if (model.getStations() == null || indexOf(model.getStations(), stationUri) < 0) {
             return Next.none();
         }
-        return Next.<RadioModel, RadioCommand>next(model.withBufferingStation(stationUri).withMuted(false))
+        return Next.<RadioModel, RadioCommand>next(model.withBufferingStation(stationUri).withPaused(false))
                 .withEffects(requestFocus(AudioFocusRequestReason.SELECTED_STATION));
     }
 
@@ -87,7 +87,7 @@ public final class RadioReducers {
         }
         boolean resume = reason == AudioFocusRequestReason.PLAY_PAUSE_REQUESTED
                 && acquired.getState() == RadioModel.State.ACTIVE;
-        return Next.<RadioModel, RadioCommand>next(acquired.withMuted(false))
+        return Next.<RadioModel, RadioCommand>next(acquired.withPaused(false))
                 .withEffects(resume ? RadioCommand.resumePlayback() : tuneTo(acquired, station));
     }
 
@@ -97,7 +97,7 @@ public final class RadioReducers {
     private static Next<RadioModel, RadioCommand> focusRegained(RadioModel model) {
         AudioFocusState before = model.getAudioFocusState();
         RadioModel acquired = model.withAudioFocusState(AudioFocusState.acquired());
-        boolean resume = before.isLost() && before.asLost().getTransientLoss() && !model.isMuted()
+        boolean resume = before.isLost() && before.asLost().getTransientLoss() && !model.isPaused()
                 && model.getCurrentlyPlayingStation() != null;
         return resume
                 ? Next.<RadioModel, RadioCommand>next(acquired).withEffects(RadioCommand.resumePlayback())
@@ -109,7 +109,7 @@ public final class RadioReducers {
      */
     private static Next<RadioModel, RadioCommand> focusLost(RadioModel model, boolean transientLoss) {
         RadioModel lost = model.withAudioFocusState(AudioFocusState.lost(transientLoss));
-        return Next.<RadioModel, RadioCommand>next(transientLoss ? lost : lost.withMuted(true))
+        return Next.<RadioModel, RadioCommand>next(transientLoss ? lost : lost.withPaused(true))
                 .withEffects(RadioCommand.stopPlayback());
     }
 
@@ -117,17 +117,17 @@ public final class RadioReducers {
         if (model.getCurrentlyPlayingStation() == null) {
             return Next.none();
         }
-        if (model.isMuted()) {
+        if (model.isPaused()) {
             return Next.effects(requestFocus(AudioFocusRequestReason.PLAY_PAUSE_REQUESTED));
         }
         return pause(model).withEffects(RadioCommand.notifyAudioFocusManager(AudioFocusRequest.abandon()));
     }
 
     private static Next<RadioModel, RadioCommand> pause(RadioModel model) {
-        if (model.isMuted() || model.getCurrentlyPlayingStation() == null) {
+        if (model.isPaused() || model.getCurrentlyPlayingStation() == null) {
             return Next.none();
         }
-        return Next.<RadioModel, RadioCommand>next(model.withMuted(true)).withEffects(RadioCommand.stopPlayback());
+        return Next.<RadioModel, RadioCommand>next(model.withPaused(true)).withEffects(RadioCommand.stopPlayback());
     }
 
     /**
@@ -139,12 +139,12 @@ public final class RadioReducers {
             return Next.none();
         }
         String uri = trackState.getTrack().getUri();
-        Set<String> liked = new HashSet<>(model.getBlockedTrackIds());
+        Set<String> liked = new HashSet<>(model.getLikedTrackUris());
         boolean like = liked.add(uri);
         if (!like) {
             liked.remove(uri);
         }
-        return Next.<RadioModel, RadioCommand>next(model.withBlockedTrackIds(liked))
+        return Next.<RadioModel, RadioCommand>next(model.withLikedTrackUris(liked))
                 .withEffects(like ? RadioCommand.addToFavorites(uri) : RadioCommand.removeFromFavorites(uri));
     }
 
@@ -165,7 +165,7 @@ public final class RadioReducers {
         }
         RadioModel replaced = model.toBuilder()
                 .setStations(Collections.unmodifiableList(new ArrayList<>(stations)))
-                .setPosition(null)
+                .setCurrentStationIndex(null)
                 .getModel();
         Next<RadioModel, RadioCommand> next = stations.isEmpty()
                 ? Next.next(replaced)

@@ -150,7 +150,7 @@ public final class ServiceFeatures {
 
     private static boolean isPlaying(ApplicationModel model) {
         RadioModel radio = model.sessionModel().getRadioModel();
-        return !radio.isMuted() && radio.getCurrentlyPlayingStation() != null;
+        return !radio.isPaused() && radio.getCurrentlyPlayingStation() != null;
     }
 
     private static <F> ObservableTransformer<F, SessionEvent> onMainThread(Action action) {

@@ -64,8 +64,8 @@ public class StationsListFeatureFactory {
      */
     private static Observable<RadioEvent> createArtistSource(Context context) {
         return ZeroTapService.createRadioModelSource(context)
-                .filter(model -> model.getPlayerState() != null)
-                .map(model -> model.getPlayerState())
+                .filter(model -> model.getLoadingError() != null)
+                .map(model -> model.getLoadingError())
                 .map(RadioEvent::loadStationsError);
     }
 

@@ -69,13 +69,13 @@ public class LoopRulesTest {
   public void focusLossPausesAndOnlyAShortLossResumes() {
     RadioModel model = playing();
     RadioModel shortLoss = step(model, PlaybackEvent.audioFocusLost(true)).applyTo(model);
-    assertFalse(shortLoss.isMuted());
+    assertFalse(shortLoss.isPaused());
     assertEquals(Collections.singleton(RadioCommand.resumePlayback()),
         step(shortLoss, PlaybackEvent.audioFocusGained()).getEffects());
 
     Next<RadioModel, RadioCommand> lost = step(model, PlaybackEvent.audioFocusLost(false));
     assertEquals(Collections.singleton(RadioCommand.stopPlayback()), lost.getEffects());
-    assertTrue(lost.applyTo(model).isMuted());
+    assertTrue(lost.applyTo(model).isPaused());
     assertTrue(step(lost.applyTo(model), PlaybackEvent.audioFocusGained()).getEffects().isEmpty());
   }
 
@@ -100,11 +100,11 @@ public class LoopRulesTest {
     RadioModel model = playing();
     Next<RadioModel, RadioCommand> liked = step(model, PlaybackEvent.heartToggled());
     assertEquals(Collections.singleton(RadioCommand.addToFavorites("spotify:track:t1")), liked.getEffects());
-    assertTrue(liked.applyTo(model).isBlocked(track("spotify:track:t1")));
+    assertTrue(liked.applyTo(model).isLiked(track("spotify:track:t1")));
 
     Next<RadioModel, RadioCommand> unliked = step(liked.applyTo(model), PlaybackEvent.heartToggled());
     assertEquals(Collections.singleton(RadioCommand.removeFromFavorites("spotify:track:t1")), unliked.getEffects());
-    assertFalse(unliked.applyTo(model).isBlocked(track("spotify:track:t1")));
+    assertFalse(unliked.applyTo(model).isLiked(track("spotify:track:t1")));
   }
 
   @Test

@@ -62,21 +62,21 @@ public class MainActivityTest {
   public void playPausePausesAndResumes() throws Exception {
     playStation("Morning Light");
     host.tap("Play or pause");
-    host.await(() -> host.model().isMuted());
+    host.await(() -> host.model().isPaused());
     host.tap("Play or pause");
-    host.await(() -> !host.model().isMuted());
+    host.await(() -> !host.model().isPaused());
   }
 
   @Test
   public void reloadShowsLoadErrorsThenTheStationsAgain() throws Exception {
     Stubs.server().failNextRequests(500);
     host.tap("Reload");
-    host.await(() -> host.find(ERROR) != null && host.model().getPlayerState() instanceof ServerError);
+    host.await(() -> host.find(ERROR) != null && host.model().getLoadingError() instanceof ServerError);
     assertNull(host.find("Morning Light"));
 
     Stubs.server().failNextRequests(403);
     host.tap("Reload");
-    host.await(() -> host.find(ERROR) != null && host.model().getPlayerState() instanceof UnauthorizedAccess);
+    host.await(() -> host.find(ERROR) != null && host.model().getLoadingError() instanceof UnauthorizedAccess);
 
     Stubs.server().failNextRequests(0);
     host.tap("Reload");

@@ -78,7 +78,7 @@ public class ZeroTapServiceTest {
 
   private boolean playing(RadioStation station) {
     TrackState2 track = model.get().getCurrentlyPlayingTrackState();
-    return model.get().getState() == RadioModel.State.ACTIVE && !model.get().isMuted() && track != null
+    return model.get().getState() == RadioModel.State.ACTIVE && !model.get().isPaused() && track != null
         && station.equals(model.get().getCurrentlyPlayingStation())
         && station.getUri().equals(track.getTrack().getSourceContextUri());
   }
@@ -88,8 +88,8 @@ public class ZeroTapServiceTest {
     logIn("code-stations");
     assertEquals(4, model.get().getStations().size());
     assertEquals(Integer.valueOf(1), model.get().getCurrentStationIndex());
-    assertTrue(model.get().getBlockedTrackIds().isEmpty());
-    assertNull(model.get().getPlayerState());
+    assertTrue(model.get().getLikedTrackUris().isEmpty());
+    assertNull(model.get().getLoadingError());
   }
 
   @Test
@@ -120,9 +120,9 @@ public class ZeroTapServiceTest {
     play(2);
 
     send("TOGGLE_PLAY_PAUSE");
-    await(() -> model.get().isMuted());
+    await(() -> model.get().isPaused());
     send("TOGGLE_PLAY_PAUSE");
-    await(() -> !model.get().isMuted());
+    await(() -> !model.get().isPaused());
 
     send("STATION_DOWN");
     await(() -> playing(model.get().getStations().get(3)));
@@ -135,12 +135,12 @@ public class ZeroTapServiceTest {
     String track = model.get().getCurrentlyPlayingTrackState().getTrack().getUri();
 
     send("TOGGLE_HEART");
-    await(() -> model.get().getBlockedTrackIds().contains(track));
+    await(() -> model.get().getLikedTrackUris().contains(track));
     await(() -> Stubs.likes().uris.contains(track));
 
     send("TOGGLE_HEART");
     await(() -> !Stubs.likes().uris.contains(track));
-    assertFalse(model.get().getBlockedTrackIds().contains(track));
+    assertFalse(model.get().getLikedTrackUris().contains(track));
   }
 
   @Test
@@ -191,19 +191,19 @@ public class ZeroTapServiceTest {
 
     Stubs.server().failNextRequests(403);
     binder.stopStation();
-    await(() -> model.get().getPlayerState() instanceof UnauthorizedAccess);
+    await(() -> model.get().getLoadingError() instanceof UnauthorizedAccess);
 
     Stubs.server().failNextRequests(500);
     binder.stopStation();
-    await(() -> model.get().getPlayerState() instanceof ServerError);
+    await(() -> model.get().getLoadingError() instanceof ServerError);
 
     Stubs.stopServer();
     binder.stopStation();
-    await(() -> model.get().getPlayerState() instanceof ConnectionInterrupted);
+    await(() -> model.get().getLoadingError() instanceof ConnectionInterrupted);
 
     Stubs.server();
     binder.stopStation();
-    await(() -> model.get().getPlayerState() == null && model.get().getStations().size() == 4);
+    await(() -> model.get().getLoadingError() == null && model.get().getStations().size() == 4);
   }
 
   @Test

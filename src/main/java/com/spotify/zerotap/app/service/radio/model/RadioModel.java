@@ -52,17 +52,17 @@ public abstract class RadioModel {
         return null;
     }
 
-    public abstract NetworkError getPlayerState();
+    public abstract NetworkError getLoadingError();
 
     public abstract List<RadioStation> getStations();
 
     public abstract ImmutableMap<String, TrackState2> getTrackStates();
 
-    public abstract Set<String> getBlockedTrackIds();
+    public abstract Set<String> getLikedTrackUris();
 
     public abstract State getState();
 
-    public abstract boolean isMuted();
+    public abstract boolean isPaused();
 
     public abstract boolean isOnline();
 
@@ -74,7 +74,7 @@ public abstract class RadioModel {
             "stations=" + getStations() +
             ", currentlyPlayingStation=" + getCurrentlyPlayingStation() +
             ", currentlyPlayingTrackState=" + getCurrentlyPlayingTrackState() +
-            ", muted=" + isMuted() +
+            ", paused=" + isPaused() +
             ", online=" + isOnline() +
             ", audioFocusState=" + getAudioFocusState() +
             '}';
@@ -104,42 +104,42 @@ public abstract class RadioModel {
      */
     public RadioModel withBufferingStation(String newStationUri) {
         return toBuilder()
-            .setPosition(indexOfStation(newStationUri))
+            .setCurrentStationIndex(indexOfStation(newStationUri))
             .setState(State.BUFFERING)
             .getModel();
     }
 
-    public RadioModel withMuted(boolean isMuted) {
-        return toBuilder().setPlaying(isMuted).getModel();
+    public RadioModel withPaused(boolean paused) {
+        return toBuilder().setPaused(paused).getModel();
     }
 
     public RadioModel withAudioFocusState(AudioFocusState newAudioFocusState) {
-        return toBuilder().setOptions(newAudioFocusState).getModel();
+        return toBuilder().setAudioFocusState(newAudioFocusState).getModel();
     }
 
     public RadioModel withOnline(boolean isOnline) {
-        return toBuilder().setLoading(isOnline).getModel();
+        return toBuilder().setOnline(isOnline).getModel();
     }
 
-    public RadioModel withPlayerState(NetworkError playerState) {
-        return toBuilder().setQueue(playerState).getModel();
+    public RadioModel withLoadingError(NetworkError error) {
+        return toBuilder().setLoadingError(error).getModel();
     }
 
     public static RadioModelBuilder2 defaultBuilder() {
         return new RadioModelBuilder()
-            .setOptions(AudioFocusState.lost(false))
-            .setLoading(false)
-            .setSeedIds(Collections.<String>emptySet())
-            .setTracks(ImmutableMap.<String, TrackState2>of())
+            .setAudioFocusState(AudioFocusState.lost(false))
+            .setOnline(false)
+            .setLikedTrackUris(Collections.<String>emptySet())
+            .setTrackStates(ImmutableMap.<String, TrackState2>of())
             .setState(State.BUFFERING)
-            .setPlaying(true);
+            .setPaused(true);
     }
 
-    public boolean isBlocked(PlaybackTrack track) {
-        Set<String> blockedTrackIds = getBlockedTrackIds();
+    public boolean isLiked(PlaybackTrack track) {
+        Set<String> likedTrackUris = getLikedTrackUris();
 
-        // A null blocked set means no track counts as blocked.
-        return blockedTrackIds != null && blockedTrackIds.contains(track.getUri());
+        // A null liked set means no track counts as liked.
+        return likedTrackUris != null && likedTrackUris.contains(track.getUri());
     }
 
     public boolean isCurrentlyPlaying(PlaybackTrack track) {
@@ -189,15 +189,15 @@ public abstract class RadioModel {
 
         // Recording a track is what moves the model from BUFFERING to ACTIVE.
         return toBuilder()
-            .setTracks(ImmutableMap.copyOf(tracks))
+            .setTrackStates(ImmutableMap.copyOf(tracks))
             .setState(State.ACTIVE)
             .getModel();
     }
 
-    public RadioModel withBlockedTrackIds(Set<String> set) {
+    public RadioModel withLikedTrackUris(Set<String> set) {
         // The copy detaches the model from later changes to the caller's set. Null elements make
         // ImmutableSet.copyOf throw.
-        return toBuilder().setSeedIds(ImmutableSet.copyOf(set)).getModel();
+        return toBuilder().setLikedTrackUris(ImmutableSet.copyOf(set)).getModel();
     }
 
     public abstract RadioModelBuilder2 toBuilder();
