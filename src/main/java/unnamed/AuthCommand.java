@@ -16,7 +16,7 @@ public abstract class AuthCommand {
     return new LoadCredentials();
   }
 
-  public static AuthCommand saveCredentials(final UserCredentials credentials) {
+  public static AuthCommand loginWithCredentials(final UserCredentials credentials) {
     return new LoginWithCredentials(credentials);
   }
 
@@ -24,7 +24,7 @@ public abstract class AuthCommand {
     return new LoginWithToken(token);
   }
 
-  public static AuthCommand updateCredentials(final UserCredentials credentials) {
+  public static AuthCommand saveCredentials(final UserCredentials credentials) {
     return new SaveCredentials(credentials);
   }
 
@@ -32,23 +32,23 @@ public abstract class AuthCommand {
     return new ClearCredentials();
   }
 
-  public static AuthCommand retryAfter(final Delay delay) {
+  public static AuthCommand refreshToken(final Delay delay) {
     return new RefreshToken(delay);
   }
 
-  public static AuthCommand resetToken() {
+  public static AuthCommand logout() {
     return new Logout();
   }
 
-  public static AuthCommand handleEvent(final RadioCommand radioCommand) {
+  public static AuthCommand radioEffectRequest(final RadioCommand radioCommand) {
     return new RadioEffectRequest(radioCommand);
   }
 
-  public static AuthCommand loginWithAccessToken(final AccessToken token) {
+  public static AuthCommand saveToken(final AccessToken token) {
     return new SaveToken(token);
   }
 
-  public static AuthCommand connectivityChanged(final Connectivity connectivity) {
+  public static AuthCommand setConnectivity(final Connectivity connectivity) {
     return new SetConnectivity(connectivity);
   }
 

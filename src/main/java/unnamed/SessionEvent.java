@@ -7,16 +7,16 @@ public abstract class SessionEvent {
     SessionEvent() {
     }
 
-    public static SessionEvent started() {
+    public static SessionEvent startupCompleted() {
         return new StartupCompleted();
     }
 
-    public static SessionEvent stopped() {
+    public static SessionEvent startupFailed() {
         return new StartupFailed();
     }
 
-    public static SessionEvent shutdownTimerSet(boolean active) {
-        return new UiForegroundStateChanged(active);
+    public static SessionEvent uiForegroundStateChanged(boolean foregrounded) {
+        return new UiForegroundStateChanged(foregrounded);
     }
 
     public static SessionEvent shutdownTimerElapsed() {

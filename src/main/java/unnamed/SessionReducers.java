@@ -40,8 +40,8 @@ public final class SessionReducers {
                         .withEffects(AuthCommand.loginWithToken(authenticationCodeReceived.getAuthenticationCode())),
                 tokenRefreshRequest -> refreshTokens(model),
                 accessTokenRefreshed -> Next.next(model.withSessionState(AuthState.loggedIn(accessTokenRefreshed.getAccessToken())))
-                        .withEffects(AuthCommand.loginWithAccessToken(accessTokenRefreshed.getAccessToken()),
-                                AuthCommand.retryAfter(Delay.inSeconds(accessTokenRefreshed.getAccessToken().getExpiresIn())),
+                        .withEffects(AuthCommand.saveToken(accessTokenRefreshed.getAccessToken()),
+                                AuthCommand.refreshToken(Delay.inSeconds(accessTokenRefreshed.getAccessToken().getExpiresIn())),
                                 AuthCommand.logLoginToAdjust()),
                 accessTokenSaved -> Next.next(model.withLoggedInPendingRadioEffects(ImmutableSet.of()))
                         .withEffectsFrom(toEffects(model.getLoggedInPendingRadioEffects())),
@@ -49,7 +49,7 @@ public final class SessionReducers {
                 credentialsLoaded -> loginEffects(model, credentialsLoaded),
                 credentialsNotPresent -> Next.next(model.withSessionState(AuthState.awaitingOAuthToken())),
                 logoutRequested -> Next.next(model.withSessionState(AuthState.awaitingOAuthToken()))
-                        .withEffects(AuthCommand.clearCredentials(), AuthCommand.resetToken()),
+                        .withEffects(AuthCommand.clearCredentials(), AuthCommand.logout()),
                 loginFailed -> Next.next(model.withSessionState(AuthState.awaitingOAuthToken())),
                 connectivityChanged -> accessTokenEffects(model, connectivityChanged),
                 radioEventOccurred -> refreshRadio(radioEventOccurred, model, radioReducer)
@@ -61,7 +61,7 @@ public final class SessionReducers {
      */
     private static Next<SessionModel, AuthCommand> accessTokenEffects(SessionModel model, ConnectivityChanged connectivityChanged) {
         return model.getSessionState().isLoggedIn()
-                ? Next.effects(AuthCommand.connectivityChanged(connectivityChanged.getConnectivity()))
+                ? Next.effects(AuthCommand.setConnectivity(connectivityChanged.getConnectivity()))
                 : Next.none();
     }
 
@@ -73,11 +73,11 @@ public final class SessionReducers {
         UserCredentials credentials = credentialsLoaded.getCredentials();
         return model.getSessionState().map(
                 missingCredentials -> Next.next(model.withSessionState(AuthState.loggingIn()))
-                        .withEffects(AuthCommand.saveCredentials(credentials)),
+                        .withEffects(AuthCommand.loginWithCredentials(credentials)),
                 missingAccessToken -> Next.next(model.withSessionState(AuthState.loggingIn()))
-                        .withEffects(AuthCommand.saveCredentials(credentials), AuthCommand.updateCredentials(credentials)),
-                alreadyLoggingIn -> Next.effects(AuthCommand.updateCredentials(credentials)),
-                alreadyLoggedIn -> Next.effects(AuthCommand.updateCredentials(credentials))
+                        .withEffects(AuthCommand.loginWithCredentials(credentials), AuthCommand.saveCredentials(credentials)),
+                alreadyLoggingIn -> Next.effects(AuthCommand.saveCredentials(credentials)),
+                alreadyLoggedIn -> Next.effects(AuthCommand.saveCredentials(credentials))
         );
     }
 
@@ -86,9 +86,9 @@ public final class SessionReducers {
      * cancels any scheduled token request.
      */
     private static Next<SessionModel, AuthCommand> foregroundEffects(SessionModel model, LoggedInStateChanged loggedInStateChanged) {
-        return loggedInStateChanged.getLoggedIn() ? Next.effects(AuthCommand.retryAfter(Delay.immediately())) :
+        return loggedInStateChanged.getLoggedIn() ? Next.effects(AuthCommand.refreshToken(Delay.immediately())) :
                 Next.next(model.withSessionState(AuthState.awaitingOAuthToken()))
-                        .withEffects(AuthCommand.retryAfter(Delay.never()));
+                        .withEffects(AuthCommand.refreshToken(Delay.never()));
     }
 
     /**
@@ -113,16 +113,16 @@ public final class SessionReducers {
         if (!model.getSessionState().isLoggedIn()) {
             throw new IllegalStateException("You cannot refresh tokens if not logged in");
         }
-        return Next.effects(AuthCommand.retryAfter(Delay.immediately()));
+        return Next.effects(AuthCommand.refreshToken(Delay.immediately()));
     }
 
     /**
-     * Wraps each radio command in handleEvent. Empty input gives an empty set.
+     * Wraps each radio command in radioEffectRequest. Empty input gives an empty set.
      */
     private static Set<AuthCommand> toEffects(Set<RadioCommand> effects) {
         Set<AuthCommand> ret = new HashSet<>();
         for (RadioCommand effect : effects) {
-            ret.add(AuthCommand.handleEvent(effect));
+            ret.add(AuthCommand.radioEffectRequest(effect));
         }
         return ret;
     }

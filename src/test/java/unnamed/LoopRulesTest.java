@@ -135,12 +135,12 @@ public class LoopRulesTest {
 
     AccessToken token = new Gson().fromJson("{\"accessToken\":\"t\",\"expiresIn\":3600}", AccessToken.class);
     SessionModel waiting = held.applyTo(start).withSessionState(AuthState.loggedIn(token));
-    assertEquals(Collections.singleton(AuthCommand.handleEvent(RadioCommand.loadRadioState())),
+    assertEquals(Collections.singleton(AuthCommand.radioEffectRequest(RadioCommand.loadRadioState())),
         session.reduce(waiting, AuthEvent.accessTokenSaved()).getEffects());
 
     Next<SessionModel, AuthCommand> loggedOut = session.reduce(waiting, AuthEvent.logoutRequested());
     assertTrue(loggedOut.applyTo(waiting).getSessionState() instanceof AwaitingOAuthToken);
-    assertEquals(ImmutableSet.of(AuthCommand.clearCredentials(), AuthCommand.resetToken()), loggedOut.getEffects());
+    assertEquals(ImmutableSet.of(AuthCommand.clearCredentials(), AuthCommand.logout()), loggedOut.getEffects());
   }
 
   @Test
@@ -151,19 +151,19 @@ public class LoopRulesTest {
 
     ApplicationModel waiting = ServiceFeatures.init(start, init).applyTo(start);
     assertEquals(ImmutableSet.of(AuthCommand.loadCredentials()), waiting.serviceState().asInitializing().getPendingEffects());
-    Next<ApplicationModel, SessionEffect> started = ServiceFeatures.update(waiting, SessionEvent.started(), session);
+    Next<ApplicationModel, SessionEffect> started = ServiceFeatures.update(waiting, SessionEvent.startupCompleted(), session);
     assertEquals(Collections.singleton(SessionEffect.effectRequest(AuthCommand.loadCredentials())), started.getEffects());
 
     ApplicationModel idle = started.applyTo(waiting);
-    ApplicationModel hidden = ServiceFeatures.update(idle, SessionEvent.shutdownTimerSet(false), session).applyTo(idle);
+    ApplicationModel hidden = ServiceFeatures.update(idle, SessionEvent.uiForegroundStateChanged(false), session).applyTo(idle);
     assertEquals(Collections.singleton(SessionEffect.shutdown()),
         ServiceFeatures.update(hidden, SessionEvent.shutdownTimerElapsed(), session).getEffects());
-    ApplicationModel shown = ServiceFeatures.update(hidden, SessionEvent.shutdownTimerSet(true), session).applyTo(hidden);
+    ApplicationModel shown = ServiceFeatures.update(hidden, SessionEvent.uiForegroundStateChanged(true), session).applyTo(hidden);
     assertTrue(ServiceFeatures.update(shown, SessionEvent.shutdownTimerElapsed(), session).getEffects().isEmpty());
 
     ApplicationModel playingHidden = hidden.withSessionModel(hidden.sessionModel().withRadioModel(playing()));
     assertTrue(ServiceFeatures.update(playingHidden, SessionEvent.shutdownTimerElapsed(), session).getEffects().isEmpty());
-    assertTrue(ServiceFeatures.update(playingHidden.withUiForegrounded(true), SessionEvent.shutdownTimerSet(false), session)
+    assertTrue(ServiceFeatures.update(playingHidden.withUiForegrounded(true), SessionEvent.uiForegroundStateChanged(false), session)
         .getEffects().contains(SessionEffect.startForeground()));
   }
 }

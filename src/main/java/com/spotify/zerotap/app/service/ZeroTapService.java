@@ -111,10 +111,10 @@ public class ZeroTapService extends Service implements InitializationObserver {
         // Each action is checked separately, and at most one can match. An intent with another
         // action or none falls through to the media button handling.
         if ("com.spotify.zerotap.app.service.FOREGROUND".equals(intent.getAction())) {
-            postSession(SessionEvent.shutdownTimerSet(true));
+            postSession(SessionEvent.uiForegroundStateChanged(true));
         }
         if ("com.spotify.zerotap.app.service.BACKGROUND".equals(intent.getAction())) {
-            postSession(SessionEvent.shutdownTimerSet(false));
+            postSession(SessionEvent.uiForegroundStateChanged(false));
         }
 
         if ("com.spotify.zerotap.app.service.TOGGLE_PLAY_PAUSE".equals(intent.getAction())) {
@@ -153,12 +153,12 @@ public class ZeroTapService extends Service implements InitializationObserver {
 
     @Override
     public void onInitialized(NativePlayer nativePlayer) {
-        postSession(SessionEvent.started());
+        postSession(SessionEvent.startupCompleted());
     }
 
     @Override
     public void onError(Throwable error) {
-        postSession(SessionEvent.stopped());
+        postSession(SessionEvent.startupFailed());
     }
 
     private void postSession(SessionEvent event) {
