@@ -42,7 +42,7 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
   }
 
   @Override
-  public void showStationsScreen() {
+  public void showInviteFriendsScreen() {
 
     Fragment fragment = new FeedbackFragment();
 
@@ -50,11 +50,11 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
   }
 
   @Override
-  public void showQueueScreen() {
+  public void showLicensesScreen() {
 
     Fragment fragment = new LicensesFragment();
 
-    // The queue screen skips the fade animations and the setTranslationZ step that replaceFragment uses.
+    // The licences screen skips the fade animations and the setTranslationZ step that replaceFragment uses.
     getChildFragmentManager().beginTransaction()
         .add(R.id.fragment_container, fragment)
         .addToBackStack((String) null)
@@ -62,7 +62,7 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
   }
 
   @Override
-  public void showLikesScreen() {
+  public void showSettingsScreen() {
 
     Fragment fragment = new SettingsFragment();
 
@@ -70,7 +70,7 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
   }
 
   @Override
-  public void showSettingsScreen() {
+  public void showEditStationsScreen() {
 
     Fragment fragment = new EditStationsFragment();
 
@@ -78,7 +78,7 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
   }
 
   @Override
-  public void showProfileScreen() {
+  public void showTryMusicAppScreen() {
 
     Fragment fragment = new SupportFragment();
 

@@ -5,15 +5,15 @@ package unnamed;
  */
 public interface MainNavigator {
 
-  void showStationsScreen();
-
-  void showLikesScreen();
+  void showInviteFriendsScreen();
 
   void showSettingsScreen();
 
-  void showProfileScreen();
+  void showEditStationsScreen();
 
-  void showQueueScreen();
+  void showTryMusicAppScreen();
+
+  void showLicensesScreen();
 
   void showHome();
 }

@@ -43,8 +43,8 @@ public class SettingsFeatureFactory {
         .add(AnalyticsEvent.class,
             ActionEffects.fromSupplier((AnalyticsEvent event) -> eventLogger.log(event.payload())))
         .add(SettingsScreenEvent.class, new SettingsSubscriptionBinder(context))
-        .add(SettingsEventCloseHandler.class, ActionEffects.fromAction(mainNavigator::showProfileScreen))
-        .add(SettingsEventOpenHandler.class, ActionEffects.fromAction(mainNavigator::showQueueScreen))
+        .add(SettingsEventCloseHandler.class, ActionEffects.fromAction(mainNavigator::showTryMusicAppScreen))
+        .add(SettingsEventOpenHandler.class, ActionEffects.fromAction(mainNavigator::showLicensesScreen))
         .build();
   }
 }

@@ -22,6 +22,6 @@ final class ShowLikesAction implements Action
     @Override
     public void run()
     {
-        host.showLikesScreen();
+        host.showSettingsScreen();
     }
 }

@@ -22,6 +22,6 @@ final class ShowSettingsAction implements Action
     @Override
     public void run()
     {
-        host.showSettingsScreen();
+        host.showEditStationsScreen();
     }
 }

@@ -22,6 +22,6 @@ final class ShowStationsAction implements Action
     @Override
     public void run()
     {
-        host.showStationsScreen();
+        host.showInviteFriendsScreen();
     }
 }
