@@ -98,25 +98,25 @@ public class HomeFragment extends Fragment
             }
 
             @Override
-            public void onRefresh()
+            public void onInviteFriendsClicked()
             {
                 homePresenter.accept(RadioEvent.inviteFriendsClicked());
             }
 
             @Override
-            public void onPreviousClicked()
+            public void onEditStationsClicked()
             {
                 homePresenter.accept(RadioEvent.editStationsClicked());
             }
 
             @Override
-            public void onNextClicked()
+            public void onSettingsClicked()
             {
                 homePresenter.accept(RadioEvent.editSettingsClicked());
             }
 
             @Override
-            public void onLockToggled()
+            public void onReloadClicked()
             {
                 homePresenter.accept(RadioEvent.requestLoadRadioState());
             }

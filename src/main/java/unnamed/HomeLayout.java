@@ -40,16 +40,16 @@ public class HomeLayout implements HomeView {
         defaultBackground = ContextCompat.getColor(context, R.color.home_background);
 
         stationList.setListener(station -> tell(l -> l.onStationClicked(station)));
-        lockToggle.setOnClickListener(v -> tell(HomeListener::onLockToggled));
+        lockToggle.setOnClickListener(v -> tell(HomeListener::onReloadClicked));
         FloatingMenuView menu = (FloatingMenuView) rootView.findViewById(R.id.home_menu);
         // Choosing an entry closes the menu, so the dial is free again on the way back.
         menu.setItems(Arrays.asList(
                 MenuEntry.create(context.getString(R.string.home_menu_invite_friends),
-                        R.drawable.ic_menu_invite_friends, () -> choose(menu, HomeListener::onRefresh)),
+                        R.drawable.ic_menu_invite_friends, () -> choose(menu, HomeListener::onInviteFriendsClicked)),
                 MenuEntry.create(context.getString(R.string.home_menu_edit_stations),
-                        R.drawable.ic_menu_edit_stations, () -> choose(menu, HomeListener::onPreviousClicked)),
+                        R.drawable.ic_menu_edit_stations, () -> choose(menu, HomeListener::onEditStationsClicked)),
                 MenuEntry.create(context.getString(R.string.home_menu_settings),
-                        R.drawable.ic_menu_settings, () -> choose(menu, HomeListener::onNextClicked))));
+                        R.drawable.ic_menu_settings, () -> choose(menu, HomeListener::onSettingsClicked))));
     }
 
     private void choose(FloatingMenuView menu, Consumer<HomeListener> call) {

@@ -5,13 +5,13 @@ package unnamed;
  */
 public interface HomeListener
 {
-    void onRefresh();
+    void onInviteFriendsClicked();
 
     void onStationClicked(Station station);
 
-    void onPreviousClicked();
+    void onEditStationsClicked();
 
-    void onNextClicked();
+    void onSettingsClicked();
 
-    void onLockToggled();
+    void onReloadClicked();
 }
