@@ -17,22 +17,22 @@ public class DefaultItemProvider implements ItemProvider {
     }
 
     @Override
-    public void onLinkOne() {
+    public void onTryMusicAppClicked() {
     }
 
     @Override
-    public void onLinkTwo() {
+    public void onThirdPartySoftwareClicked() {
     }
 
     @Override
-    public void onLinkThree() {
+    public void onEndUserAgreementClicked() {
     }
 
     @Override
-    public void onLinkFour() {
+    public void onPrivacyPolicyClicked() {
     }
 
     @Override
-    public void onLinkFive() {
+    public void onLogOutClicked() {
     }
 }

@@ -11,13 +11,13 @@ public interface ItemProvider {
 
     void onVibrationToggled();
 
-    void onLinkOne();
+    void onTryMusicAppClicked();
 
-    void onLinkTwo();
+    void onThirdPartySoftwareClicked();
 
-    void onLinkThree();
+    void onEndUserAgreementClicked();
 
-    void onLinkFour();
+    void onPrivacyPolicyClicked();
 
-    void onLinkFive();
+    void onLogOutClicked();
 }

@@ -36,7 +36,7 @@ public abstract class SettingsAction {
     return new PrivacyPolicyClicked();
   }
 
-  public static SettingsAction openSourceLicensesClicked() {
+  public static SettingsAction logOutClicked() {
     return new OpenSourceLicensesClicked();
   }
 

@@ -27,7 +27,7 @@ public class SettingsActions {
         thirdPartySoftwareClicked -> Effects.dispatch(SettingsEffect.thirdPartySoftware()),
         endUserAgreementClicked -> Effects.dispatch(SettingsEffect.openUrl("https://www.vendor.example/us/legal/end-user-agreement/plain/")),
         privacyPolicyClicked -> Effects.dispatch(SettingsEffect.openUrl("https://www.vendor.example/us/legal/privacy-policy/plain/")),
-        openSourceLicensesClicked -> Effects.dispatch(SettingsEffect.openSourceLicenses())
+        logOutClicked -> Effects.dispatch(SettingsEffect.logOut())
     );
   }
 }

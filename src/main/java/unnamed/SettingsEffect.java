@@ -34,7 +34,7 @@ public abstract class SettingsEffect {
   }
 
   /** Comes from the Log out row: clears the session. */
-  public static SettingsEffect openSourceLicenses() {
+  public static SettingsEffect logOut() {
     return new SettingsScreenEvent();
   }
 }

@@ -62,33 +62,28 @@ public class SettingsFragment extends Fragment implements ItemProvider {
         presenter.accept(SettingsAction.toggleVibrationSetting());
     }
 
-    /** Try the music app. */
     @Override
-    public void onLinkOne() {
+    public void onTryMusicAppClicked() {
         presenter.accept(SettingsAction.tryMusicAppClicked());
     }
 
-    /** Third-party software (the licences). */
     @Override
-    public void onLinkTwo() {
+    public void onThirdPartySoftwareClicked() {
         presenter.accept(SettingsAction.thirdPartySoftwareClicked());
     }
 
-    /** End user agreement. */
     @Override
-    public void onLinkThree() {
+    public void onEndUserAgreementClicked() {
         presenter.accept(SettingsAction.endUserAgreementClicked());
     }
 
-    /** Privacy policy. */
     @Override
-    public void onLinkFour() {
+    public void onPrivacyPolicyClicked() {
         presenter.accept(SettingsAction.privacyPolicyClicked());
     }
 
-    /** Log out. */
     @Override
-    public void onLinkFive() {
-        presenter.accept(SettingsAction.openSourceLicensesClicked());
+    public void onLogOutClicked() {
+        presenter.accept(SettingsAction.logOutClicked());
     }
 }

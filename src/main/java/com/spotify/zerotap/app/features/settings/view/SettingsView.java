@@ -75,25 +75,25 @@ public class SettingsView extends LinearLayout implements SettingsState2 {
                 isVibrationEnabled, () -> itemProvider.onVibrationToggled()));
 
         items.add(Link.createSecondaryLink(2131558520,
-                () ->itemProvider.onLinkOne()));
+                () ->itemProvider.onTryMusicAppClicked()));
 
         // Spacer height is 24 dp converted to pixels for this display.
         items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
 
         items.add(Link.createLink(2131558519,
-                () ->itemProvider.onLinkTwo()));
+                () ->itemProvider.onThirdPartySoftwareClicked()));
 
         items.add(Link.createLink(2131558518,
-                () ->itemProvider.onLinkThree()));
+                () ->itemProvider.onEndUserAgreementClicked()));
 
         items.add(Link.createLink(2131558490,
-                () ->itemProvider.onLinkFour()));
+                () ->itemProvider.onPrivacyPolicyClicked()));
 
         items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
 
         items.add(Link.createLinkWithColor(2131558474,
                 ResourcesCompat.getColor(getResources(), 2131034198, null),
-                () ->itemProvider.onLinkFive()));
+                () ->itemProvider.onLogOutClicked()));
 
         items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
 
