@@ -58,19 +58,17 @@ public final class RadioManagerFactory {
             .map(
                 playerState -> {
                   Metadata.Track track = playerState.metadata().currentTrack();
-                  // Each setter stores into the field its builder names, not the one the setter
-                  // name suggests. For example, setId fills artist and setAlbum fills uri. Those
-                  // setters throw on null, so a null artist name, cover URL, track URI or context
-                  // URI fails this event.
+                  // The builder's setters throw on null, so a null artist name, cover URL, track
+                  // URI or context URI fails this event.
                   return PlaybackEvent.currentTrackChanged(
                       PlaybackTrack.builder()
-                          .setId(track.artistName())
-                          .setDuration(track.durationMs())
-                          .setArtist(track.albumCoverWebUrl())
+                          .setArtist(track.artistName())
+                          .setDurationInMs(track.durationMs())
+                          .setImageUri(track.albumCoverWebUrl())
                           .setTitle(track.name())
-                          .setAlbum(track.uri())
-                          .setImageUrl(playerState.metadata().contextUri())
-                          .setTrackNumber((int) track.originalIndexInContext())
+                          .setUri(track.uri())
+                          .setSourceContextUri(playerState.metadata().contextUri())
+                          .setOriginalIndexInContext((int) track.originalIndexInContext())
                           .build(),
                       playerState.playbackState().positionMs(),
                       playerState.timestamp());

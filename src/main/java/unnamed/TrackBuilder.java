@@ -5,19 +5,19 @@ package unnamed;
  * build().
  */
 public abstract class TrackBuilder {
-  public abstract TrackBuilder setId(String id);
+  public abstract TrackBuilder setArtist(String artist);
 
-  public abstract TrackBuilder setDuration(long duration);
+  public abstract TrackBuilder setDurationInMs(long durationInMs);
 
   public abstract TrackBuilder setTitle(String title);
 
-  public abstract TrackBuilder setArtist(String artist);
+  public abstract TrackBuilder setImageUri(String imageUri);
 
-  public abstract TrackBuilder setImageUrl(String imageUrl);
+  public abstract TrackBuilder setSourceContextUri(String sourceContextUri);
 
-  public abstract TrackBuilder setTrackNumber(int number);
+  public abstract TrackBuilder setOriginalIndexInContext(int originalIndexInContext);
 
-  public abstract TrackBuilder setAlbum(String album);
+  public abstract TrackBuilder setUri(String uri);
 
   public abstract PlaybackTrack build();
 }

@@ -20,12 +20,8 @@ final class TrackInfoBuilder extends TrackBuilder {
   TrackInfoBuilder() {
   }
 
-  /**
-   * Setter names differ from the fields they fill. setId stores artist, setArtist stores imageUri,
-   * setAlbum stores uri and setImageUrl stores sourceContextUri.
-   */
   @Override
-  public TrackBuilder setId(String artist) {
+  public TrackBuilder setArtist(String artist) {
     if (artist == null) {
       throw new NullPointerException("Null artist");
     }
@@ -43,7 +39,7 @@ final class TrackInfoBuilder extends TrackBuilder {
   }
 
   @Override
-  public TrackBuilder setArtist(String imageUri) {
+  public TrackBuilder setImageUri(String imageUri) {
     if (imageUri == null) {
       throw new NullPointerException("Null imageUri");
     }
@@ -52,13 +48,13 @@ final class TrackInfoBuilder extends TrackBuilder {
   }
 
   @Override
-  public TrackBuilder setDuration(long durationInMs) {
+  public TrackBuilder setDurationInMs(long durationInMs) {
     this.durationInMs = durationInMs;
     return this;
   }
 
   @Override
-  public TrackBuilder setAlbum(String uri) {
+  public TrackBuilder setUri(String uri) {
     if (uri == null) {
       throw new NullPointerException("Null uri");
     }
@@ -67,7 +63,7 @@ final class TrackInfoBuilder extends TrackBuilder {
   }
 
   @Override
-  public TrackBuilder setImageUrl(String sourceContextUri) {
+  public TrackBuilder setSourceContextUri(String sourceContextUri) {
     if (sourceContextUri == null) {
       throw new NullPointerException("Null sourceContextUri");
     }
@@ -76,7 +72,7 @@ final class TrackInfoBuilder extends TrackBuilder {
   }
 
   @Override
-  public TrackBuilder setTrackNumber(int originalIndexInContext) {
+  public TrackBuilder setOriginalIndexInContext(int originalIndexInContext) {
     this.originalIndexInContext = originalIndexInContext;
     return this;
   }

@@ -26,8 +26,8 @@ public class LoopRulesTest {
   }
 
   private static PlaybackTrack track(String uri) {
-    return PlaybackTrack.builder().setId("artist").setTitle("title").setArtist("cover").setDuration(1000)
-        .setAlbum(uri).setImageUrl("spotify:station:b").setTrackNumber(0).build();
+    return PlaybackTrack.builder().setArtist("artist").setTitle("title").setImageUri("cover").setDurationInMs(1000)
+        .setUri(uri).setSourceContextUri("spotify:station:b").setOriginalIndexInContext(0).build();
   }
 
   /** Station b playing track t1, focus held. */
