@@ -30,7 +30,7 @@ final class AutoValue_Theme extends StationData {
     }
 
     @Override
-    public String getImageUrl() {
+    public String getBackgroundColor() {
         return backgroundColor;
     }
 

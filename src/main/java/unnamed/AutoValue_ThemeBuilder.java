@@ -29,12 +29,8 @@ final class AutoValue_ThemeBuilder extends StationBuilder2 {
     return this;
   }
 
-  /**
-   * Setter names and stored fields differ: setUrl fills fabColor, setImageUrl fills
-   * backgroundColor, and setDescription fills playerColor.
-   */
   @Override
-  public StationBuilder2 setUrl(String fabColor) {
+  public StationBuilder2 setFabColor(String fabColor) {
     if (fabColor == null) {
       throw new NullPointerException("Null fabColor");
     }
@@ -43,7 +39,7 @@ final class AutoValue_ThemeBuilder extends StationBuilder2 {
   }
 
   @Override
-  public StationBuilder2 setImageUrl(String backgroundColor) {
+  public StationBuilder2 setBackgroundColor(String backgroundColor) {
     if (backgroundColor == null) {
       throw new NullPointerException("Null backgroundColor");
     }
@@ -52,7 +48,7 @@ final class AutoValue_ThemeBuilder extends StationBuilder2 {
   }
 
   @Override
-  public StationBuilder2 setDescription(String playerColor) {
+  public StationBuilder2 setPlayerColor(String playerColor) {
     if (playerColor == null) {
       throw new NullPointerException("Null playerColor");
     }

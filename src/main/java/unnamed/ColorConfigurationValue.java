@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The first null argument throws before later ones are checked. getUrl, getThumbnailUrl and
- * getAltText return backgroundColor, fabColor and npbColor.
+ * The first null argument throws before later ones are checked.
  */
 final class ColorConfigurationValue extends StationImage {
 
@@ -27,17 +26,17 @@ final class ColorConfigurationValue extends StationImage {
   }
 
   @Override
-  public String getUrl() {
+  public String getBackgroundColor() {
     return backgroundColor;
   }
 
   @Override
-  public String getThumbnailUrl() {
+  public String getFabColor() {
     return fabColor;
   }
 
   @Override
-  public String getAltText() {
+  public String getPlayerColor() {
     return npbColor;
   }
 
@@ -59,9 +58,9 @@ final class ColorConfigurationValue extends StationImage {
       // Compares through StationImage getters, so another implementation with the same three
       // strings counts as equal.
       StationImage that = (StationImage) object;
-      return (this.backgroundColor.equals(that.getUrl()))
-          && (this.fabColor.equals(that.getThumbnailUrl()))
-          && (this.npbColor.equals(that.getAltText()));
+      return (this.backgroundColor.equals(that.getBackgroundColor()))
+          && (this.fabColor.equals(that.getFabColor()))
+          && (this.npbColor.equals(that.getPlayerColor()));
     }
     return false;
   }

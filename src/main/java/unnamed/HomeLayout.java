@@ -110,7 +110,7 @@ public class HomeLayout implements HomeView {
         lockToggle.setText(model.isLocked() ? R.string.home_locked : R.string.home_reload);
         int index = model.getSelectedIndex();
         Station selected = index >= 0 && index < stations.size() ? stations.get(index) : null;
-        rootView.setBackgroundColor(selected == null ? defaultBackground : parseColor(selected.getImageUrl()));
+        rootView.setBackgroundColor(selected == null ? defaultBackground : parseColor(selected.getBackgroundColor()));
         loadingView.setVisibility(View.GONE);
         messageView.setVisibility(View.GONE);
         stationList.setVisibility(View.VISIBLE);

@@ -45,6 +45,6 @@ public class HomeStateMapper
     {
         return Station.create(stationData.getId(),
                               stationData.getName(),
-                              stationData.getImageUrl());
+                              stationData.getBackgroundColor());
     }
 }

@@ -49,7 +49,7 @@ class ManageStationsViewConnection {
             name = station.name,
             title = station.name,
             subtitle = null,
-            backgroundColor = ColorUtils.parseColor(station.imageUrl, view.context),
+            backgroundColor = ColorUtils.parseColor(station.backgroundColor, view.context),
             isCurrent = false,
             isMuted = false,
             isEnabled = true,

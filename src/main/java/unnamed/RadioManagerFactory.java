@@ -217,7 +217,7 @@ public final class RadioManagerFactory {
         .setSeedIds(context.uris)
         .setName(context.name)
         .setSubtitle(MoreObjects.firstNonNull(context.previewUrl, ""))
-        .setImage(
+        .setColors(
             StationImage.create(
                 context.backgroundColor, context.fabColor, context.npbColor))
         .build();

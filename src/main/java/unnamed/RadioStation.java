@@ -13,7 +13,7 @@ public abstract class RadioStation {
   public abstract List<String> getSeedIds();
 
   /** Specifies the image for the radio station */
-  public abstract StationImage getImage();
+  public abstract StationImage getColors();
 
   /** Specifies the uri for the radio station */
   public abstract String getUri();

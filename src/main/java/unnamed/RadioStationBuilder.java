@@ -13,7 +13,7 @@ public abstract class RadioStationBuilder {
 
   public abstract RadioStationBuilder setSeedIds(List<String> seeds);
 
-  public abstract RadioStationBuilder setImage(StationImage image);
+  public abstract RadioStationBuilder setColors(StationImage colors);
 
   public abstract RadioStationBuilder setUri(String uri);
 

@@ -9,16 +9,16 @@ import com.google.common.base.Objects;
 public final class Station {
     private final String id;
     private final String name;
-    private final String imageUrl;
+    private final String backgroundColor;
 
-    private Station(String id, String name, String imageUrl) {
+    private Station(String id, String name, String backgroundColor) {
         this.id = id;
         this.name = name;
-        this.imageUrl = imageUrl;
+        this.backgroundColor = backgroundColor;
     }
 
-    public static Station create(String id, String name, String imageUrl) {
-        return new Station(id, name, imageUrl);
+    public static Station create(String id, String name, String backgroundColor) {
+        return new Station(id, name, backgroundColor);
     }
 
     public String getId() {
@@ -29,8 +29,8 @@ public final class Station {
         return name;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
+    public String getBackgroundColor() {
+        return backgroundColor;
     }
 
     @Override
@@ -44,16 +44,16 @@ public final class Station {
         Station that = (Station) o;
         return Objects.equal(id, that.id)
                 && Objects.equal(name, that.name)
-                && Objects.equal(imageUrl, that.imageUrl);
+                && Objects.equal(backgroundColor, that.backgroundColor);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(id, name, imageUrl);
+        return Objects.hashCode(id, name, backgroundColor);
     }
 
     @Override
     public String toString() {
-        return "Station{id=" + id + ", name=" + name + ", imageUrl=" + imageUrl + "}";
+        return "Station{id=" + id + ", name=" + name + ", backgroundColor=" + backgroundColor + "}";
     }
 }

@@ -49,7 +49,7 @@ final class StationBuilder extends RadioStationBuilder {
   }
 
   @Override
-  public RadioStationBuilder setImage(StationImage colors) {
+  public RadioStationBuilder setColors(StationImage colors) {
     if (colors == null) {
       throw new NullPointerException("Null colors");
     }

@@ -11,10 +11,10 @@ public abstract class StationBuilder2 {
 
   public abstract StationBuilder2 setName(String name);
 
-  public abstract StationBuilder2 setUrl(String url);
+  public abstract StationBuilder2 setFabColor(String fabColor);
 
-  public abstract StationBuilder2 setImageUrl(String imageUrl);
+  public abstract StationBuilder2 setBackgroundColor(String backgroundColor);
 
-  public abstract StationBuilder2 setDescription(String description);
+  public abstract StationBuilder2 setPlayerColor(String playerColor);
 
 }

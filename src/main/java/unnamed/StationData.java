@@ -2,9 +2,7 @@ package unnamed;
 
 /**
  * A station of the home list model: its id (the station uri), its name and its colours. The
- * builder is {@link StationBuilder2}; its setters store the colours as AutoValue_ThemeBuilder
- * names them (setImageUrl the background colour, setUrl the button colour, setDescription the
- * player colour).
+ * builder is {@link StationBuilder2}.
  */
 public abstract class StationData {
     public static StationBuilder2 builder() {
@@ -16,5 +14,5 @@ public abstract class StationData {
     public abstract String getName();
 
     /** The background colour. */
-    public abstract String getImageUrl();
+    public abstract String getBackgroundColor();
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 public abstract class StationImage {
 
-  public abstract String getUrl();
+  public abstract String getBackgroundColor();
 
-  public abstract String getThumbnailUrl();
+  public abstract String getFabColor();
 
-  public abstract String getAltText();
+  public abstract String getPlayerColor();
 
   /**
-   * Arguments pass through in the same order: url, thumbnail url, alt text.
+   * Arguments pass through in the same order: background, button and player colour.
    */
-  public static StationImage create(String url, String thumbnailUrl, String altText) {
-    return new ColorConfigurationValue(url, thumbnailUrl, altText);
+  public static StationImage create(String backgroundColor, String fabColor, String playerColor) {
+    return new ColorConfigurationValue(backgroundColor, fabColor, playerColor);
   }
 }

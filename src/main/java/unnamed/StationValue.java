@@ -39,7 +39,7 @@ final class StationValue extends RadioStation {
   }
 
   @Override
-  public StationImage getImage() {
+  public StationImage getColors() {
     return colors;
   }
 
@@ -60,7 +60,7 @@ final class StationValue extends RadioStation {
       return (this.name.equals(that.getName()))
           && (this.previewUrl.equals(that.getSubtitle()))
           && (this.uris.equals(that.getSeedIds()))
-          && (this.colors.equals(that.getImage()))
+          && (this.colors.equals(that.getColors()))
           && (this.id.equals(that.getUri()));
     }
     return false;

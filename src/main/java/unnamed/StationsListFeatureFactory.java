@@ -120,9 +120,9 @@ public class StationsListFeatureFactory {
                 StationData.builder()
                         .setId(track.getUri())
                         .setName(track.getName())
-                        .setImageUrl(track.getImage().getUrl())
-                        .setUrl(track.getImage().getThumbnailUrl())
-                        .setDescription(track.getImage().getAltText())
+                        .setBackgroundColor(track.getColors().getBackgroundColor())
+                        .setFabColor(track.getColors().getFabColor())
+                        .setPlayerColor(track.getColors().getPlayerColor())
                         .build());
 
         // A missing selected index falls back to 0, the first station.

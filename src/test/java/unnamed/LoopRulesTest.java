@@ -21,7 +21,7 @@ public class LoopRulesTest {
 
   private static RadioStation station(String id) {
     return RadioStation.builder().setUri("spotify:station:" + id).setName(id).setSubtitle("")
-        .setSeedIds(Collections.emptyList()).setImage(StationImage.create("#000000", "#111111", "#222222"))
+        .setSeedIds(Collections.emptyList()).setColors(StationImage.create("#000000", "#111111", "#222222"))
         .build();
   }
 
