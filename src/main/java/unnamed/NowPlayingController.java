@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds the current TrackState and can be told to refresh.
+ * Holds the current TrackState and can be told to show the hearted feedback.
  */
 public interface NowPlayingController extends ModelHolder<TrackState> {
-    void refresh();
+    void showHeartedFeedback();
 
     void addListener(ModelListener modelListener);
 }

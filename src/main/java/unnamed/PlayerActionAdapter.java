@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.functions.Action;
 
 /**
- * Adapts the controller to an Action: each run() calls refresh() once.
+ * Adapts the controller to an Action: each run() calls showHeartedFeedback() once.
  */
 final class PlayerActionAdapter implements Action {
     private final NowPlayingController controller;
@@ -18,6 +18,6 @@ final class PlayerActionAdapter implements Action {
 
     @Override
     public void run() {
-        controller.refresh();
+        controller.showHeartedFeedback();
     }
 }

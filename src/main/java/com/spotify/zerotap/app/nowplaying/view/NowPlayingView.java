@@ -194,7 +194,7 @@ public class NowPlayingView extends LinearLayout implements NowPlayingController
     }
 
     @Override
-    public void refresh() {
+    public void showHeartedFeedback() {
         Snackbar snak = Snackbar.make(this, 2131558465, Snackbar.LENGTH_LONG);
         snak.getView().setBackgroundResource(2131034144);
         TextView msgText = (TextView) snak.getView().findViewById(R.id.snackbar_text);
