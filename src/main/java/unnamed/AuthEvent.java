@@ -19,8 +19,8 @@ public abstract class AuthEvent {
 	 * Factories return the base type, and callers reach payloads only through map. Nothing here
 	 * checks arguments.
 	 */
-	public static AuthEvent authenticationCodeReceived(final String token) {
-		return new AuthenticationCodeReceived(token);
+	public static AuthEvent authenticationCodeReceived(final String code) {
+		return new AuthenticationCodeReceived(code);
 	}
 	
 	public static AuthEvent accessTokenRefreshed(final AccessToken token) {

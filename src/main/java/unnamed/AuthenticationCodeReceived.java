@@ -3,37 +3,37 @@ package unnamed;
 import com.google.common.base.Preconditions;
 
 /**
- * Event carrying a token string. The class is final, so the instanceof check in equals is
+ * Event carrying an authentication code. The class is final, so the instanceof check in equals is
  * symmetric.
  */
 public final class AuthenticationCodeReceived extends AuthEvent {
 	
-	private final String token;
+	private final String code;
 	
-	AuthenticationCodeReceived(final String token) {
+	AuthenticationCodeReceived(final String code) {
 		super();
-		// token must be non-null, because equals and hashCode dereference it.
-		this.token = Preconditions.checkNotNull(token);
+		// code must be non-null, because equals and hashCode dereference it.
+		this.code = Preconditions.checkNotNull(code);
 	}
 	
 	public final String getAuthenticationCode() {
-		return token;
+		return code;
 	}
 	
 	@Override
 	public boolean equals(final Object object) {
-		return (object == this) || (object instanceof AuthenticationCodeReceived && ((AuthenticationCodeReceived) object).token.equals(token));
+		return (object == this) || (object instanceof AuthenticationCodeReceived && ((AuthenticationCodeReceived) object).code.equals(code));
 	}
 	
 	@Override
 	public int hashCode() {
-		return 0 + token.hashCode();
+		return 0 + code.hashCode();
 	}
 	
 	@Override
 	public String toString() {
 		final StringBuilder builder = new StringBuilder();
-		builder.append("AuthenticationCodeReceived{token=").append(token);
+		builder.append("AuthenticationCodeReceived{code=").append(code);
 		return builder.append('}').toString();
 	}
 	

@@ -31,8 +31,8 @@ public class NowPlayingBinder extends Binder implements NowPlayingService, NowPl
     }
 
     @Override
-    public void setSession(String sessionId) {
-        ZeroTapService.dispatchEvent(service, AuthEvent.authenticationCodeReceived(sessionId));
+    public void setAuthenticationCode(String code) {
+        ZeroTapService.dispatchEvent(service, AuthEvent.authenticationCodeReceived(code));
     }
 
     @Override
@@ -46,14 +46,14 @@ public class NowPlayingBinder extends Binder implements NowPlayingService, NowPl
     }
 
     @Override
-    public void stopStation() {
+    public void reloadStations() {
         // Dispatched directly on the controller, not through forwardEvent like the other calls.
         ZeroTapService.getController(service).dispatch(PlaybackEvent.loadRadioStateRequest());
     }
 
     @Override
-    public void playTracks(List<RadioStation> tracks, int currentPosition) {
+    public void replaceStations(List<RadioStation> stations, int playIndex) {
         // Forwards the stations with the start position unchanged.
-        ZeroTapService.dispatchCommand(service, PlaybackEvent.replaceStations(tracks, currentPosition));
+        ZeroTapService.dispatchCommand(service, PlaybackEvent.replaceStations(stations, playIndex));
     }
 }

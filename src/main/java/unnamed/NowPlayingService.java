@@ -10,9 +10,9 @@ import java.util.List;
 public interface NowPlayingService extends ZeroTapBinder {
     Subscription observeModel(ValueCallback<RadioModel> callback);
 
-    void stopStation();
+    void reloadStations();
 
     void startStation(String stationId);
 
-    void playTracks(List<RadioStation> stations, int startWithPredicate);
+    void replaceStations(List<RadioStation> stations, int playIndex);
 }

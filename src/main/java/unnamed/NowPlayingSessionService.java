@@ -8,5 +8,5 @@ public interface NowPlayingSessionService extends ZeroTapBinder {
 
     void clearSession();
 
-    void setSession(String sessionId);
+    void setAuthenticationCode(String code);
 }

@@ -13,9 +13,9 @@ public class RadioStateFeature extends ZeroTapServiceBinder<LoadRadioStateAction
 
     @Override
     protected Disposable createSubscription(Observable<LoadRadioStateAction> eventStream, ObservableEmitter<RadioEvent> sink, NowPlayingService service) {
-        // Every LoadRadioStateAction calls service.stopStation. Errors from the stream reach the
+        // Every LoadRadioStateAction calls service.reloadStations. Errors from the stream reach the
         // sink through ErrorConsumer2.
-        return eventStream.subscribe(evt -> service.stopStation(), ErrorConsumer2.create(sink));
+        return eventStream.subscribe(evt -> service.reloadStations(), ErrorConsumer2.create(sink));
     }
 
 }

@@ -14,9 +14,9 @@ class SetStationsActionHandler extends ZeroTapServiceBinder<SetStationsAction, E
     @Override
     protected Disposable createSubscription(Observable<SetStationsAction> actions,
             ObservableEmitter<EditStationsEvent> handlerSink, NowPlayingService player) {
-        // Each action calls playTracks on the bound player with its list and start index; errors
+        // Each action calls replaceStations on the bound player with its list and start index; errors
         // go to the sink.
-        return actions.subscribe((action) -> player.playTracks(action.getStations(), action.getPlayIndex()),
+        return actions.subscribe((action) -> player.replaceStations(action.getStations(), action.getPlayIndex()),
                 handlerSink::onError);
     }
 

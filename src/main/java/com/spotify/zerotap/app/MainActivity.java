@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity implements NavigationListene
     private final AuthResponseCallback authCallback = response -> {
         signingIn = false;
         if (session != null) {
-            session.setSession(response.getCode());
+            session.setAuthenticationCode(response.getCode());
         }
     };
 

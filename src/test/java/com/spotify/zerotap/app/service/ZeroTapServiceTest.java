@@ -61,7 +61,7 @@ public class ZeroTapServiceTest {
   }
 
   private void logIn(String code) throws Exception {
-    binder.setSession(code);
+    binder.setAuthenticationCode(code);
     await(() -> session.get().isLoggedIn() && model.get().getStations() != null);
   }
 
@@ -158,9 +158,9 @@ public class ZeroTapServiceTest {
     await(() -> Stubs.likes().uris.contains(track));
 
     Stubs.server().failNextRequests(500);
-    binder.playTracks(Arrays.asList(first, third), 0);
+    binder.replaceStations(Arrays.asList(first, third), 0);
     failFor(1000);
-    binder.playTracks(Arrays.asList(third, first), 1);
+    binder.replaceStations(Arrays.asList(third, first), 1);
     await(() -> Stubs.savedStations().homeList.size() == 2
         && third.getUri().equals(Stubs.savedStations().homeList.get(0).id));
   }
@@ -178,7 +178,7 @@ public class ZeroTapServiceTest {
     RadioStation first = model.get().getStations().get(0);
     RadioStation third = model.get().getStations().get(2);
 
-    binder.playTracks(Arrays.asList(first, third), 1);
+    binder.replaceStations(Arrays.asList(first, third), 1);
 
     await(() -> playing(third) && model.get().getStations().size() == 2);
     await(() -> Stubs.savedStations().homeList.size() == 2);
@@ -190,19 +190,19 @@ public class ZeroTapServiceTest {
     logIn("code-errors");
 
     Stubs.server().failNextRequests(403);
-    binder.stopStation();
+    binder.reloadStations();
     await(() -> model.get().getLoadingError() instanceof UnauthorizedAccess);
 
     Stubs.server().failNextRequests(500);
-    binder.stopStation();
+    binder.reloadStations();
     await(() -> model.get().getLoadingError() instanceof ServerError);
 
     Stubs.stopServer();
-    binder.stopStation();
+    binder.reloadStations();
     await(() -> model.get().getLoadingError() instanceof ConnectionInterrupted);
 
     Stubs.server();
-    binder.stopStation();
+    binder.reloadStations();
     await(() -> model.get().getLoadingError() == null && model.get().getStations().size() == 4);
   }
 
