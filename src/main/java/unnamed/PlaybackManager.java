@@ -77,7 +77,7 @@ public final class PlaybackManager {
     /**
      * Puts the service into the foreground with the playback notification.
      */
-    public void refresh() {
+    public void enterForeground() {
         notified = true;
         service.startForeground(NOTIFICATION_ID, notification());
     }

@@ -32,8 +32,8 @@ public final class ServiceFeatures {
     private ServiceFeatures() {
     }
 
-    public static ServiceFeature create(ZeroTapService service, NativePlayer player, Action restart,
-                                        Action shutdown, Action refresh, Action leaveForeground) {
+    public static ServiceFeature create(ZeroTapService service, NativePlayer player, Action startSelf,
+                                        Action shutdown, Action enterForeground, Action leaveForeground) {
         AudioManager audioManager = (AudioManager) service.getSystemService(Context.AUDIO_SERVICE);
         FeatureBuilder<RadioModel, PlaybackEvent, RadioCommand> radio =
                 RadioManagerFactory.createRadioManager(service, player, audioManager);
@@ -49,9 +49,9 @@ public final class ServiceFeatures {
                         .init(model -> init(model, sessionInit))
                         .update((model, event) -> update(model, event, sessionReducer))
                         .effectHandler(ActionHandlersBuilder.<SessionEffect, SessionEvent>create()
-                                .add(PerformStartup.class, onMainThread(restart))
+                                .add(PerformStartup.class, onMainThread(startSelf))
                                 .add(PerformShutdown.class, onMainThread(shutdown))
-                                .add(StartForeground.class, onMainThread(refresh))
+                                .add(StartForeground.class, onMainThread(enterForeground))
                                 .add(StopForeground.class, onMainThread(leaveForeground))
                                 .add(SetShutdownTimerActive.class, timers -> timers.switchMap(timer -> timer.isActive()
                                         ? Observable.timer(SHUTDOWN_DELAY_SECONDS, TimeUnit.SECONDS)

@@ -68,14 +68,14 @@ public class ZeroTapService extends Service implements InitializationObserver {
         // there, in posting order.
         handler = new Handler();
 
-        // The method references let the controller restart, stop, refresh or background this
+        // The method references let the controller start, stop, foreground or background this
         // service.
         controller = ServiceFeatures.create(this, Spotify.getPlayer(Config
                 .builder(getApplicationContext(), "YOUR_CLIENT_ID")
                 .withDeviceType(DeviceType.COMPUTER)
                 .build(), this, this),
-                this::restartSelf, this::shutdown,
-                this::refreshState, this::leaveForeground);
+                this::startSelf, this::shutdown,
+                this::enterForeground, this::leaveForeground);
 
         MediaSessionFactory mediaSessionFactory = new MediaSessionFactory(this, controller);
         DebugLogger debugLogger = DebugLogger.create(this);
@@ -187,7 +187,7 @@ public class ZeroTapService extends Service implements InitializationObserver {
         super.onDestroy();
     }
 
-    private void restartSelf() {
+    private void startSelf() {
         startService(new Intent(this, ZeroTapService.class));
     }
 
@@ -210,8 +210,8 @@ public class ZeroTapService extends Service implements InitializationObserver {
         Spotify.destroyPlayer(this);
     }
 
-    private void refreshState() {
-        playbackManager.refresh();
+    private void enterForeground() {
+        playbackManager.enterForeground();
     }
 
     private void leaveForeground() {
