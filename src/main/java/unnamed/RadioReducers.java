@@ -57,7 +57,7 @@ public final class RadioReducers {
     private static Next<RadioModel, RadioCommand> stationsLoaded(RadioModel model, RadioStationGroup group) {
         List<RadioStation> stations = group.getStations();
         Integer index = stations.isEmpty() ? null
-                : group.getCount() >= 0 && group.getCount() < stations.size() ? group.getCount() : 0;
+                : group.getInitialStationIndex() >= 0 && group.getInitialStationIndex() < stations.size() ? group.getInitialStationIndex() : 0;
         RadioStation playing = model.getCurrentlyPlayingStation();
         int kept = playing == null ? -1 : indexOf(stations, playing.getUri());
         if (kept >= 0) {
@@ -67,7 +67,7 @@ public final class RadioReducers {
                 .setStations(stations)
                 .setCurrentStationIndex(index)
                 .getModel()
-                .withLikedTrackUris(group.getSeedIds())
+                .withLikedTrackUris(group.getLikedTrackUris())
                 .withLoadingError(null));
     }
 

@@ -4,8 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * getCount returns the initial station index, not the list size. Stations and likes are never
- * null, because the constructor checks them.
+ * Stations and likes are never null, because the constructor checks them.
  */
 final class RadioStateResponse extends RadioStationGroup {
 
@@ -31,12 +30,12 @@ final class RadioStateResponse extends RadioStationGroup {
   }
 
   @Override
-  public int getCount() {
+  public int getInitialStationIndex() {
     return initialStationIndex;
   }
 
   @Override
-  public Set<String> getSeedIds() {
+  public Set<String> getLikedTrackUris() {
     return likes;
   }
 
@@ -64,8 +63,8 @@ final class RadioStateResponse extends RadioStationGroup {
       // Compares through RadioStationGroup getters, so another implementation with equal values
       // counts as equal. The hash XORs the int index directly.
       return (this.stations.equals(that.getStations()))
-          && (this.initialStationIndex == that.getCount())
-          && (this.likes.equals(that.getSeedIds()));
+          && (this.initialStationIndex == that.getInitialStationIndex())
+          && (this.likes.equals(that.getLikedTrackUris()));
     }
     return false;
   }

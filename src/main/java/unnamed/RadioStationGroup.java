@@ -8,14 +8,15 @@ public abstract class RadioStationGroup {
   /**
    * Callers only see the abstract type; the instance is a RadioStateResponse.
    */
-  public static RadioStationGroup create(List<RadioStation> stations, int station, Set<String> songs) {
-    return new RadioStateResponse(stations, station, songs);
+  public static RadioStationGroup create(List<RadioStation> stations, int initialStationIndex,
+      Set<String> likedTrackUris) {
+    return new RadioStateResponse(stations, initialStationIndex, likedTrackUris);
   }
 
   public abstract List<RadioStation> getStations();
 
-  public abstract int getCount();
+  public abstract int getInitialStationIndex();
 
-  public abstract Set<String> getSeedIds();
+  public abstract Set<String> getLikedTrackUris();
 
 }
