@@ -51,7 +51,7 @@ public final class PlayerStateSource {
     /**
      * The radio's starting error: none while online, an interrupted connection while offline.
      */
-    public static NetworkError playerState(Context context) {
+    public static NetworkError initialLoadError(Context context) {
         return isConnected(context) ? null : NetworkError.connectionInterrupted();
     }
 
@@ -59,7 +59,7 @@ public final class PlayerStateSource {
      * Station lists kept on the device for the radio to start from. The program keeps none: its
      * stations come from the stations service, so this source emits nothing.
      */
-    public static Observable<RadioStationGroup> playbackSource(Context context) {
+    public static Observable<RadioStationGroup> storedStations(Context context) {
         return Observable.empty();
     }
 

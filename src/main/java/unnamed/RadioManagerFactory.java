@@ -36,7 +36,7 @@ public final class RadioManagerFactory {
         .eventSource(createPlayerStateSource(player, context))
         .init(RadioReducers::initialState)
         .update(RadioReducers::reduce)
-        .initialModel(RadioModel.DEFAULT.withLoadingError(PlayerStateSource.playerState(context)))
+        .initialModel(RadioModel.DEFAULT.withLoadingError(PlayerStateSource.initialLoadError(context)))
         .name("RadioManager")
         .build();
   }
@@ -73,7 +73,7 @@ public final class RadioManagerFactory {
                       playerState.playbackState().positionMs(),
                       playerState.timestamp());
                 }),
-        PlayerStateSource.playbackSource(context).map(PlaybackEvent::radioStateLoaded),
+        PlayerStateSource.storedStations(context).map(PlaybackEvent::radioStateLoaded),
         PlayerStateSource.observe(context)
             .filter(connectedToInternet -> !connectedToInternet)
             .map(ignored -> PlaybackEvent.localSpeakerDisconnected()));
