@@ -28,10 +28,10 @@ final class SessionEffectHandlers {
         return ActionEffects.fromSupplier(saveCredentials -> userCredentialsStore.save(saveCredentials.getCredentials()));
     }
 
-    static ObservableTransformer<SaveToken, AuthEvent> openUrlHandler() {
+    static ObservableTransformer<SaveToken, AuthEvent> saveTokenHandler() {
         // concatMap keeps saves in order. The token is stored before accessTokenSaved is emitted,
         // and that event releases the pending radio effects.
-        return events -> events.concatMap(openUrl -> Completable.fromAction(() -> AccessTokenHolder.INSTANCE.setAccessToken(openUrl.getToken()))
+        return events -> events.concatMap(saveToken -> Completable.fromAction(() -> AccessTokenHolder.INSTANCE.setAccessToken(saveToken.getToken()))
                 .toObservable()
                 .ofType(AuthEvent.class)
                 .concatWith(Observable.just(AuthEvent.accessTokenSaved())));
@@ -50,7 +50,7 @@ final class SessionEffectHandlers {
         }));
     }
 
-    static ObservableTransformer<LoginWithCredentials, AuthEvent> tokenLoginHandler(NativePlayer player) {
+    static ObservableTransformer<LoginWithCredentials, AuthEvent> credentialsLoginHandler(NativePlayer player) {
         return events -> events.flatMap(loginWithCredentials -> OptionalResult.fromCallable(() -> {
             if (player.login(loginWithCredentials.getCredentials())) {
                 return null;

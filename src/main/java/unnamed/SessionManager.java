@@ -28,7 +28,7 @@ public class SessionManager {
                                                                               FeatureBuilder<RadioModel, PlaybackEvent, RadioCommand> radioFeature) {
         return FeatureBuilder.<SessionModel, AuthEvent, AuthCommand>builder()
                 .initialModel(SessionModel.INITIAL.withRadioModel(radioFeature.getInitialState()))
-                .init(SessionReducers.sessionReducer(radioFeature.getInit()))
+                .init(SessionReducers.sessionInit(radioFeature.getInit()))
                 .update(SessionReducers.sessionEventReducer(radioFeature.getReducer()))
                 .effectHandler(createEffectHandler(userCredentialsStore, player, radioFeature.getEffectHandlers()))
                 .eventSource(createConnectionEvents(context, player, radioFeature.getEventSource()))
@@ -54,7 +54,7 @@ public class SessionManager {
         // Each command class maps to one handler. Radio requests are unwrapped, run by the radio
         // handlers, and re-enter as radio events.
         return ActionHandlersBuilder.<AuthCommand, AuthEvent>create()
-                .add(LoginWithCredentials.class, SessionEffectHandlers.tokenLoginHandler(player))
+                .add(LoginWithCredentials.class, SessionEffectHandlers.credentialsLoginHandler(player))
                 .add(LoginWithToken.class, SessionEffectHandlers.loginHandler(player))
                 .add(RefreshToken.class, SessionEffectHandlers.accessTokenHandler(player))
                 .add(SetConnectivity.class, createConnectivityHandler(player))
@@ -62,7 +62,7 @@ public class SessionManager {
                 .add(LoadCredentials.class, SessionEffectHandlers.readCredentialsHandler(userCredentialsStore))
                 .add(SaveCredentials.class, SessionEffectHandlers.saveCredentialsHandler(userCredentialsStore))
                 .add(ClearCredentials.class, SessionEffectHandlers.clearCredentialsHandler(userCredentialsStore))
-                .add(SaveToken.class, SessionEffectHandlers.openUrlHandler())
+                .add(SaveToken.class, SessionEffectHandlers.saveTokenHandler())
                 .add(RadioEffectRequest.class, stream -> stream.map(RadioEffectRequest::getEffect)
                         .compose(new TransformingOperator<>(radioEffectHandlers))
                         .map(AuthEvent::radioEventOccurred))

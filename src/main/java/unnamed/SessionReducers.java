@@ -12,7 +12,7 @@ import java.util.Set;
  * until accessTokenSaved flushes them.
  */
 public final class SessionReducers {
-    public static InitFunction<SessionModel, AuthCommand> sessionReducer(InitFunction<RadioModel, RadioCommand> radioInit) {
+    public static InitFunction<SessionModel, AuthCommand> sessionInit(InitFunction<RadioModel, RadioCommand> radioInit) {
         // Runs the radio init and merges its effects into the pending set. When already logged in,
         // the effects are emitted at once instead.
         return model -> {
@@ -45,21 +45,21 @@ public final class SessionReducers {
                                 AuthCommand.logLoginToAdjust()),
                 accessTokenSaved -> Next.next(model.withLoggedInPendingRadioEffects(ImmutableSet.of()))
                         .withEffectsFrom(toEffects(model.getLoggedInPendingRadioEffects())),
-                loggedInStateChanged -> foregroundEffects(model, loggedInStateChanged),
+                loggedInStateChanged -> loggedInStateEffects(model, loggedInStateChanged),
                 credentialsLoaded -> loginEffects(model, credentialsLoaded),
                 credentialsNotPresent -> Next.next(model.withSessionState(AuthState.awaitingOAuthToken())),
                 logoutRequested -> Next.next(model.withSessionState(AuthState.awaitingOAuthToken()))
                         .withEffects(AuthCommand.clearCredentials(), AuthCommand.logout()),
                 loginFailed -> Next.next(model.withSessionState(AuthState.awaitingOAuthToken())),
-                connectivityChanged -> accessTokenEffects(model, connectivityChanged),
-                radioEventOccurred -> refreshRadio(radioEventOccurred, model, radioReducer)
+                connectivityChanged -> connectivityEffects(model, connectivityChanged),
+                radioEventOccurred -> radioEventEffects(radioEventOccurred, model, radioReducer)
         );
     }
 
     /**
      * Connectivity changes reach the player only while logged in. Otherwise they are dropped.
      */
-    private static Next<SessionModel, AuthCommand> accessTokenEffects(SessionModel model, ConnectivityChanged connectivityChanged) {
+    private static Next<SessionModel, AuthCommand> connectivityEffects(SessionModel model, ConnectivityChanged connectivityChanged) {
         return model.getSessionState().isLoggedIn()
                 ? Next.effects(AuthCommand.setConnectivity(connectivityChanged.getConnectivity()))
                 : Next.none();
@@ -85,7 +85,7 @@ public final class SessionReducers {
      * Logging in requests a token immediately. Logging out returns to awaiting an OAuth token and
      * cancels any scheduled token request.
      */
-    private static Next<SessionModel, AuthCommand> foregroundEffects(SessionModel model, LoggedInStateChanged loggedInStateChanged) {
+    private static Next<SessionModel, AuthCommand> loggedInStateEffects(SessionModel model, LoggedInStateChanged loggedInStateChanged) {
         return loggedInStateChanged.getLoggedIn() ? Next.effects(AuthCommand.refreshToken(Delay.immediately())) :
                 Next.next(model.withSessionState(AuthState.awaitingOAuthToken()))
                         .withEffects(AuthCommand.refreshToken(Delay.never()));
@@ -95,7 +95,7 @@ public final class SessionReducers {
      * Applies a radio event. Its effects are queued while not logged in and emitted directly
      * otherwise.
      */
-    private static Next<SessionModel, AuthCommand> refreshRadio(RadioEventOccurred radioEventOccurred,
+    private static Next<SessionModel, AuthCommand> radioEventEffects(RadioEventOccurred radioEventOccurred,
                                                                 SessionModel model,
                                                                 Reducer<RadioModel, PlaybackEvent, RadioCommand> radioReducer) {
         Next<RadioModel, RadioCommand> next = radioReducer.reduce(model.getRadioModel(), radioEventOccurred.getRadioEvent());

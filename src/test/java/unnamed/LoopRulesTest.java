@@ -145,7 +145,7 @@ public class LoopRulesTest {
 
   @Test
   public void theServiceWaitsForThePlayerAndStopsOnlyWhenIdleInTheBackground() {
-    InitFunction<SessionModel, AuthCommand> init = SessionReducers.sessionReducer(RadioReducers::initialState);
+    InitFunction<SessionModel, AuthCommand> init = SessionReducers.sessionInit(RadioReducers::initialState);
     Reducer<SessionModel, AuthEvent, AuthCommand> session = SessionReducers.sessionEventReducer(RadioReducers::reduce);
     ApplicationModel start = ApplicationModel.create(RunState.initializing(ImmutableSet.of()), SessionModel.INITIAL, false);
 
