@@ -28,10 +28,10 @@ public class StationsListFeatureFactory {
         FeatureBuilder<StationListModel, RadioEvent, RadioAction> builder = FeatureBuilder.<StationListModel, RadioEvent, RadioAction>builder()
                 .initialModel(initialModel)
                 .init(Effects::initialEffects)
-                .eventSource(StationsListFeatureFactory.createFeatureItems(context))
+                .eventSource(StationsListFeatureFactory.createEventSource(context))
                 .update(RadioStateReducer::reduce)
                 .name("StationsListFeature")
-                .effectHandler(createFeatureBuilder(context, goToInviteFriends, goToSettings, goToEditStations))
+                .effectHandler(createEffectHandlers(context, goToInviteFriends, goToSettings, goToEditStations))
                 .build();
 
         return FeatureFactory.<RadioEvent, RadioAction, StationListModel>instance().create(builder);
@@ -40,29 +40,29 @@ public class StationsListFeatureFactory {
     /**
      * Merges the four event sources into the single stream the reducer consumes.
      */
-    private static Source<RadioEvent> createFeatureItems(Context context) {
+    private static Source<RadioEvent> createEventSource(Context context) {
         return EventSource.from(
-                createHomeSource(context),
+                createConnectivitySource(context),
                 createStationSource(context),
-                createActiveSource(context),
-                createArtistSource(context)
+                createTrackSource(context),
+                createLoadErrorSource(context)
         );
     }
 
     /**
      * Emits stationsLoaded for every radio model that has a station list. The filter means
-     * toStationItem never reaches its null return from this stream.
+     * toStationsLoaded never reaches its null return from this stream.
      */
     private static Observable<RadioEvent> createStationSource(Context context) {
         return ZeroTapService.createRadioModelSource(context)
                 .filter(model -> model.getStations() != null)
-                .map(StationsListFeatureFactory::toStationItem);
+                .map(StationsListFeatureFactory::toStationsLoaded);
     }
 
     /**
      * Emits loadStationsError for every radio model that carries a stationsError.
      */
-    private static Observable<RadioEvent> createArtistSource(Context context) {
+    private static Observable<RadioEvent> createLoadErrorSource(Context context) {
         return ZeroTapService.createRadioModelSource(context)
                 .filter(model -> model.getLoadingError() != null)
                 .map(model -> model.getLoadingError())
@@ -73,7 +73,7 @@ public class StationsListFeatureFactory {
      * distinctUntilChanged drops repeated equal player states, so only real changes reach the
      * reducer.
      */
-    private static Observable<RadioEvent> createHomeSource(Context context) {
+    private static Observable<RadioEvent> createConnectivitySource(Context context) {
         return PlayerStateSource.observe(context)
                 .distinctUntilChanged()
                 .map(RadioEvent::internetStateChanged);
@@ -83,7 +83,7 @@ public class StationsListFeatureFactory {
      * Only ACTIVE models with a now-playing entry pass the filter, so the checkNotNull below
      * cannot fail. Repeated equal tracks are suppressed.
      */
-    private static Observable<RadioEvent> createActiveSource(Context context) {
+    private static Observable<RadioEvent> createTrackSource(Context context) {
         return ZeroTapService.createRadioModelSource(context)
                 .filter(model -> model.getCurrentlyPlayingTrackState() != null && model.getState() == RadioModel.State.ACTIVE)
                 .map(model -> Preconditions.checkNotNull(model.getCurrentlyPlayingTrackState()).getTrack())
@@ -95,7 +95,7 @@ public class StationsListFeatureFactory {
      * Each action class maps to exactly one handler. The navigation actions only run the callback
      * passed in.
      */
-    private static ActionHandlers<RadioAction, RadioEvent> createFeatureBuilder(Context context,
+    private static ActionHandlers<RadioAction, RadioEvent> createEffectHandlers(Context context,
                                                                                 Action goToInviteFriends,
                                                                                 Action goToSettings, Action goToEditStations) {
         return ActionHandlersBuilder.<RadioAction, RadioEvent>builder()
@@ -107,7 +107,7 @@ public class StationsListFeatureFactory {
                 .build();
     }
 
-    private static RadioEvent toStationItem(RadioModel model) {
+    private static RadioEvent toStationsLoaded(RadioModel model) {
         List<RadioStation> tracks = model.getStations();
         if (tracks == null) {
             return null;
