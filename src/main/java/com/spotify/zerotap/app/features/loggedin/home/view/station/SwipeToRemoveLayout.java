@@ -62,8 +62,8 @@ public class SwipeToRemoveLayout extends FrameLayout implements Selectable {
 
         gestureDetector = new SwipeGestureDetector(getContext(), new SwipeGestureDetector.Listener() {
             @Override
-            public boolean onFling(float velocityX) {
-                if (isPastThreshold(velocityX)) {
+            public boolean onFling(float deltaX) {
+                if (isPastThreshold(deltaX)) {
                     // Past the threshold, the parent is allowed to intercept again and the row
                     // animates off screen.
                     requestDisallowInterceptTouchEvent(false);
@@ -75,7 +75,7 @@ public class SwipeToRemoveLayout extends FrameLayout implements Selectable {
             }
 
             @Override
-            public boolean onScroll(float deltaX, float deltaY) {
+            public boolean onScroll(float deltaX, float stepX) {
                 // A locked row ignores scrolls until setSwipeState is called with waitForRelease
                 // false.
                 if (locked || isPastThreshold(deltaX)) {
@@ -85,7 +85,7 @@ public class SwipeToRemoveLayout extends FrameLayout implements Selectable {
                 final float prevTranslationX = getSwipeView().getTranslationX();
 
                 // Translation is clamped at 0, so the row never moves right of its rest position.
-                float translationX = Math.min(prevTranslationX - deltaY, 0F);
+                float translationX = Math.min(prevTranslationX - stepX, 0F);
 
                 // Changes below 1e-7 count as no movement, so no listener callbacks or redraws
                 // happen.
