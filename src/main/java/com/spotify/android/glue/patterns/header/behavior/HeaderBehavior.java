@@ -28,7 +28,7 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
 
     public final ScrollFlinger flinger = new ScrollFlinger();
 
-    public float flingVelocity;
+    public float pendingOffsetFraction;
 
     public int accessoryOffset;
 
@@ -39,12 +39,12 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
     public HeaderBehavior() {
         super();
         // Integer.MIN_VALUE marks that no restored offset is pending.
-        flingVelocity = Integer.MIN_VALUE;
+        pendingOffsetFraction = Integer.MIN_VALUE;
     }
 
     public HeaderBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
-        flingVelocity = Integer.MIN_VALUE;
+        pendingOffsetFraction = Integer.MIN_VALUE;
     }
 
     public static <T extends View & ScrollableHeader> void applyScrollOffset(
@@ -60,7 +60,7 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
                                        int type) {
         // Dropping the pending restore here keeps a later layout from overriding the user's
         // scroll.
-        flingVelocity = Integer.MIN_VALUE;
+        pendingOffsetFraction = Integer.MIN_VALUE;
         return (axisUsed & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;
     }
 
@@ -73,7 +73,7 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
     public boolean fling(final CoordinatorLayout coordinatorLayout,
                          final T child, int minDragTopOffset, int maxDragBottomOffset,
                          float vy) {
-        flingVelocity = Integer.MIN_VALUE;
+        pendingOffsetFraction = Integer.MIN_VALUE;
         return flinger.fling(child, getTopOffset(), minDragTopOffset, maxDragBottomOffset, vy,
                 new ScrollFlinger.FlingCallback() {
                     @Override
@@ -126,7 +126,7 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
     @Override
     public int dragBy(CoordinatorLayout parent, T view, int dy, int minTopOffset,
                       int maxBottomOffset) {
-        flingVelocity = Integer.MIN_VALUE;
+        pendingOffsetFraction = Integer.MIN_VALUE;
         return scrollHeaderWithinRange(parent, view, getTopOffset() - dy, minTopOffset,
                 maxBottomOffset);
     }
@@ -229,12 +229,12 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
 
         offsetHelper.setOffsetRange(-child.getTotalScrollRange(), 0);
 
-        if (flingVelocity != Integer.MIN_VALUE) {
+        if (pendingOffsetFraction != Integer.MIN_VALUE) {
             // While a restored value is pending, every layout recomputes the offset as the full
             // collapse distance scaled by it. It is cleared by a nested scroll start, a drag, a
             // fling or a restore without saved header state.
             offsetHelper.setTopAndBottomOffset((int)
-                    ((-child.getTotalScrollRange() - accessoryOffset) * flingVelocity));
+                    ((-child.getTotalScrollRange() - accessoryOffset) * pendingOffsetFraction));
         }
 
         applyScrollProgress(parent, child, getTopOffset());
@@ -309,9 +309,9 @@ public abstract class HeaderBehavior<T extends View & ScrollableHeader> extends 
             this.expanded = savedState.isExpanded();
 
             // Holds the saved offset until the next layout applies it.
-            this.flingVelocity = savedState.getOffset();
+            this.pendingOffsetFraction = savedState.getOffset();
         } else {
-            flingVelocity = Integer.MIN_VALUE;
+            pendingOffsetFraction = Integer.MIN_VALUE;
             super.onRestoreInstanceState(parent, child, state);
         }
     }
