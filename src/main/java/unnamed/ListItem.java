@@ -19,10 +19,10 @@ public abstract class ListItem
     }
 
     public static ListItem createStation(
-            String name, String sectionName, String description, boolean selected, boolean blocked,
+            String name, String sectionName, String description, boolean selected, boolean locked,
             boolean isNew)
     {
-        return new StationItem(name, sectionName, description, selected, blocked, isNew);
+        return new StationItem(name, sectionName, description, selected, locked, isNew);
     }
 
     /**

@@ -23,7 +23,7 @@ public class NowPlayingFeature {
                 .combineLatest(
                         ZeroTapService.createRadioModelSource(context),
                         PlayerStateSource.observe(context),
-                        (radioModel, systemModel) -> trackStateFrom(radioModel, systemModel)
+                        (radioModel, online) -> trackStateFrom(radioModel, online)
                 )
                 .map(NowPlayingEvent::modelChanged);
 
@@ -60,7 +60,7 @@ public class NowPlayingFeature {
      * Maps radio and player state to a TrackState. Only an ACTIVE model with both a station and a
      * track state yields a track.
      */
-    private static TrackState trackStateFrom(RadioModel model, boolean subEnabled) {
+    private static TrackState trackStateFrom(RadioModel model, boolean online) {
         TrackState state;
         RadioStation station = model.getCurrentlyPlayingStation();
         TrackState2 trackState = model.getCurrentlyPlayingTrackState();
@@ -76,7 +76,7 @@ public class NowPlayingFeature {
                     .setPaused(model.isPaused())
                     .setArtist(track.getArtist())
                     .setTitle(track.getTitle())
-                    .setCanHeart(subEnabled)
+                    .setCanHeart(online)
                     .setAd(track.isAd())
                     .setHearted(model.isLiked(track))
                     .setImageUri(track.getImageUri())

@@ -41,14 +41,14 @@ public abstract class RadioCommand
         return new NotifyAudioFocusManager(command);
     }
 
-    public static RadioCommand addToFavorites(final String stationUri)
+    public static RadioCommand addToFavorites(final String trackUri)
     {
-        return new AddToFavorites(stationUri);
+        return new AddToFavorites(trackUri);
     }
 
-    public static RadioCommand removeFromFavorites(final String stationUri)
+    public static RadioCommand removeFromFavorites(final String trackUri)
     {
-        return new RemoveFromFavorites(stationUri);
+        return new RemoveFromFavorites(trackUri);
     }
 
     public static RadioCommand saveStationsList(final List<String> stationIds)

@@ -102,10 +102,10 @@ public final class RadioManagerFactory {
             new AudioFocusSinkFactory(audioManager),
             createLikesAddHandler(likesApi),
             createLikesRemoveHandler(likesApi),
-            createSavesLoader(stationsApi)));
+            createSaveStationsHandler(stationsApi)));
   }
 
-  private static ActionHandlers<SaveStationsList, PlaybackEvent> createSavesLoader(
+  private static ActionHandlers<SaveStationsList, PlaybackEvent> createSaveStationsHandler(
       StationsApi stationsApi) {
     // A new save request drops the response of one still pending. A post that takes longer than 5
     // seconds ends in a timeout error.

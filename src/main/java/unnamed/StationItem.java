@@ -12,7 +12,7 @@ public final class StationItem extends ListItem
 
     private final boolean selected;
 
-    private final boolean blocked;
+    private final boolean locked;
 
     private final boolean isNew;
 
@@ -20,13 +20,13 @@ public final class StationItem extends ListItem
      * The three strings are checked here, so equals and hashCode read them without null checks.
      */
     StationItem(String name, String sectionName, String description,
-                boolean selected, boolean blocked, boolean isNew)
+                boolean selected, boolean locked, boolean isNew)
     {
         this.name = Preconditions.checkNotNull(name);
         this.sectionName = Preconditions.checkNotNull(sectionName);
         this.description = Preconditions.checkNotNull(description);
         this.selected = selected;
-        this.blocked = blocked;
+        this.locked = locked;
         this.isNew = isNew;
     }
 
@@ -50,9 +50,9 @@ public final class StationItem extends ListItem
         return selected;
     }
 
-    public final boolean isBlocked()
+    public final boolean isLocked()
     {
-        return blocked;
+        return locked;
     }
 
     public final boolean isNew()
@@ -74,8 +74,8 @@ public final class StationItem extends ListItem
                        description) &&
                ((StationItem) o).selected ==
                selected &&
-               ((StationItem) o).blocked ==
-               blocked &&
+               ((StationItem) o).locked ==
+               locked &&
                ((StationItem) o).isNew ==
                isNew;
     }
@@ -91,7 +91,7 @@ public final class StationItem extends ListItem
         h = h * 31 + sectionName.hashCode();
         h = h * 31 + description.hashCode();
         h = h * 31 + Boolean.valueOf(selected).hashCode();
-        h = h * 31 + Boolean.valueOf(blocked).hashCode();
+        h = h * 31 + Boolean.valueOf(locked).hashCode();
         h = h * 31 + Boolean.valueOf(isNew).hashCode();
         return h;
     }
@@ -105,7 +105,7 @@ public final class StationItem extends ListItem
         b.append(", sectionName=").append(sectionName);
         b.append(", description=").append(description);
         b.append(", isSelected=").append(selected);
-        b.append(", isBlocked=").append(blocked);
+        b.append(", isLocked=").append(locked);
         b.append(", isNew=").append(isNew);
         return b.append('}').toString();
     }

@@ -37,7 +37,7 @@ class StationViewHolder extends ListItemViewHolder<StationItem>
         checkBox.setChecked(stationItem.isSelected());
         nameView.setChecked(stationItem.isSelected());
         // Blocked only disables the name; the checkbox is left enabled.
-        nameView.setEnabled(!stationItem.isBlocked());
+        nameView.setEnabled(!stationItem.isLocked());
 
         // Unselected rows show the checkbox at 40% opacity.
         if (stationItem.isSelected()) {
