@@ -77,7 +77,7 @@ public final class PlaybackManager {
     /**
      * Puts the service into the foreground with the playback notification.
      */
-    public void refresh() {
+    public void enterForeground() {
         notified = true;
         service.startForeground(NOTIFICATION_ID, notification());
     }
@@ -119,7 +119,7 @@ public final class PlaybackManager {
                 .setContentText(track != null ? track.getTrack().getArtist() : null)
                 .setSubText(station != null ? station.getName() : null)
                 .setLargeIcon(artwork)
-                .setOngoing(!model.isMuted())
+                .setOngoing(!model.isPaused())
                 .setStyle(new MediaStyle().setMediaSession(session.getSessionToken()))
                 .build();
     }

@@ -36,7 +36,7 @@ public final class RadioManagerFactory {
         .eventSource(createPlayerStateSource(player, context))
         .init(RadioReducers::initialState)
         .update(RadioReducers::reduce)
-        .initialModel(RadioModel.DEFAULT.withPlayerState(PlayerStateSource.playerState(context)))
+        .initialModel(RadioModel.DEFAULT.withLoadingError(PlayerStateSource.initialLoadError(context)))
         .name("RadioManager")
         .build();
   }
@@ -51,34 +51,32 @@ public final class RadioManagerFactory {
             .map(playerState -> playerState.playbackState().isPlaying())
             .debounce(200, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .map(PlaybackEvent::repeatToggled),
+            .map(PlaybackEvent::playbackStateChanged),
         player
             .getPlayerState()
             .filter(playerState -> playerState.metadata().currentTrack() != null)
             .map(
                 playerState -> {
                   Metadata.Track track = playerState.metadata().currentTrack();
-                  // Each setter stores into the field its builder names, not the one the setter
-                  // name suggests. For example, setId fills artist and setAlbum fills uri. Those
-                  // setters throw on null, so a null artist name, cover URL, track URI or context
-                  // URI fails this event.
+                  // The builder's setters throw on null, so a null artist name, cover URL, track
+                  // URI or context URI fails this event.
                   return PlaybackEvent.currentTrackChanged(
                       PlaybackTrack.builder()
-                          .setId(track.artistName())
-                          .setDuration(track.durationMs())
-                          .setArtist(track.albumCoverWebUrl())
+                          .setArtist(track.artistName())
+                          .setDurationInMs(track.durationMs())
+                          .setImageUri(track.albumCoverWebUrl())
                           .setTitle(track.name())
-                          .setAlbum(track.uri())
-                          .setImageUrl(playerState.metadata().contextUri())
-                          .setTrackNumber((int) track.originalIndexInContext())
+                          .setUri(track.uri())
+                          .setSourceContextUri(playerState.metadata().contextUri())
+                          .setOriginalIndexInContext((int) track.originalIndexInContext())
                           .build(),
                       playerState.playbackState().positionMs(),
                       playerState.timestamp());
                 }),
-        PlayerStateSource.playbackSource(context).map(PlaybackEvent::playbackSourceChanged),
+        PlayerStateSource.storedStations(context).map(PlaybackEvent::radioStateLoaded),
         PlayerStateSource.observe(context)
             .filter(connectedToInternet -> !connectedToInternet)
-            .map(ignored -> PlaybackEvent.stalled()));
+            .map(ignored -> PlaybackEvent.localSpeakerDisconnected()));
   }
 
   private static ActionHandlers<RadioCommand, PlaybackEvent> createRadioStore(
@@ -104,10 +102,10 @@ public final class RadioManagerFactory {
             new AudioFocusSinkFactory(audioManager),
             createLikesAddHandler(likesApi),
             createLikesRemoveHandler(likesApi),
-            createSavesLoader(stationsApi)));
+            createSaveStationsHandler(stationsApi)));
   }
 
-  private static ActionHandlers<SaveStationsList, PlaybackEvent> createSavesLoader(
+  private static ActionHandlers<SaveStationsList, PlaybackEvent> createSaveStationsHandler(
       StationsApi stationsApi) {
     // A new save request drops the response of one still pending. A post that takes longer than 5
     // seconds ends in a timeout error.
@@ -189,16 +187,16 @@ public final class RadioManagerFactory {
                                     toStations(response),
                                     response.startIndex.intValue(),
                                     ImmutableSet.copyOf(likesResponse.uris)))
-                        .map(PlaybackEvent::playbackSourceChanged)
+                        .map(PlaybackEvent::radioStateLoaded)
                         .onErrorReturn(
                             throwable ->
                                 throwable instanceof HttpException
                                     ? ((HttpException) throwable).code() == HttpURLConnection.HTTP_FORBIDDEN
-                                        ? PlaybackEvent.stationSelected(
+                                        ? PlaybackEvent.loadRadioStateError(
                                             NetworkError.unauthorizedAccess())
-                                        : PlaybackEvent.stationSelected(
+                                        : PlaybackEvent.loadRadioStateError(
                                             NetworkError.serverError())
-                                    : PlaybackEvent.stationSelected(
+                                    : PlaybackEvent.loadRadioStateError(
                                         NetworkError.connectionInterrupted()))));
   }
 
@@ -219,7 +217,7 @@ public final class RadioManagerFactory {
         .setSeedIds(context.uris)
         .setName(context.name)
         .setSubtitle(MoreObjects.firstNonNull(context.previewUrl, ""))
-        .setImage(
+        .setColors(
             StationImage.create(
                 context.backgroundColor, context.fabColor, context.npbColor))
         .build();

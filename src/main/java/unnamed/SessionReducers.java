@@ -12,7 +12,7 @@ import java.util.Set;
  * until accessTokenSaved flushes them.
  */
 public final class SessionReducers {
-    public static InitFunction<SessionModel, AuthCommand> sessionReducer(InitFunction<RadioModel, RadioCommand> radioInit) {
+    public static InitFunction<SessionModel, AuthCommand> sessionInit(InitFunction<RadioModel, RadioCommand> radioInit) {
         // Runs the radio init and merges its effects into the pending set. When already logged in,
         // the effects are emitted at once instead.
         return model -> {
@@ -40,28 +40,28 @@ public final class SessionReducers {
                         .withEffects(AuthCommand.loginWithToken(authenticationCodeReceived.getAuthenticationCode())),
                 tokenRefreshRequest -> refreshTokens(model),
                 accessTokenRefreshed -> Next.next(model.withSessionState(AuthState.loggedIn(accessTokenRefreshed.getAccessToken())))
-                        .withEffects(AuthCommand.loginWithAccessToken(accessTokenRefreshed.getAccessToken()),
-                                AuthCommand.retryAfter(Delay.inSeconds(accessTokenRefreshed.getAccessToken().getExpiresIn())),
+                        .withEffects(AuthCommand.saveToken(accessTokenRefreshed.getAccessToken()),
+                                AuthCommand.refreshToken(Delay.inSeconds(accessTokenRefreshed.getAccessToken().getExpiresIn())),
                                 AuthCommand.logLoginToAdjust()),
                 accessTokenSaved -> Next.next(model.withLoggedInPendingRadioEffects(ImmutableSet.of()))
                         .withEffectsFrom(toEffects(model.getLoggedInPendingRadioEffects())),
-                loggedInStateChanged -> foregroundEffects(model, loggedInStateChanged),
+                loggedInStateChanged -> loggedInStateEffects(model, loggedInStateChanged),
                 credentialsLoaded -> loginEffects(model, credentialsLoaded),
                 credentialsNotPresent -> Next.next(model.withSessionState(AuthState.awaitingOAuthToken())),
                 logoutRequested -> Next.next(model.withSessionState(AuthState.awaitingOAuthToken()))
-                        .withEffects(AuthCommand.clearCredentials(), AuthCommand.resetToken()),
+                        .withEffects(AuthCommand.clearCredentials(), AuthCommand.logout()),
                 loginFailed -> Next.next(model.withSessionState(AuthState.awaitingOAuthToken())),
-                connectivityChanged -> accessTokenEffects(model, connectivityChanged),
-                radioEventOccurred -> refreshRadio(radioEventOccurred, model, radioReducer)
+                connectivityChanged -> connectivityEffects(model, connectivityChanged),
+                radioEventOccurred -> radioEventEffects(radioEventOccurred, model, radioReducer)
         );
     }
 
     /**
      * Connectivity changes reach the player only while logged in. Otherwise they are dropped.
      */
-    private static Next<SessionModel, AuthCommand> accessTokenEffects(SessionModel model, ConnectivityChanged connectivityChanged) {
+    private static Next<SessionModel, AuthCommand> connectivityEffects(SessionModel model, ConnectivityChanged connectivityChanged) {
         return model.getSessionState().isLoggedIn()
-                ? Next.effects(AuthCommand.connectivityChanged(connectivityChanged.getConnectivity()))
+                ? Next.effects(AuthCommand.setConnectivity(connectivityChanged.getConnectivity()))
                 : Next.none();
     }
 
@@ -73,11 +73,11 @@ public final class SessionReducers {
         UserCredentials credentials = credentialsLoaded.getCredentials();
         return model.getSessionState().map(
                 missingCredentials -> Next.next(model.withSessionState(AuthState.loggingIn()))
-                        .withEffects(AuthCommand.saveCredentials(credentials)),
+                        .withEffects(AuthCommand.loginWithCredentials(credentials)),
                 missingAccessToken -> Next.next(model.withSessionState(AuthState.loggingIn()))
-                        .withEffects(AuthCommand.saveCredentials(credentials), AuthCommand.updateCredentials(credentials)),
-                alreadyLoggingIn -> Next.effects(AuthCommand.updateCredentials(credentials)),
-                alreadyLoggedIn -> Next.effects(AuthCommand.updateCredentials(credentials))
+                        .withEffects(AuthCommand.loginWithCredentials(credentials), AuthCommand.saveCredentials(credentials)),
+                alreadyLoggingIn -> Next.effects(AuthCommand.saveCredentials(credentials)),
+                alreadyLoggedIn -> Next.effects(AuthCommand.saveCredentials(credentials))
         );
     }
 
@@ -85,17 +85,17 @@ public final class SessionReducers {
      * Logging in requests a token immediately. Logging out returns to awaiting an OAuth token and
      * cancels any scheduled token request.
      */
-    private static Next<SessionModel, AuthCommand> foregroundEffects(SessionModel model, LoggedInStateChanged loggedInStateChanged) {
-        return loggedInStateChanged.getLoggedIn() ? Next.effects(AuthCommand.retryAfter(Delay.immediately())) :
+    private static Next<SessionModel, AuthCommand> loggedInStateEffects(SessionModel model, LoggedInStateChanged loggedInStateChanged) {
+        return loggedInStateChanged.getLoggedIn() ? Next.effects(AuthCommand.refreshToken(Delay.immediately())) :
                 Next.next(model.withSessionState(AuthState.awaitingOAuthToken()))
-                        .withEffects(AuthCommand.retryAfter(Delay.never()));
+                        .withEffects(AuthCommand.refreshToken(Delay.never()));
     }
 
     /**
      * Applies a radio event. Its effects are queued while not logged in and emitted directly
      * otherwise.
      */
-    private static Next<SessionModel, AuthCommand> refreshRadio(RadioEventOccurred radioEventOccurred,
+    private static Next<SessionModel, AuthCommand> radioEventEffects(RadioEventOccurred radioEventOccurred,
                                                                 SessionModel model,
                                                                 Reducer<RadioModel, PlaybackEvent, RadioCommand> radioReducer) {
         Next<RadioModel, RadioCommand> next = radioReducer.reduce(model.getRadioModel(), radioEventOccurred.getRadioEvent());
@@ -113,16 +113,16 @@ public final class SessionReducers {
         if (!model.getSessionState().isLoggedIn()) {
             throw new IllegalStateException("You cannot refresh tokens if not logged in");
         }
-        return Next.effects(AuthCommand.retryAfter(Delay.immediately()));
+        return Next.effects(AuthCommand.refreshToken(Delay.immediately()));
     }
 
     /**
-     * Wraps each radio command in handleEvent. Empty input gives an empty set.
+     * Wraps each radio command in radioEffectRequest. Empty input gives an empty set.
      */
     private static Set<AuthCommand> toEffects(Set<RadioCommand> effects) {
         Set<AuthCommand> ret = new HashSet<>();
         for (RadioCommand effect : effects) {
-            ret.add(AuthCommand.handleEvent(effect));
+            ret.add(AuthCommand.radioEffectRequest(effect));
         }
         return ret;
     }

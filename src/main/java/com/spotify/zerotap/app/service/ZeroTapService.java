@@ -68,14 +68,14 @@ public class ZeroTapService extends Service implements InitializationObserver {
         // there, in posting order.
         handler = new Handler();
 
-        // The method references let the controller restart, stop, refresh or background this
+        // The method references let the controller start, stop, foreground or background this
         // service.
         controller = ServiceFeatures.create(this, Spotify.getPlayer(Config
                 .builder(getApplicationContext(), "YOUR_CLIENT_ID")
                 .withDeviceType(DeviceType.COMPUTER)
                 .build(), this, this),
-                this::restartSelf, this::shutdown,
-                this::refreshState, this::leaveForeground);
+                this::startSelf, this::shutdown,
+                this::enterForeground, this::leaveForeground);
 
         MediaSessionFactory mediaSessionFactory = new MediaSessionFactory(this, controller);
         DebugLogger debugLogger = DebugLogger.create(this);
@@ -111,23 +111,23 @@ public class ZeroTapService extends Service implements InitializationObserver {
         // Each action is checked separately, and at most one can match. An intent with another
         // action or none falls through to the media button handling.
         if ("com.spotify.zerotap.app.service.FOREGROUND".equals(intent.getAction())) {
-            postSession(SessionEvent.shutdownTimerSet(true));
+            postSession(SessionEvent.uiForegroundStateChanged(true));
         }
         if ("com.spotify.zerotap.app.service.BACKGROUND".equals(intent.getAction())) {
-            postSession(SessionEvent.shutdownTimerSet(false));
+            postSession(SessionEvent.uiForegroundStateChanged(false));
         }
 
         if ("com.spotify.zerotap.app.service.TOGGLE_PLAY_PAUSE".equals(intent.getAction())) {
-            postCommand(PlaybackEvent.skipped());
+            postCommand(PlaybackEvent.playPause());
         }
         if ("com.spotify.zerotap.app.service.TOGGLE_HEART".equals(intent.getAction())) {
             postCommand(PlaybackEvent.heartToggled());
         }
         if ("com.spotify.zerotap.app.service.STATION_DOWN".equals(intent.getAction())) {
-            postCommand(PlaybackEvent.finished());
+            postCommand(PlaybackEvent.stationDownRequested());
         }
         if ("com.spotify.zerotap.app.service.STATION_UP".equals(intent.getAction())) {
-            postCommand(PlaybackEvent.paused());
+            postCommand(PlaybackEvent.stationUpRequested());
         }
         if ("com.spotify.zerotap.app.service.SHUTDOWN".equals(intent.getAction())) {
             shutdown();
@@ -153,12 +153,12 @@ public class ZeroTapService extends Service implements InitializationObserver {
 
     @Override
     public void onInitialized(NativePlayer nativePlayer) {
-        postSession(SessionEvent.started());
+        postSession(SessionEvent.startupCompleted());
     }
 
     @Override
     public void onError(Throwable error) {
-        postSession(SessionEvent.stopped());
+        postSession(SessionEvent.startupFailed());
     }
 
     private void postSession(SessionEvent event) {
@@ -187,7 +187,7 @@ public class ZeroTapService extends Service implements InitializationObserver {
         super.onDestroy();
     }
 
-    private void restartSelf() {
+    private void startSelf() {
         startService(new Intent(this, ZeroTapService.class));
     }
 
@@ -210,8 +210,8 @@ public class ZeroTapService extends Service implements InitializationObserver {
         Spotify.destroyPlayer(this);
     }
 
-    private void refreshState() {
-        playbackManager.refresh();
+    private void enterForeground() {
+        playbackManager.enterForeground();
     }
 
     private void leaveForeground() {

@@ -61,7 +61,7 @@ public class ZeroTapServiceTest {
   }
 
   private void logIn(String code) throws Exception {
-    binder.setSession(code);
+    binder.setAuthenticationCode(code);
     await(() -> session.get().isLoggedIn() && model.get().getStations() != null);
   }
 
@@ -78,7 +78,7 @@ public class ZeroTapServiceTest {
 
   private boolean playing(RadioStation station) {
     TrackState2 track = model.get().getCurrentlyPlayingTrackState();
-    return model.get().getState() == RadioModel.State.ACTIVE && !model.get().isMuted() && track != null
+    return model.get().getState() == RadioModel.State.ACTIVE && !model.get().isPaused() && track != null
         && station.equals(model.get().getCurrentlyPlayingStation())
         && station.getUri().equals(track.getTrack().getSourceContextUri());
   }
@@ -88,8 +88,8 @@ public class ZeroTapServiceTest {
     logIn("code-stations");
     assertEquals(4, model.get().getStations().size());
     assertEquals(Integer.valueOf(1), model.get().getCurrentStationIndex());
-    assertTrue(model.get().getBlockedTrackIds().isEmpty());
-    assertNull(model.get().getPlayerState());
+    assertTrue(model.get().getLikedTrackUris().isEmpty());
+    assertNull(model.get().getLoadingError());
   }
 
   @Test
@@ -120,9 +120,9 @@ public class ZeroTapServiceTest {
     play(2);
 
     send("TOGGLE_PLAY_PAUSE");
-    await(() -> model.get().isMuted());
+    await(() -> model.get().isPaused());
     send("TOGGLE_PLAY_PAUSE");
-    await(() -> !model.get().isMuted());
+    await(() -> !model.get().isPaused());
 
     send("STATION_DOWN");
     await(() -> playing(model.get().getStations().get(3)));
@@ -135,12 +135,12 @@ public class ZeroTapServiceTest {
     String track = model.get().getCurrentlyPlayingTrackState().getTrack().getUri();
 
     send("TOGGLE_HEART");
-    await(() -> model.get().getBlockedTrackIds().contains(track));
+    await(() -> model.get().getLikedTrackUris().contains(track));
     await(() -> Stubs.likes().uris.contains(track));
 
     send("TOGGLE_HEART");
     await(() -> !Stubs.likes().uris.contains(track));
-    assertFalse(model.get().getBlockedTrackIds().contains(track));
+    assertFalse(model.get().getLikedTrackUris().contains(track));
   }
 
   @Test
@@ -158,9 +158,9 @@ public class ZeroTapServiceTest {
     await(() -> Stubs.likes().uris.contains(track));
 
     Stubs.server().failNextRequests(500);
-    binder.playTracks(Arrays.asList(first, third), 0);
+    binder.replaceStations(Arrays.asList(first, third), 0);
     failFor(1000);
-    binder.playTracks(Arrays.asList(third, first), 1);
+    binder.replaceStations(Arrays.asList(third, first), 1);
     await(() -> Stubs.savedStations().homeList.size() == 2
         && third.getUri().equals(Stubs.savedStations().homeList.get(0).id));
   }
@@ -178,7 +178,7 @@ public class ZeroTapServiceTest {
     RadioStation first = model.get().getStations().get(0);
     RadioStation third = model.get().getStations().get(2);
 
-    binder.playTracks(Arrays.asList(first, third), 1);
+    binder.replaceStations(Arrays.asList(first, third), 1);
 
     await(() -> playing(third) && model.get().getStations().size() == 2);
     await(() -> Stubs.savedStations().homeList.size() == 2);
@@ -190,20 +190,20 @@ public class ZeroTapServiceTest {
     logIn("code-errors");
 
     Stubs.server().failNextRequests(403);
-    binder.stopStation();
-    await(() -> model.get().getPlayerState() instanceof UnauthorizedAccess);
+    binder.reloadStations();
+    await(() -> model.get().getLoadingError() instanceof UnauthorizedAccess);
 
     Stubs.server().failNextRequests(500);
-    binder.stopStation();
-    await(() -> model.get().getPlayerState() instanceof ServerError);
+    binder.reloadStations();
+    await(() -> model.get().getLoadingError() instanceof ServerError);
 
     Stubs.stopServer();
-    binder.stopStation();
-    await(() -> model.get().getPlayerState() instanceof ConnectionInterrupted);
+    binder.reloadStations();
+    await(() -> model.get().getLoadingError() instanceof ConnectionInterrupted);
 
     Stubs.server();
-    binder.stopStation();
-    await(() -> model.get().getPlayerState() == null && model.get().getStations().size() == 4);
+    binder.reloadStations();
+    await(() -> model.get().getLoadingError() == null && model.get().getStations().size() == 4);
   }
 
   @Test
