@@ -59,7 +59,7 @@ public class NowPlayingView extends LinearLayout implements NowPlayingController
 
     private void bindViews(Context context) {
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(2131427395, this);
+        LayoutInflater.from(context).inflate(R.layout.now_playing_view, this);
 
         progressBar = (ProgressBar) findViewById(R.id.playback_progress);
         titleView = (TextView) findViewById(R.id.track_title);
@@ -121,7 +121,7 @@ public class NowPlayingView extends LinearLayout implements NowPlayingController
             skipButton.setSelected(!track.isLive());
 
             picasso.load(track.getArtworkUrl())
-                    .placeholder(2131165274)
+                    .placeholder(R.drawable.now_playing_artwork_placeholder)
                     .into(artworkView);
 
             // A running animator from the previous update must be cancelled before max and
@@ -195,14 +195,14 @@ public class NowPlayingView extends LinearLayout implements NowPlayingController
 
     @Override
     public void showHeartedFeedback() {
-        Snackbar snak = Snackbar.make(this, 2131558465, Snackbar.LENGTH_LONG);
-        snak.getView().setBackgroundResource(2131034144);
+        Snackbar snak = Snackbar.make(this, R.string.now_playing_hearted, Snackbar.LENGTH_LONG);
+        snak.getView().setBackgroundResource(R.color.now_playing_snackbar_background);
         TextView msgText = (TextView) snak.getView().findViewById(R.id.snackbar_text);
         // The snackbar layout may not contain this id, so the styling is skipped when it is
         // missing.
         if (msgText != null) {
             msgText.setGravity(Gravity.CENTER);
-            Bindings.applyStyle(msgText, 2131230723);
+            Bindings.applyStyle(msgText, R.style.NowPlayingSnackbarText);
         }
         snak.show();
     }

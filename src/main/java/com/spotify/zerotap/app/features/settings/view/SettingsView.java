@@ -52,7 +52,7 @@ public class SettingsView extends LinearLayout implements SettingsState2 {
 
     private void init() {
         setOrientation(VERTICAL);
-        inflate(getContext(), 2131427399, this);
+        inflate(getContext(), R.layout.view_settings, this);
         recyclerView = (RecyclerView) findViewById(R.id.list);
     }
 
@@ -64,40 +64,40 @@ public class SettingsView extends LinearLayout implements SettingsState2 {
 
         ImmutableList.Builder items = ImmutableList.builder();
 
-        items.add(FeedbackItem.create(2131558464,
-                2131558463, 2131558462,
+        items.add(FeedbackItem.create(R.string.settings_feedback_title,
+                R.string.settings_feedback_subtitle, R.string.settings_feedback_button,
                 () -> itemProvider.onFeedbackClicked()));
 
-        items.add(Toggle.create(2131558497,
-                2131558496,
+        items.add(Toggle.create(R.string.settings_notifications_title,
+                R.string.settings_notifications_subtitle,
                 isNotificationsEnabled, () -> itemProvider.onNotificationsToggled()));
-        items.add(Toggle.create(2131558500, 2131558499,
+        items.add(Toggle.create(R.string.settings_vibration_title, R.string.settings_vibration_subtitle,
                 isVibrationEnabled, () -> itemProvider.onVibrationToggled()));
 
-        items.add(Link.createSecondaryLink(2131558520,
+        items.add(Link.createSecondaryLink(R.string.settings_try_music_app,
                 () ->itemProvider.onTryMusicAppClicked()));
 
         // Spacer height is 24 dp converted to pixels for this display.
         items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
 
-        items.add(Link.createLink(2131558519,
+        items.add(Link.createLink(R.string.settings_third_party_software,
                 () ->itemProvider.onThirdPartySoftwareClicked()));
 
-        items.add(Link.createLink(2131558518,
+        items.add(Link.createLink(R.string.settings_terms,
                 () ->itemProvider.onEndUserAgreementClicked()));
 
-        items.add(Link.createLink(2131558490,
+        items.add(Link.createLink(R.string.settings_privacy_policy,
                 () ->itemProvider.onPrivacyPolicyClicked()));
 
         items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
 
-        items.add(Link.createLinkWithColor(2131558474,
-                ResourcesCompat.getColor(getResources(), 2131034198, null),
+        items.add(Link.createLinkWithColor(R.string.settings_log_out,
+                ResourcesCompat.getColor(getResources(), R.color.settings_log_out, null),
                 () ->itemProvider.onLogOutClicked()));
 
         items.add(Space.create(Bindings.dpToPx(getResources(), 24)));
 
-        items.add(Version.create(getResources().getString(2131558498,
+        items.add(Version.create(getResources().getString(R.string.settings_version,
                 AppInfo.versionName(getContext()))));
 
         return items.build();

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.spotify.base.java.logging.Logger;
+import com.spotify.zerotap.R;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -105,7 +106,7 @@ public class DialRecyclerView extends RecyclerView {
     // tracker starts observing this view.
     centerSubscription = observeCenter(tracker);
     tracker.attach(this);
-    setPadding(getResources().getDimensionPixelSize(2131099765), 0, 0, 0);
+    setPadding(getResources().getDimensionPixelSize(R.dimen.dial_padding_start), 0, 0, 0);
     initGestureDetector();
     handler = new Handler();
   }
@@ -205,7 +206,7 @@ public class DialRecyclerView extends RecyclerView {
     // The marker is a right-pointing triangle on the left edge at mid-height. For example, with
     // height 1000 and lineSize 20 its corners are (0,480), (20,500) and (0,520).
     final int centerY = canvas.getHeight() / 2;
-    final int lineSize = getResources().getDimensionPixelSize(2131099766);
+    final int lineSize = getResources().getDimensionPixelSize(R.dimen.dial_indicator_size);
 
     final Path path = new Path();
     path.moveTo(centerX, centerY - lineSize);

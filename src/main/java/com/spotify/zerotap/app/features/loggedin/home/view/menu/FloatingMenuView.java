@@ -17,6 +17,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
+import com.spotify.zerotap.R;
+
 import java.util.List;
 
 import unnamed.ColorMath;
@@ -56,17 +58,17 @@ public class FloatingMenuView extends FrameLayout implements TintableMenu {
   }
 
   private void init(Context context) {
-    LayoutInflater.from(context).inflate(2131427374, this);
-    menuContainer = (ViewGroup) findViewById(2131296383);
+    LayoutInflater.from(context).inflate(R.layout.floating_menu_view, this);
+    menuContainer = (ViewGroup) findViewById(R.id.menu_items);
     // The menu starts hidden. The open animation's start listener shows it, and the close
     // animation's end listener hides it again.
     menuContainer.setVisibility(GONE);
-    toggleButton = (FloatingActionButton) findViewById(2131296382);
+    toggleButton = (FloatingActionButton) findViewById(R.id.menu_toggle);
     setClipChildren(false);
-    tintColor = ContextCompat.getColor(context, 2131034139);
-    backgroundColor = ContextCompat.getColor(context, 2131034138);
+    tintColor = ContextCompat.getColor(context, R.color.floating_menu_tint);
+    backgroundColor = ContextCompat.getColor(context, R.color.floating_menu_backdrop);
     toggleButton.setOnClickListener(view -> toggle());
-    toggleButton.setImageResource(2131165336);
+    toggleButton.setImageResource(R.drawable.ic_menu_open);
     toggleButton.setBackgroundTintList(ColorStateList.valueOf(tintColor));
   }
 
@@ -132,14 +134,14 @@ public class FloatingMenuView extends FrameLayout implements TintableMenu {
     if (expanded) {
       closeAnimator.start();
       openAnimator.cancel();
-      toggleButton.setImageResource(2131165336);
+      toggleButton.setImageResource(R.drawable.ic_menu_open);
       setBackgroundColor(0);
       setOnClickListener(null);
       setClickable(false);
     } else {
       closeAnimator.cancel();
       openAnimator.start();
-      toggleButton.setImageResource(2131165332);
+      toggleButton.setImageResource(R.drawable.ic_menu_close);
       setBackgroundColor(backgroundColor);
       setOnClickListener(view -> toggle());
       setClickable(true);

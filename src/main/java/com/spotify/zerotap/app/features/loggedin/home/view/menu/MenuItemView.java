@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.spotify.base.java.logging.Logger;
+import com.spotify.zerotap.R;
 
 import unnamed.Bindings;
 import unnamed.MenuEntry;
@@ -48,10 +49,10 @@ public class MenuItemView extends LinearLayout {
     // This default listener makes the item clickable and only logs. FloatingMenuView replaces it
     // with the entry's action.
     setOnClickListener(v -> Logger.debug("MenuItemView %s", "click"));
-    LayoutInflater.from(getContext()).inflate(2131427379, this);
-    titleView = (TextView) findViewById(2131296363);
+    LayoutInflater.from(getContext()).inflate(R.layout.floating_menu_item, this);
+    titleView = (TextView) findViewById(R.id.menu_item_title);
     ViewCompat.setElevation(titleView, 4.0f);
-    iconButton = (FloatingActionButton) findViewById(2131296300);
+    iconButton = (FloatingActionButton) findViewById(R.id.menu_item_icon);
   }
 
   private int toPx(int value) {

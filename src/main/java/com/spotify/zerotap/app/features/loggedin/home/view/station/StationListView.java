@@ -81,8 +81,8 @@ public class StationListView extends DialRecyclerView implements StationList {
     private void init() {
         adapter = new StationAdapter(LayoutInflater.from(getContext()));
         setAdapter(adapter);
-        addItemDecoration(new DividerDecoration(ContextCompat.getColor(getContext(), 2131034233),
-                ContextCompat.getColor(getContext(), 2131034246)));
+        addItemDecoration(new DividerDecoration(ContextCompat.getColor(getContext(), R.color.station_divider_start),
+                ContextCompat.getColor(getContext(), R.color.station_divider_end)));
         addOnScrollListener(new ScrollListener(this, null));
         // pos indexes adapter.getItems(), so it must be in range for the current list. centerView
         // is set only after the listener runs, so during onStationSelected it still holds the
