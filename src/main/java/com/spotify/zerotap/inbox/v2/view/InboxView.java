@@ -125,36 +125,35 @@ public final class InboxView extends ConstraintLayout {
         // One constraint set per screen state, toggling which views are visible
         ConstraintSet constraints = new ConstraintSet();
         constraints.clone(this);
-        // 0 is View.VISIBLE and 8 is View.GONE in every setVisibility call below.
-        constraints.setVisibility(R.id.inbox_status_view, 8);
-        constraints.setVisibility(R.id.inbox_messages_list, 8);
-        constraints.setVisibility(R.id.inbox_retry_button, 0);
-        constraints.setVisibility(R.id.inbox_empty_view, 8);
+        constraints.setVisibility(R.id.inbox_status_view, View.GONE);
+        constraints.setVisibility(R.id.inbox_messages_list, View.GONE);
+        constraints.setVisibility(R.id.inbox_retry_button, View.VISIBLE);
+        constraints.setVisibility(R.id.inbox_empty_view, View.GONE);
         this.errorState = constraints;
 
         constraints = new ConstraintSet();
         // Copies the set above, so the list and empty view stay gone; only two views are flipped.
         constraints.clone(this.errorState);
-        constraints.setVisibility(R.id.inbox_retry_button, 8);
-        constraints.setVisibility(R.id.inbox_status_view, 0);
+        constraints.setVisibility(R.id.inbox_retry_button, View.GONE);
+        constraints.setVisibility(R.id.inbox_status_view, View.VISIBLE);
         this.loadingState = constraints;
 
         constraints = new ConstraintSet();
         // Built from the layout again, not from the sets above, so no visibility from those sets
         // carries over.
         constraints.clone(this);
-        constraints.setVisibility(R.id.inbox_messages_list, 0);
-        constraints.setVisibility(R.id.inbox_empty_view, 8);
-        constraints.setVisibility(R.id.inbox_retry_button, 8);
-        constraints.setVisibility(R.id.inbox_status_view, 8);
+        constraints.setVisibility(R.id.inbox_messages_list, View.VISIBLE);
+        constraints.setVisibility(R.id.inbox_empty_view, View.GONE);
+        constraints.setVisibility(R.id.inbox_retry_button, View.GONE);
+        constraints.setVisibility(R.id.inbox_status_view, View.GONE);
         this.contentState = constraints;
 
         constraints = new ConstraintSet();
         // Inherits retry button and status view gone from contentState; only the list and empty
         // view swap.
         constraints.clone(this.contentState);
-        constraints.setVisibility(R.id.inbox_empty_view, 0);
-        constraints.setVisibility(R.id.inbox_messages_list, 8);
+        constraints.setVisibility(R.id.inbox_empty_view, View.VISIBLE);
+        constraints.setVisibility(R.id.inbox_messages_list, View.GONE);
         this.emptyState = constraints;
     }
 
