@@ -57,7 +57,7 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
     // The licences screen skips the fade animations and the setTranslationZ step that replaceFragment uses.
     getChildFragmentManager().beginTransaction()
         .add(R.id.fragment_container, fragment)
-        .addToBackStack((String) null)
+        .addToBackStack(null)
         .commit();
   }
 
@@ -114,7 +114,7 @@ public class MainFragment extends Fragment implements BackPressHandler, MainNavi
     getChildFragmentManager().beginTransaction()
         .setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out, R.anim.alpha_in_back, R.anim.alpha_out_back)
         .add(R.id.fragment_container, fragment)
-        .addToBackStack((String) null)
+        .addToBackStack(null)
         .commit();
   }
 }

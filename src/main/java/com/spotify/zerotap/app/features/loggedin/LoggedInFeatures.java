@@ -400,7 +400,7 @@ public class LoggedInFeatures extends BaseFragment
             R.anim.hold,
             R.anim.slide_out_to_bottom)
         .replace(R.id.fragment_holder, fragment, tag)
-        .addToBackStack((String) null)
+        .addToBackStack(null)
         .commit();
 
     // The fragment class is logged as soon as the commit is issued, not when it becomes visible.
@@ -421,7 +421,7 @@ public class LoggedInFeatures extends BaseFragment
             R.anim.slide_out_to_right,
             R.anim.slide_out_to_right_no_change)
         .replace(R.id.fragment_holder, fragment, tag)
-        .addToBackStack((String) null)
+        .addToBackStack(null)
         .commit();
 
     analyticsLogger.logScreen(fragment.getClass());

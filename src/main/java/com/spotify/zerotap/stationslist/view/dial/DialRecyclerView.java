@@ -101,7 +101,7 @@ public class DialRecyclerView extends RecyclerView {
         snapHelper.attachToRecyclerView(this);
         this.initGestureDetector();
         this.handler = new Handler();
-        this.setItemAnimator((ItemAnimator) null);
+        this.setItemAnimator(null);
     }
 
     public final Disposable subscribeCenterChild(CenterSnapHelper snapHelper) {

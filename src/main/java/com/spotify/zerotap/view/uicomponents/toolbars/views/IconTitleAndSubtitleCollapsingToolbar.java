@@ -62,7 +62,7 @@ public final class IconTitleAndSubtitleCollapsingToolbar extends AppBarLayout im
                 Intrinsics.checkNotNullExpressionValue(expandedContent, "views.expandedContent");
                 // Alpha 1 - 2p fades the expanded content out over the first half of the collapse.
                 // Example: p 0.25 gives 0.5 and p 0.5 gives 0.
-                expandedContent.setAlpha(1.0F - collapseAnimationProgress * (float)2);
+                expandedContent.setAlpha(1.0F - collapseAnimationProgress * 2);
 
                 // The collapsed title stays hidden for the first 30% of the collapse, then fades
                 // in over the remaining 70%. Example: p 0.65 gives (0.65 - 0.3) / 0.7 = 0.5, and p

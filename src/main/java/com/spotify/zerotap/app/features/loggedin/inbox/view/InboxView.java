@@ -134,7 +134,7 @@ public class InboxView extends ConstraintLayout {
    * exists.
    */
   public void unbind() {
-    toolbar.setOnClickListener((OnClickListener) null);
+    toolbar.setOnClickListener(null);
     if (snackbar != null) {
       snackbar.dismiss();
     }
