@@ -90,7 +90,7 @@ public class EditStationsFeatureFactory {
      * their throwable.
      */
     private static ObservableTransformer<LoadSectionsAction, EditStationsEvent> createLoadSectionsHandler(Context context) {
-        return actions -> actions.flatMap((unused) -> createSectionsLoader(context).doOnError((Consumer<Throwable>) error -> {
+        return actions -> actions.flatMap((unused) -> createSectionsLoader(context).doOnError(error -> {
             Logger.error(error, "Error loading sections");
         }));
     }

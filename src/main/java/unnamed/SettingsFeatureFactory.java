@@ -16,7 +16,7 @@ public class SettingsFeatureFactory {
             .setNotificationsEnabled(store.isNotificationsEnabled())
             .setVibrationEnabled(store.isVibrationEnabled())
             .build())
-        .init((InitFunction<SettingsState, SettingsEffect>) Effects::next)
+        .init(Effects::next)
         .update(SettingsActions::createSettingsRoutes)
         .effectHandler(createRouter(store, eventLogger, context, mainNavigator))
         .name("SettingsFeature")

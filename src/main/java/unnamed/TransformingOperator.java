@@ -3,7 +3,6 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 public class TransformingOperator<F, E> implements ObservableTransformer<F, E> {
 
@@ -23,7 +22,7 @@ public class TransformingOperator<F, E> implements ObservableTransformer<F, E> {
             EventListener<E> observer = EmitterObserverAdapter.wrap(emitter);
             Sink<F> sink = operator.createSink(observer);
             Disposable subscribe = upstream.subscribe(SinkForwarder.wrap(sink),
-                    (Consumer<Throwable>) ErrorReporter::onError);
+                    ErrorReporter::onError);
             // The upstream subscription is disposed first, so no new event reaches the sink while
             // it is being torn down.
             emitter.setCancellable(() -> {

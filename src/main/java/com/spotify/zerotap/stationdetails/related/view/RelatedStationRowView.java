@@ -91,7 +91,7 @@ public final class RelatedStationRowView extends ConstraintLayout implements Sta
     @Override
     public View asView() {
         // getSelf returns this, so the row itself is the view handed out.
-        return (View)this.getSelf();
+        return this.getSelf();
     }
 
     public RelatedStationRowView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -82,7 +82,7 @@ public class DialRecyclerView extends RecyclerView {
     }
 
     public void setOnChildSelectedListener(ChildSelectedListener childSelectedListener) {
-        this.childSelectedListener = (ChildSelectedListener) Preconditions.checkNotNull(childSelectedListener);
+        this.childSelectedListener = Preconditions.checkNotNull(childSelectedListener);
     }
 
     public void setOnCenterChildClickedListener(CenterChildClickListener centerChildClickListener) {

@@ -33,7 +33,7 @@ public class ArtistSearchRecyclerView extends RecyclerView {
   private void init() {
     setLayoutManager(new LinearLayoutManager(getContext()));
     setHasFixedSize(true);
-    setItemAnimator((RecyclerView.ItemAnimator) null);
+    setItemAnimator(null);
   }
 
   @Override

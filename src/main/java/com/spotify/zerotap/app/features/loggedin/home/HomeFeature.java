@@ -266,7 +266,7 @@ public class HomeFeature extends BaseFragment {
             public void dispose() {
                 // Detaching the listener stops menu clicks from reaching a callback after the
                 // binding is gone.
-                HomeFeature.this.homeView.getTopMenu().setListener((TopMenuContract.TopMenuListener)null);
+                HomeFeature.this.homeView.getTopMenu().setListener(null);
             }
         };
     }
@@ -305,7 +305,7 @@ public class HomeFeature extends BaseFragment {
 
             @Override
             public void dispose() {
-                HomeFeature.this.homeView.getActions().setListener((ActionListenerRegistry.ActionListener)null);
+                HomeFeature.this.homeView.getActions().setListener(null);
             }
         };
     }
@@ -347,7 +347,7 @@ public class HomeFeature extends BaseFragment {
             public void dispose() {
                 // Clearing the listener and then resetting leaves no stale station content or
                 // clicks after unbinding.
-                HomeFeature.this.homeView.setStationListener((StationListenerRegistry.StationListener)null);
+                HomeFeature.this.homeView.setStationListener(null);
                 HomeFeature.this.homeView.reset();
             }
         };

@@ -63,8 +63,8 @@ public final class IconAndTitleToolbar extends FrameLayout implements IconAndTit
         int actionBarSize = Math.max((iconSize != null ? iconSize : ThemeUtils.getActionBarSize(paramContext)) , ViewUtils.dpToPx(this.getResources(), 48));
         this.icon = ToolbarFactory.createIcon(paramContext, actionBarSize);
         this.glueToolbarLayout = ToolbarFactory.createGlueToolbarLayout(paramContext, actionBarSize, 0, 0, 12, null);
-        this.addView((View)glueToolbarLayout);
-        glueToolbarLayout.a(ToolbarSide.START, (View)icon, R.id.toolbar_icon_start);
+        this.addView(glueToolbarLayout);
+        glueToolbarLayout.a(ToolbarSide.START, icon, R.id.toolbar_icon_start);
         // Runs after the icon is added to the layout, so attributes that touch the icon or title
         // find them in place.
         applyAttributes(typedArray);

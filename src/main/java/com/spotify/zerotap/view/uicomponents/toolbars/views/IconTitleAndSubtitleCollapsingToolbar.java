@@ -67,7 +67,7 @@ public final class IconTitleAndSubtitleCollapsingToolbar extends AppBarLayout im
                 // The collapsed title stays hidden for the first 30% of the collapse, then fades
                 // in over the remaining 70%. Example: p 0.65 gives (0.65 - 0.3) / 0.7 = 0.5, and p
                 // 1 gives 1.
-                collapseAnimationProgress = RangesKt.coerceAtLeast((float)collapseAnimationProgress - 0.3F, 0.0F) / 0.7F;
+                collapseAnimationProgress = RangesKt.coerceAtLeast(collapseAnimationProgress - 0.3F, 0.0F) / 0.7F;
                 TextView collapsedTitle = viewsOf(IconTitleAndSubtitleCollapsingToolbar.this).collapsedTitle;
                 Intrinsics.checkNotNullExpressionValue(collapsedTitle, "views.collapsedTitle");
                 collapsedTitle.setAlpha(collapseAnimationProgress);
@@ -80,8 +80,8 @@ public final class IconTitleAndSubtitleCollapsingToolbar extends AppBarLayout im
         // present. It is written to the expanded and the collapsed title views.
         String title = typedArray.getString(Styleable.Title);
         if (title != null) {
-            this.getTitle().setText((CharSequence)title);
-            views.collapsedTitle.setText((CharSequence)title);
+            this.getTitle().setText(title);
+            views.collapsedTitle.setText(title);
         }
         typedArray.recycle();
     }
@@ -94,61 +94,61 @@ public final class IconTitleAndSubtitleCollapsingToolbar extends AppBarLayout im
     }
 
     public void applyAttributes(TypedArray typedArray) {
-        IconTitleAndSubtitleDelegate.DefaultImpls.applyAttributes((IconTitleAndSubtitleDelegate)this, (TypedArray)typedArray);
+        IconTitleAndSubtitleDelegate.DefaultImpls.applyAttributes(this, typedArray);
     }
 
     @Override
     public ImageView getIcon() {
         ImageView icon = views.collapsingToolbarIcon;
         Intrinsics.checkNotNullExpressionValue(icon, "views.collapsingToolbarIcon");
-        return (ImageView)icon;
+        return icon;
     }
 
     @Override
     public TextView getTitle() {
         TextView title = views.expandedTitle;
         Intrinsics.checkNotNullExpressionValue(title, "views.expandedTitle");
-        return (TextView)title;
+        return title;
     }
 
     @Override
     public TextView getSubtitle() {
         TextView subtitle = views.expandedSubtitle;
         Intrinsics.checkNotNullExpressionValue(subtitle, "views.expandedSubtitle");
-        return (TextView)subtitle;
+        return subtitle;
     }
 
     public void setIconClickListener(Function1<? super View, Unit> listener) {
-        IconTitleAndSubtitleDelegate.DefaultImpls.setIconClickListener((IconTitleAndSubtitleDelegate)this, listener);
+        IconTitleAndSubtitleDelegate.DefaultImpls.setIconClickListener(this, listener);
     }
 
     @Override
     public void setIconResource(int res) {
-        IconTitleAndSubtitleDelegate.DefaultImpls.setIconResource((IconTitleAndSubtitleDelegate)this, (int)res);
+        IconTitleAndSubtitleDelegate.DefaultImpls.setIconResource(this, res);
     }
 
     public void setSubtitle(String string) {
-        IconTitleAndSubtitleDelegate.DefaultImpls.setSubtitle((IconTitleAndSubtitleDelegate)this, (String)string);
+        IconTitleAndSubtitleDelegate.DefaultImpls.setSubtitle(this, string);
     }
 
     public void setSubtitleStringRes(int res) {
-        IconTitleAndSubtitleDelegate.DefaultImpls.setSubtitleStringRes((IconTitleAndSubtitleDelegate)this, (int)res);
+        IconTitleAndSubtitleDelegate.DefaultImpls.setSubtitleStringRes(this, res);
     }
 
     public void setTitle(String string) {
-        IconTitleAndSubtitleDelegate.DefaultImpls.setTitle((IconTitleAndSubtitleDelegate)this, (String)string);
+        IconTitleAndSubtitleDelegate.DefaultImpls.setTitle(this, string);
         // Besides the delegate call, the same text goes to both the expanded and the collapsed
         // title. The title that fades in while collapsing then shows what was set.
         String text = string;
         TextView titleView = views.expandedTitle;
         Intrinsics.checkNotNullExpressionValue(titleView, "views.expandedTitle");
-        titleView.setText((CharSequence)text);
+        titleView.setText(text);
         titleView = views.collapsedTitle;
         Intrinsics.checkNotNullExpressionValue(titleView, "views.collapsedTitle");
-        titleView.setText((CharSequence)text);
+        titleView.setText(text);
     }
 
     public void setTitleStringRes(int res) {
-        IconTitleAndSubtitleDelegate.DefaultImpls.setTitleStringRes((IconTitleAndSubtitleDelegate)this, (int)res);
+        IconTitleAndSubtitleDelegate.DefaultImpls.setTitleStringRes(this, res);
     }
 }

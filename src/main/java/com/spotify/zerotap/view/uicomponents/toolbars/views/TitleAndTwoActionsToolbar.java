@@ -60,11 +60,11 @@ public final class TitleAndTwoActionsToolbar extends FrameLayout implements Titl
         this.action2 = ToolbarFactory.createTextView(paramContext, actionBarSize);
         // The layout is sized to the same value as both actions so they fit its height.
         this.glueToolbarLayout =ToolbarFactory.createGlueToolbarLayout(paramContext, actionBarSize, 0, 0, 12, null);
-        this.addView((View)glueToolbarLayout);
+        this.addView(glueToolbarLayout);
         // Both actions are added before the attributes are read, so applyAttributes finds them in
         // place when it sets text or listeners.
-        glueToolbarLayout.a(ToolbarSide.START, (View)action1, R.id.toolbar_action_start);
-        glueToolbarLayout.a(ToolbarSide.END, (View)action2, R.id.toolbar_action_end);
+        glueToolbarLayout.a(ToolbarSide.START, action1, R.id.toolbar_action_start);
+        glueToolbarLayout.a(ToolbarSide.END, action2, R.id.toolbar_action_end);
         // Read after the views are built, since no attribute here affects their size. defStyleRes
         // 0 leaves the XML and the theme attribute paramStyle as the only sources.
         TypedArray typedArray = paramContext.obtainStyledAttributes(paramAttr, R.styleable.UiComponentsToolbar, paramStyle, 0);
@@ -88,11 +88,11 @@ public final class TitleAndTwoActionsToolbar extends FrameLayout implements Titl
     public TextView getTitleView() {
         TextView textView = glueToolbarLayout.getTextView();
         Intrinsics.checkNotNullExpressionValue(textView, "glueToolbarLayout.textView");
-        return (TextView)textView;
+        return textView;
     }
 
     public void applyAttributes(TypedArray typedArray) {
-        TitleAndTwoActionsDelegate.DefaultImpls.applyAttributes((TitleAndTwoActionsDelegate)this, (TypedArray)typedArray);
+        TitleAndTwoActionsDelegate.DefaultImpls.applyAttributes(this, typedArray);
     }
 
     /**
@@ -111,34 +111,34 @@ public final class TitleAndTwoActionsToolbar extends FrameLayout implements Titl
     }
 
     public void setAction1ClickListener(Function1<? super View, Unit> listener) {
-        TitleAndTwoActionsDelegate.DefaultImpls.setAction1ClickListener((TitleAndTwoActionsDelegate)this, listener);
+        TitleAndTwoActionsDelegate.DefaultImpls.setAction1ClickListener(this, listener);
     }
 
     public void setAction1StringRes(int res) {
-        TitleAndTwoActionsDelegate.DefaultImpls.setAction1StringRes((TitleAndTwoActionsDelegate)this, (int)res);
+        TitleAndTwoActionsDelegate.DefaultImpls.setAction1StringRes(this, res);
     }
 
     public void setAction1Text(String string) {
-        TitleAndTwoActionsDelegate.DefaultImpls.setAction1Text((TitleAndTwoActionsDelegate)this, (String)string);
+        TitleAndTwoActionsDelegate.DefaultImpls.setAction1Text(this, string);
     }
 
     public void setAction2ClickListener(Function1<? super View, Unit> listener) {
-        TitleAndTwoActionsDelegate.DefaultImpls.setAction2ClickListener((TitleAndTwoActionsDelegate)this, listener);
+        TitleAndTwoActionsDelegate.DefaultImpls.setAction2ClickListener(this, listener);
     }
 
     public void setAction2StringRes(int res) {
-        TitleAndTwoActionsDelegate.DefaultImpls.setAction2StringRes((TitleAndTwoActionsDelegate)this, (int)res);
+        TitleAndTwoActionsDelegate.DefaultImpls.setAction2StringRes(this, res);
     }
 
     public void setAction2Text(String string) {
-        TitleAndTwoActionsDelegate.DefaultImpls.setAction2Text((TitleAndTwoActionsDelegate)this, (String)string);
+        TitleAndTwoActionsDelegate.DefaultImpls.setAction2Text(this, string);
     }
 
     public void setTitle(String string) {
-        TitleAndTwoActionsDelegate.DefaultImpls.setTitle((TitleAndTwoActionsDelegate)this, (String)string);
+        TitleAndTwoActionsDelegate.DefaultImpls.setTitle(this, string);
     }
 
     public void setTitleStringRes(int res) {
-        TitleAndTwoActionsDelegate.DefaultImpls.setTitleStringRes((TitleAndTwoActionsDelegate)this, (int)res);
+        TitleAndTwoActionsDelegate.DefaultImpls.setTitleStringRes(this, res);
     }
 }

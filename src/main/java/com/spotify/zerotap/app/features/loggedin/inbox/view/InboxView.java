@@ -63,7 +63,7 @@ public class InboxView extends ConstraintLayout {
     adapter = new InboxAdapter();
 
     RecyclerView inboxView = (RecyclerView) ViewCompat.requireViewById(this, R.id.inbox_recyclerview);
-    inboxView.setItemAnimator((RecyclerView.ItemAnimator) null);
+    inboxView.setItemAnimator(null);
     inboxView.setAdapter(adapter);
   }
 
@@ -138,7 +138,7 @@ public class InboxView extends ConstraintLayout {
     if (snackbar != null) {
       snackbar.dismiss();
     }
-    adapter.setListener((InboxAdapter.Listener) null);
+    adapter.setListener(null);
   }
 
   /**

@@ -53,7 +53,7 @@ public class OnboardingView extends CoordinatorLayout implements Connectable<Onb
         View headerView = findViewById(R.id.onboarding_header_layout);
         AppBarLayout appbarLayout = findViewById(R.id.onboarding_app_bar);
         // Fades the header out while the app bar collapses.
-        appbarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        appbarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             // For a ratio r of |verticalOffset| to appBarLayout.getTotalScrollRange(), alpha is 1 - 1.5r. For
             // example, r = 1/3 gives 0.5, and any r above 2/3 gives a negative alpha.
             headerView.setAlpha(1.0f - Math.abs((float) verticalOffset / appBarLayout.getTotalScrollRange()) * 1.5f);

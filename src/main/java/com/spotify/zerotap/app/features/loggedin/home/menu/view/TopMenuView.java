@@ -59,7 +59,7 @@ public class TopMenuView extends ConstraintLayout implements TopMenuContract  {
         LayoutInflater.from(context).inflate(R.layout.top_menu_view, this);
         this.menuButton = (Button)this.findViewById(R.id.add_stations_button);
         Drawable drawable = AppCompatResources.getDrawable(this.getContext(), R.drawable.add_stations_icon);
-        this.menuButton.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
+        this.menuButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         View actionView = this.findViewById(R.id.side_menu_button);
         this.firstView = ViewCompat.requireViewById(this, R.id.inbox_button);
         this.countView = (TextView) ViewCompat.requireViewById(this, R.id.unread_inbox_count);

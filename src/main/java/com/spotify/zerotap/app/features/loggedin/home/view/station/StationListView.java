@@ -14,7 +14,6 @@ import com.spotify.zerotap.app.features.loggedin.home.view.dial.DialRecyclerView
 
 import java.util.List;
 
-import unnamed.CenterListener;
 import unnamed.DividerDecoration;
 import unnamed.ScrollListener;
 import unnamed.SelectionListener;
@@ -87,7 +86,7 @@ public class StationListView extends DialRecyclerView implements StationList {
         // pos indexes adapter.getItems(), so it must be in range for the current list. centerView
         // is set only after the listener runs, so during onStationSelected it still holds the
         // previously centred view.
-        setCenterListener((CenterListener) (pos, view) -> {
+        setCenterListener((pos, view) -> {
             applyCenterState(view, true);
             if (listener != null) {
                 Station centered = adapter.getItems().get(pos);
