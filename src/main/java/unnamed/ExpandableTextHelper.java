@@ -27,7 +27,7 @@ import android.view.animation.Interpolator;
  */
 public final class ExpandableTextHelper {
   // Below API 18, scaled text is drawn from a bitmap texture
-  private static final boolean IS_BELOW_API_18 = Build.VERSION.SDK_INT < 18;
+  private static final boolean IS_BELOW_API_18 = Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2;
 
   private static final Paint debugPaint = null;
   private final View view;
@@ -194,7 +194,7 @@ public final class ExpandableTextHelper {
 
     // Only on API 16 and up. A missing fontFamily then sets the typeface to null, replacing any
     // earlier setExpandedTypeface.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       collapsedTypeface = getTypefaceFromAppearance(resourceId);
     }
 
@@ -218,7 +218,7 @@ public final class ExpandableTextHelper {
     expandedShadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
     a.recycle();
 
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       expandedTypeface = getTypefaceFromAppearance(resourceId);
     }
 
@@ -501,8 +501,7 @@ public final class ExpandableTextHelper {
   }
 
   private boolean isRtlText(CharSequence text) {
-    // Layout direction 1 is right-to-left
-    final boolean defaultIsRtl = ViewCompat.getLayoutDirection(view) == 1;
+    final boolean defaultIsRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     return (defaultIsRtl
             ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL
             : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR)

@@ -65,7 +65,7 @@ public final class PlaybackManager {
     public static PlaybackManager create(String deviceId, PlaybackCallbacks callbacks,
                                          MediaSessionFactory mediaSessionFactory, ServiceFeature controller,
                                          ZeroTapService service, Picasso picasso, MediaSessionCompat session) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notifications =
                     (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
             notifications.createNotificationChannel(new NotificationChannel(

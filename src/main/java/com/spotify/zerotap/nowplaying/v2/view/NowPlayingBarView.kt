@@ -268,7 +268,7 @@ class NowPlayingBarView @JvmOverloads constructor(
 
     private fun animateTimestampIn() {
         // setLayerInsetTop exists from API 23. Below that, the background inset is left as it is.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             backgroundLayers.setLayerInsetTop(0, topInset)
         }
 
@@ -298,7 +298,7 @@ class NowPlayingBarView @JvmOverloads constructor(
                 .setDuration(300)
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             backgroundLayers.setLayerInsetTop(0, collapsedTopInset)
                         }
 

@@ -159,7 +159,7 @@ public class DialRecyclerView extends RecyclerView {
     }
 
     public void scrollToPositionIfIdle(int position) {
-        if (this.getScrollState() == 0) {
+        if (this.getScrollState() == SCROLL_STATE_IDLE) {
             this.smoothScrollToPosition(position);
         }
 

@@ -1,5 +1,6 @@
 package com.spotify.zerotap.carmode.nowplaying.v2.view;
 
+import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -34,24 +35,23 @@ public final class SeekModeConsumer<T> implements Consumer<TransitionEvent.ShowE
         ConstraintSet constraintsThumbsUp = this.constraintSet;
         ImageButton thumbsUp = this.viewBinding.thumbsUp;
         Intrinsics.checkNotNullExpressionValue(thumbsUp, "viewBinding.thumbsUp");
-        // Values follow View constants: 8 is GONE and 0 is VISIBLE. A GONE button takes no layout
-        // space, so the seek buttons can take the thumbs buttons' place. Keep these four ids the
-        // exact mirror of ThumbsModeConsumer.
-        constraintsThumbsUp.setVisibility(thumbsUp.getId(), 8);
+        // A GONE button takes no layout space, so the seek buttons can take the thumbs buttons'
+        // place. Keep these four ids the exact mirror of ThumbsModeConsumer.
+        constraintsThumbsUp.setVisibility(thumbsUp.getId(), View.GONE);
 
         ConstraintSet constraintsThumbsDown = this.constraintSet;
         ImageButton thumbsDown = this.viewBinding.thumbsDown;
         Intrinsics.checkNotNullExpressionValue(thumbsDown, "viewBinding.thumbsDown");
-        constraintsThumbsDown.setVisibility(thumbsDown.getId(), 8);
+        constraintsThumbsDown.setVisibility(thumbsDown.getId(), View.GONE);
 
         ConstraintSet constraintsSeekBackwards = this.constraintSet;
         ImageButton seekBackwards = this.viewBinding.seekBackwards;
         Intrinsics.checkNotNullExpressionValue(seekBackwards, "viewBinding.seekBackwards");
-        constraintsSeekBackwards.setVisibility(seekBackwards.getId(), 0);
+        constraintsSeekBackwards.setVisibility(seekBackwards.getId(), View.VISIBLE);
 
         ConstraintSet constraintsSeekForward = this.constraintSet;
         ImageButton seekForward = this.viewBinding.seekForward;
         Intrinsics.checkNotNullExpressionValue(seekForward, "viewBinding.seekForward");
-        constraintsSeekForward.setVisibility(seekForward.getId(), 0);
+        constraintsSeekForward.setVisibility(seekForward.getId(), View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.spotify.zerotap.carmode.nowplaying.v2.view;
 
+import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -34,24 +35,24 @@ public final class ThumbsModeConsumer<T> implements Consumer<TransitionEvent.Hid
         ConstraintSet constraintsThumbsUp = this.constraintSet;
         ImageButton thumbsUp = this.viewBinding.thumbsUp;
         Intrinsics.checkNotNullExpressionValue(thumbsUp, "viewBinding.thumbsUp");
-        // 0 is View.VISIBLE and 8 is View.GONE. This writes into the shared constraint set, which
+        // This writes into the shared constraint set, which
         // the view applies afterwards. Keep these four ids the exact inverse of SeekModeConsumer,
         // so exactly one pair of buttons shows.
-        constraintsThumbsUp.setVisibility(thumbsUp.getId(), 0);
+        constraintsThumbsUp.setVisibility(thumbsUp.getId(), View.VISIBLE);
 
         ConstraintSet constraintsThumbsDown = this.constraintSet;
         ImageButton thumbsDown = this.viewBinding.thumbsDown;
         Intrinsics.checkNotNullExpressionValue(thumbsDown, "viewBinding.thumbsDown");
-        constraintsThumbsDown.setVisibility(thumbsDown.getId(), 0);
+        constraintsThumbsDown.setVisibility(thumbsDown.getId(), View.VISIBLE);
 
         ConstraintSet constraintsSeekBackwards = this.constraintSet;
         ImageButton seekBackwards = this.viewBinding.seekBackwards;
         Intrinsics.checkNotNullExpressionValue(seekBackwards, "viewBinding.seekBackwards");
-        constraintsSeekBackwards.setVisibility(seekBackwards.getId(), 8);
+        constraintsSeekBackwards.setVisibility(seekBackwards.getId(), View.GONE);
 
         ConstraintSet constraintsSeekForward = this.constraintSet;
         ImageButton seekForward = this.viewBinding.seekForward;
         Intrinsics.checkNotNullExpressionValue(seekForward, "viewBinding.seekForward");
-        constraintsSeekForward.setVisibility(seekForward.getId(), 8);
+        constraintsSeekForward.setVisibility(seekForward.getId(), View.GONE);
     }
 }

@@ -186,8 +186,8 @@ public class NameStationView extends ConstraintLayout {
       // Collapse
       ConstraintSet builder = new ConstraintSet();
       builder.clone(this);
-      builder.clear(expandView.getId(), 4); // bottom
-      builder.connect(R.id.action_button, 3, 0, 4); // top to parent bottom
+      builder.clear(expandView.getId(), ConstraintSet.BOTTOM);
+      builder.connect(R.id.action_button, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
       // The transition must start before applyTo so the constraint change is captured and
       // animated.
       TransitionManager.beginDelayedTransition(this);
@@ -196,8 +196,8 @@ public class NameStationView extends ConstraintLayout {
       // Expand
       ConstraintSet builder = new ConstraintSet();
       builder.clone(this);
-      builder.clear(expandView.getId(), 3); // top
-      builder.connect(R.id.action_button, 4, 0, 4); // bottom to parent bottom
+      builder.clear(expandView.getId(), ConstraintSet.TOP);
+      builder.connect(R.id.action_button, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
       TransitionManager.beginDelayedTransition(this);
       builder.applyTo(this);
     }

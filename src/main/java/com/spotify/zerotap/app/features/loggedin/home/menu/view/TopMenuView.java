@@ -53,9 +53,7 @@ public class TopMenuView extends ConstraintLayout implements TopMenuContract  {
     }
 
     private void initViews(Context context) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full parent width, height wrapped to the
-        // content.
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(context).inflate(R.layout.top_menu_view, this);
         this.menuButton = (Button)this.findViewById(R.id.add_stations_button);
         Drawable drawable = AppCompatResources.getDrawable(this.getContext(), R.drawable.add_stations_icon);

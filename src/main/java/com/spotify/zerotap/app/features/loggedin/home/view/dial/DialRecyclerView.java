@@ -315,7 +315,7 @@ public class DialRecyclerView extends RecyclerView {
    * @param position Position to set this view's dial area if the screen isn't moving.
    */
   public void scrollToIndexIfIdle(final int position) {
-    if (getScrollState() == 0) {
+    if (getScrollState() == SCROLL_STATE_IDLE) {
       smoothScrollToPosition(position);
     }
   }

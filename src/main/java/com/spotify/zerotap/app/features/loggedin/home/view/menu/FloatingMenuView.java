@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
@@ -135,7 +136,7 @@ public class FloatingMenuView extends FrameLayout implements TintableMenu {
       closeAnimator.start();
       openAnimator.cancel();
       toggleButton.setImageResource(R.drawable.ic_menu_open);
-      setBackgroundColor(0);
+      setBackgroundColor(Color.TRANSPARENT);
       setOnClickListener(null);
       setClickable(false);
     } else {
