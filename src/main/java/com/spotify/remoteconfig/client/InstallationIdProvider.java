@@ -20,9 +20,8 @@ public final class InstallationIdProvider {
 
    public final String provide(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      // The preferences name and key must equal the constants in InstallationIdProviderKt. Mode 0
-      // is MODE_PRIVATE.
-      SharedPreferences prefs = context.getSharedPreferences("spotify-identity", 0);
+      // The preferences name and key must equal the constants in InstallationIdProviderKt.
+      SharedPreferences prefs = context.getSharedPreferences("spotify-identity", Context.MODE_PRIVATE);
       String installationId;
       if ((installationId = prefs.getString("installation-id", null)) == null) {
          installationId = UUID.randomUUID().toString();

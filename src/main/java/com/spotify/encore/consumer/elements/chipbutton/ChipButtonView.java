@@ -3,6 +3,7 @@ package com.spotify.encore.consumer.elements.chipbutton;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,15 +52,14 @@ public final class ChipButtonView extends StateListAnimatorButton implements Chi
   public ChipButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     Drawable palDrawable = ContextCompat.getDrawable(context, R.drawable.chip_button_background);
-    // -2 is WRAP_CONTENT in both directions. A parent layout may replace these params.
-    this.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+    // A parent layout may replace these params.
+    this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     this.setBackground(palDrawable);
     // getDimension returns pixels as a float, and the cast truncates, e.g. 12.6 becomes 12.
     int verticalPadding = (int)this.getResources().getDimension(R.dimen.chip_button_vertical_padding);
     int horizontalPadding = (int)this.getResources().getDimension(R.dimen.chip_button_horizontal_padding);
     this.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-    // 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-    this.setGravity(17);
+    this.setGravity(Gravity.CENTER);
     int textColor = ContextCompat.getColor(context, com.spotify.encore.foundation.R.color.white);
     this.setTextColor(textColor);
   }

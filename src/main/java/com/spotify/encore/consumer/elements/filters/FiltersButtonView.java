@@ -2,6 +2,7 @@ package com.spotify.encore.consumer.elements.filters;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,8 +33,7 @@ public final class FiltersButtonView extends StateListAnimatorButton implements 
 
     public FiltersButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // -2 is WRAP_CONTENT in both directions.
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setBackground(ContextCompat.getDrawable(context, R.drawable.filters_button_background));
         ViewCompat.setBackgroundTintList(this, ContextCompat.getColorStateList(context, R.color.encore_findincontext_filter));
         TextViewCompat.setTextAppearance(this, com.spotify.encore.foundation.R.style.TextAppearance_Encore_MestoBold);
@@ -42,8 +42,7 @@ public final class FiltersButtonView extends StateListAnimatorButton implements 
         // Horizontal padding goes on left and right, vertical on top and bottom.
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         setMaxLines(1);
-        // 17 is Gravity.CENTER, horizontal 1 plus vertical 16.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         setText(getResources().getString(R.string.filters_button_text));
     }
 

@@ -51,8 +51,8 @@ public final class FindInContextView extends ConstraintLayout implements FindInC
         this.searchIconView = (AppCompatImageView) this.root.findViewById(R.id.search_icon);
         this.editText = (AppCompatEditText) this.root.findViewById(R.id.edit_text);
         this.clearButton = (ClearButtonView) this.root.findViewById(R.id.clear_text_button);
-        // -1 is MATCH_PARENT for width, -2 is WRAP_CONTENT for height.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         setBackground(ContextCompat.getDrawable(context, R.drawable.find_in_context_background));
         loadSearchIcon();
     }

@@ -3,6 +3,7 @@ package com.spotify.encore.consumer.elements.follow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,14 +29,13 @@ public final class FollowButtonView extends StateListAnimatorButton implements F
 
     public FollowButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setBackground(ContextCompat.getDrawable(context, R.drawable.encore_element_follow_button_background));
         TextViewCompat.setTextAppearance(this, com.spotify.encore.foundation.R.style.TextAppearance_Encore_MinuetBold);
         // The cast truncates, so a dimension of 12.7 px becomes 12 px on all four sides.
         int padding = (int) getResources().getDimension(R.dimen.follow_button_padding);
         setPadding(padding, padding, padding, padding);
-        // 17 is Gravity.CENTER.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     @Override

@@ -2,8 +2,10 @@ package com.spotify.encore.mobile.utils.facepile;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -33,8 +35,7 @@ public final class FacelessDrawable extends Drawable {
         // draw reads the text from the state, so the state is the source of the shown text.
         this.drawableState.setText(text);
         this.paint = new Paint();
-        // -1 is opaque white.
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         Typeface face = ResourcesCompat.getFont(context, R.font.encore_font_circular_bold);
         this.paint.setTypeface(face);
         this.paint.setAntiAlias(true);
@@ -102,8 +103,7 @@ public final class FacelessDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
