@@ -22,7 +22,6 @@ public class ArtistDetailsFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    ArtistStationDetailsView view = new ArtistStationDetailsView(getContext());
-    return view;
+    return new ArtistStationDetailsView(getContext());
   }
 }

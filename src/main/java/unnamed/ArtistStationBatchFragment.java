@@ -30,7 +30,6 @@ public class ArtistStationBatchFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    ArtistPickerView view = new ArtistPickerView(getContext());
-    return view;
+    return new ArtistPickerView(getContext());
   }
 }

@@ -32,7 +32,6 @@ public class ArtistStationFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    ArtistPickerView view = new ArtistPickerView(getContext());
-    return view;
+    return new ArtistPickerView(getContext());
   }
 }

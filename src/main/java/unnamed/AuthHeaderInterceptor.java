@@ -17,11 +17,10 @@ public class AuthHeaderInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // The token is fetched again on every request, so a newly set token applies to the next
         // call. A null token is sent as "Bearer null".
-        Response originalResponse = chain.proceed(
+        return chain.proceed(
                 chain.request().newBuilder()
                         .header("Authorization", "Bearer " + tokenProvider.get())
                         .build()
         );
-        return originalResponse;
     }
 }

@@ -16,7 +16,6 @@ public class ConnectFragment extends DialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    ConnectView view = new ConnectView(getContext());
-    return view;
+    return new ConnectView(getContext());
   }
 }

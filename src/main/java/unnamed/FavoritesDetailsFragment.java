@@ -22,7 +22,6 @@ public class FavoritesDetailsFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    MyFavoritesDetailsView view = new MyFavoritesDetailsView(getContext());
-    return view;
+    return new MyFavoritesDetailsView(getContext());
   }
 }

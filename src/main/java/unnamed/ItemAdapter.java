@@ -71,9 +71,8 @@ public class ItemAdapter extends RecyclerView.Adapter
     @Override
     public int getItemViewType(int position)
     {
-        int type = items.get(position).fold(section -> 0,
-                                            station -> 1);
-        return type;
+        return items.get(position).fold(section -> 0,
+                                        station -> 1);
     }
 
     @Override

@@ -22,7 +22,6 @@ public class SectionFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    SectionListView view = new SectionListView(getContext());
-    return view;
+    return new SectionListView(getContext());
   }
 }

@@ -22,7 +22,6 @@ public class StationDetailsFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    ShowStationDetailsView view = new ShowStationDetailsView(getContext());
-    return view;
+    return new ShowStationDetailsView(getContext());
   }
 }

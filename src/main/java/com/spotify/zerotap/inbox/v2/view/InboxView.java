@@ -52,8 +52,7 @@ public final class InboxView extends ConstraintLayout {
                 this.emptyState.applyTo(this);
             } else {
                 this.contentState.applyTo(this);
-                InboxMessageAdapter messageAdapter = this.adapter;
-                messageAdapter.submitList(content.getMessages());
+                this.adapter.submitList(content.getMessages());
             }
         } else {
             // Only Loading, Failure and Content are handled; any other model type throws.
@@ -115,11 +114,9 @@ public final class InboxView extends ConstraintLayout {
         // inflated children.
         ViewGroup.inflate(context, R.layout.inbox_view, this);
 
-        View view = ViewCompat.requireViewById(this, R.id.inbox_retry_button);
-        this.retryButton = (Button) view;
+        this.retryButton = ViewCompat.requireViewById(this, R.id.inbox_retry_button);
 
-        view = ViewCompat.requireViewById(this, R.id.inbox_messages_list);
-        this.messagesList = (RecyclerView) view;
+        this.messagesList = ViewCompat.requireViewById(this, R.id.inbox_messages_list);
         RecyclerViewsKt.prepareRecyclerView(this.messagesList);
 
         // One constraint set per screen state, toggling which views are visible

@@ -98,15 +98,14 @@ public class HomeFeature extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        HomeFeature feature = this;
 
         // Each binding pairs an event source with a consumer factory. Each consumer registers a
         // listener on homeView when created and clears it on dispose.
         RxBinder.of(this).bind(this.stationsAdapter.createSource(this.buildRequest()),
                 EventTransformer.map(StationRequestMapper::map, this.createStationMapper())).bind(this.createStationsSource(this.stationRepository, this.appConfiguration, this.stationCache), callback -> {
-            return feature.createMenuConsumer(callback);
+            return this.createMenuConsumer(callback);
         }).bind(this.createActionSource(), callback -> {
-            return feature.createActionConsumer(callback);
+            return this.createActionConsumer(callback);
         });
     }
 
@@ -211,11 +210,10 @@ public class HomeFeature extends BaseFragment {
     }
 
     private EventSource.Binding<ActionState, ActionEvent> createActionSource() {
-        HomeFeature feature = this;
         // Action keys coming from the controller are routed to handleAction, whose result is
         // passed back as the return value.
         return EventSourceFactory.create(this.stationController.create(this.stationLoader, s -> {
-            return feature.handleAction(s);
+            return this.handleAction(s);
 
         }), StationController.defaultState());
     }
@@ -311,9 +309,8 @@ public class HomeFeature extends BaseFragment {
     }
 
     private StationMapper<StationViewState, StationAction> createStationMapper() {
-        HomeFeature feature = this;
         return callback -> {
-            return feature.createStationConsumer(callback);
+            return this.createStationConsumer(callback);
         };
     }
 

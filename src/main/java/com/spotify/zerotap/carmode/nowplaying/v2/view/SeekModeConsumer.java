@@ -32,26 +32,22 @@ public final class SeekModeConsumer<T> implements Consumer<TransitionEvent.ShowE
     public final void accept(TransitionEvent.ShowEvent showEvent) {
         // The event carries no data that is used. Only its type selects this consumer.
         Intrinsics.checkNotNullParameter(showEvent, "<anonymous parameter 0>");
-        ConstraintSet constraintsThumbsUp = this.constraintSet;
         ImageButton thumbsUp = this.viewBinding.thumbsUp;
         Intrinsics.checkNotNullExpressionValue(thumbsUp, "viewBinding.thumbsUp");
         // A GONE button takes no layout space, so the seek buttons can take the thumbs buttons'
         // place. Keep these four ids the exact mirror of ThumbsModeConsumer.
-        constraintsThumbsUp.setVisibility(thumbsUp.getId(), View.GONE);
+        this.constraintSet.setVisibility(thumbsUp.getId(), View.GONE);
 
-        ConstraintSet constraintsThumbsDown = this.constraintSet;
         ImageButton thumbsDown = this.viewBinding.thumbsDown;
         Intrinsics.checkNotNullExpressionValue(thumbsDown, "viewBinding.thumbsDown");
-        constraintsThumbsDown.setVisibility(thumbsDown.getId(), View.GONE);
+        this.constraintSet.setVisibility(thumbsDown.getId(), View.GONE);
 
-        ConstraintSet constraintsSeekBackwards = this.constraintSet;
         ImageButton seekBackwards = this.viewBinding.seekBackwards;
         Intrinsics.checkNotNullExpressionValue(seekBackwards, "viewBinding.seekBackwards");
-        constraintsSeekBackwards.setVisibility(seekBackwards.getId(), View.VISIBLE);
+        this.constraintSet.setVisibility(seekBackwards.getId(), View.VISIBLE);
 
-        ConstraintSet constraintsSeekForward = this.constraintSet;
         ImageButton seekForward = this.viewBinding.seekForward;
         Intrinsics.checkNotNullExpressionValue(seekForward, "viewBinding.seekForward");
-        constraintsSeekForward.setVisibility(seekForward.getId(), View.VISIBLE);
+        this.constraintSet.setVisibility(seekForward.getId(), View.VISIBLE);
     }
 }

@@ -32,27 +32,23 @@ public final class ThumbsModeConsumer<T> implements Consumer<TransitionEvent.Hid
     public final void accept(TransitionEvent.HideEvent hideEvent) {
         // Only the event's type matters here; its contents are not read.
         Intrinsics.checkNotNullParameter(hideEvent, "<anonymous parameter 0>");
-        ConstraintSet constraintsThumbsUp = this.constraintSet;
         ImageButton thumbsUp = this.viewBinding.thumbsUp;
         Intrinsics.checkNotNullExpressionValue(thumbsUp, "viewBinding.thumbsUp");
-        // This writes into the shared constraint set, which
-        // the view applies afterwards. Keep these four ids the exact inverse of SeekModeConsumer,
-        // so exactly one pair of buttons shows.
-        constraintsThumbsUp.setVisibility(thumbsUp.getId(), View.VISIBLE);
+        // This writes into the shared constraint set, which the view applies afterwards. Keep
+        // these four ids the exact inverse of SeekModeConsumer, so exactly one pair of buttons
+        // shows.
+        this.constraintSet.setVisibility(thumbsUp.getId(), View.VISIBLE);
 
-        ConstraintSet constraintsThumbsDown = this.constraintSet;
         ImageButton thumbsDown = this.viewBinding.thumbsDown;
         Intrinsics.checkNotNullExpressionValue(thumbsDown, "viewBinding.thumbsDown");
-        constraintsThumbsDown.setVisibility(thumbsDown.getId(), View.VISIBLE);
+        this.constraintSet.setVisibility(thumbsDown.getId(), View.VISIBLE);
 
-        ConstraintSet constraintsSeekBackwards = this.constraintSet;
         ImageButton seekBackwards = this.viewBinding.seekBackwards;
         Intrinsics.checkNotNullExpressionValue(seekBackwards, "viewBinding.seekBackwards");
-        constraintsSeekBackwards.setVisibility(seekBackwards.getId(), View.GONE);
+        this.constraintSet.setVisibility(seekBackwards.getId(), View.GONE);
 
-        ConstraintSet constraintsSeekForward = this.constraintSet;
         ImageButton seekForward = this.viewBinding.seekForward;
         Intrinsics.checkNotNullExpressionValue(seekForward, "viewBinding.seekForward");
-        constraintsSeekForward.setVisibility(seekForward.getId(), View.GONE);
+        this.constraintSet.setVisibility(seekForward.getId(), View.GONE);
     }
 }
