@@ -82,7 +82,7 @@ public class DialRecyclerView extends RecyclerView {
     }
 
     public void setOnChildSelectedListener(ChildSelectedListener childSelectedListener) {
-        this.childSelectedListener = (ChildSelectedListener) Preconditions.checkNotNull(childSelectedListener);
+        this.childSelectedListener = Preconditions.checkNotNull(childSelectedListener);
     }
 
     public void setOnCenterChildClickedListener(CenterChildClickListener centerChildClickListener) {
@@ -101,7 +101,7 @@ public class DialRecyclerView extends RecyclerView {
         snapHelper.attachToRecyclerView(this);
         this.initGestureDetector();
         this.handler = new Handler();
-        this.setItemAnimator((ItemAnimator) null);
+        this.setItemAnimator(null);
     }
 
     public final Disposable subscribeCenterChild(CenterSnapHelper snapHelper) {
@@ -159,7 +159,7 @@ public class DialRecyclerView extends RecyclerView {
     }
 
     public void scrollToPositionIfIdle(int position) {
-        if (this.getScrollState() == 0) {
+        if (this.getScrollState() == SCROLL_STATE_IDLE) {
             this.smoothScrollToPosition(position);
         }
 

@@ -63,7 +63,7 @@ public class InboxView extends ConstraintLayout {
     adapter = new InboxAdapter();
 
     RecyclerView inboxView = (RecyclerView) ViewCompat.requireViewById(this, R.id.inbox_recyclerview);
-    inboxView.setItemAnimator((RecyclerView.ItemAnimator) null);
+    inboxView.setItemAnimator(null);
     inboxView.setAdapter(adapter);
   }
 
@@ -134,11 +134,11 @@ public class InboxView extends ConstraintLayout {
    * exists.
    */
   public void unbind() {
-    toolbar.setOnClickListener((OnClickListener) null);
+    toolbar.setOnClickListener(null);
     if (snackbar != null) {
       snackbar.dismiss();
     }
-    adapter.setListener((InboxAdapter.Listener) null);
+    adapter.setListener(null);
   }
 
   /**

@@ -53,13 +53,11 @@ public class TopMenuView extends ConstraintLayout implements TopMenuContract  {
     }
 
     private void initViews(Context context) {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full parent width, height wrapped to the
-        // content.
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         LayoutInflater.from(context).inflate(R.layout.top_menu_view, this);
         this.menuButton = (Button)this.findViewById(R.id.add_stations_button);
         Drawable drawable = AppCompatResources.getDrawable(this.getContext(), R.drawable.add_stations_icon);
-        this.menuButton.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
+        this.menuButton.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         View actionView = this.findViewById(R.id.side_menu_button);
         this.firstView = ViewCompat.requireViewById(this, R.id.inbox_button);
         this.countView = (TextView) ViewCompat.requireViewById(this, R.id.unread_inbox_count);
