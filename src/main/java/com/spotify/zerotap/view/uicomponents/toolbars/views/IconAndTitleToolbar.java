@@ -126,13 +126,12 @@ public final class IconAndTitleToolbar extends FrameLayout implements IconAndTit
             value = ResultKt.createFailure(e);
         }
 
-        Integer defaultValue = 0;
         if(value instanceof Result.Failure){
-            value = defaultValue;
+            value = 0;
         }
         int it = ((Number)value).intValue();
         // Zero and negative sizes give null. The caller then uses the theme's action bar size.
         // Example: 0 gives null, 56 gives 56.
-        return (it > 0 ? 1 : 0) != 0 ? (Integer)value : null;
+        return it > 0 ? (Integer)value : null;
     }
 }

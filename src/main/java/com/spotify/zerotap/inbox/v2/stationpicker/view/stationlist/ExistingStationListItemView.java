@@ -32,26 +32,22 @@ public final class ExistingStationListItemView extends ConstraintLayout implemen
 
     @Override
     public TextView getLine1() {
-        TextView line1 = this.views.line1;
-        return line1;
+        return this.views.line1;
     }
 
     public final FacePileView getFacePile() {
-        FacePileView facePile = this.views.facepile;
-        return facePile;
+        return this.views.facepile;
     }
 
     /**
      * Only makes the face pile visible; nothing else in the row changes.
      */
     public final void showFacePile() {
-        FacePileView facePile = this.views.facepile;
-        facePile.setVisibility(View.VISIBLE);
+        this.views.facepile.setVisibility(View.VISIBLE);
     }
 
     public final void showFacePileOnly() {
-        FacePileView facePile = this.views.facepile;
-        facePile.setVisibility(View.VISIBLE);
+        this.views.facepile.setVisibility(View.VISIBLE);
     }
 
     @Override
