@@ -32,7 +32,7 @@ object MigrationManager : Update<MigrationModel, MigrationEvent, MigrationEffect
      */
     override fun update(model: MigrationModel, event: MigrationEvent): Next<MigrationModel, MigrationEffect> {
         return when (event) {
-            is Started -> next(MigrationModel(maxStations = model.maxStations), effects(LoadStations))
+            is Started -> init(model.maxStations)
             is StationsLoaded -> handleStationsLoaded(event, model)
             is LoadFailed -> handleLoadError(model)
             is StationToggled -> handleStationToggled(event, model)
@@ -43,11 +43,10 @@ object MigrationManager : Update<MigrationModel, MigrationEvent, MigrationEffect
     }
 
     /**
-     * The incoming model is not used, so any maxStations it held is replaced by the MigrationModel
-     * default.
+     * A model of defaults that keeps only the given maxStations, and the load of the stations.
      */
-    fun init(): Next<MigrationModel, MigrationEffect> = next(
-        MigrationModel(),
+    fun init(maxStations: Int): Next<MigrationModel, MigrationEffect> = next(
+        MigrationModel(maxStations = maxStations),
         effects(LoadStations)
     )
 

@@ -47,8 +47,8 @@ internal class MigrationViewModelFactory(
 
     object Init : com.spotify.mobius.Init<MigrationModel, MigrationEffect> {
         /**
-         * Unlike MigrationManager.init, the given model is kept, so the configured maxStations
-         * survives startup while stations are loaded.
+         * Unlike MigrationManager.init, the given model is kept whole, not only its maxStations,
+         * while stations are loaded.
          */
         override fun init(model: MigrationModel): First<MigrationModel, MigrationEffect> = First.first<MigrationModel, MigrationEffect>(
                 model, Effects.effects(LoadStations))

@@ -43,11 +43,9 @@ internal class QueueTrackViewHolder(
      * and a track click is ignored while the row has no adapter position.
      */
     private lateinit var trackUid: String
-    private var trackPosition: Int? = null
 
-    fun bind(item: QueueTrack, position: Int) {
+    fun bind(item: QueueTrack) {
         trackUid = item.uid
-        trackPosition = position
 
         // Picasso cancels an earlier request for the same ImageView, so a recycled row never shows
         // a stale image. The highlight colour fills the slot until loading finishes.

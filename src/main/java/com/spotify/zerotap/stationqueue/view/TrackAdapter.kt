@@ -29,7 +29,7 @@ internal class TrackAdapter(
         )
 
     override fun onBindViewHolder(holder: QueueTrackViewHolder, position: Int) {
-        holder.bind(getItem(position), position)
+        holder.bind(getItem(position))
     }
 
     private companion object {

@@ -33,13 +33,6 @@ object StationPickerErrorDialogs {
         }
     }
 
-    private class NeutralClickListener(private val callback: () -> Unit) : DialogInterface.OnClickListener {
-
-        override fun onClick(di: DialogInterface, i: Int) {
-            callback.invoke()
-        }
-    }
-
     /**
      * Runs the callback when the dialog closes by any route, including back press or an outside
      * tap. Showing goes through runOnUiThread, so off the UI thread the returned dialog may not be
