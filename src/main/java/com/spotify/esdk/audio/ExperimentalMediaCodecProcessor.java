@@ -108,8 +108,8 @@ public class ExperimentalMediaCodecProcessor {
   }
 
   /**
-   * Returns only once the sink has taken everything and dequeue finds no more ready output. A
-   * failing handleBuffer is logged and the same data is offered again.
+   * Returns once the sink has taken everything and dequeue finds no more ready output. A failing
+   * handleBuffer is logged and ends the loop, so a sink that keeps failing cannot hang the caller.
    */
   public void finishStream() {
     while (mOutput != null && mOutput.remaining() > 0) {
@@ -118,6 +118,7 @@ public class ExperimentalMediaCodecProcessor {
         ((ExperimentalAudioSinkController) mAudioController).handleBuffer(mOutput);
       } catch (Exception ex) {
         Logger.c(ex, "Error handling buffer");
+        break;
       }
       if (mOutput.remaining() == 0) {
         mOutput = dequeue();
