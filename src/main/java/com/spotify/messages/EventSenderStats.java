@@ -4,6 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
 
+import java.util.Collections;
 import java.util.Map;
 
 import com.google.protobuf.MapEntryLite;
@@ -101,27 +102,27 @@ public final class EventSenderStats extends
     }
 
     public final Map<String, Long> getSequenceNumberMin() {
-        return this.getMutableSequenceNumberMin();
+        return Collections.unmodifiableMap(this.sequenceNumberMin_);
     }
 
     public final Map<String, Long> getSequenceNumberNext() {
-        return this.getMutableSequenceNumberNext();
+        return Collections.unmodifiableMap(this.sequenceNumberNext_);
     }
 
     public final Map<String, Long> getStorageSize() {
-        return this.getMutableStorageSize();
+        return Collections.unmodifiableMap(this.storageSize_);
     }
 
     public static Map sequenceNumberMinOf(EventSenderStats stats) {
-        return stats.getSequenceNumberMin();
+        return stats.getMutableSequenceNumberMin();
     }
 
     public static Map sequenceNumberNextOf(EventSenderStats stats) {
-        return stats.getSequenceNumberNext();
+        return stats.getMutableSequenceNumberNext();
     }
 
     public static Map storageSizeOf(EventSenderStats stats) {
-        return stats.getStorageSize();
+        return stats.getMutableStorageSize();
     }
 
     public static final class EventSenderStatsBuilder extends GeneratedMessageLite.Builder<EventSenderStats,
