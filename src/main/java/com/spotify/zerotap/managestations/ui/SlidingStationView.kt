@@ -57,7 +57,7 @@ class SlidingStationView @JvmOverloads constructor(
         addView(icon2)
     }
 
-    fun setIcon1ClickListener(listener: () -> Unit) {
-        icon1.setOnClickListener { listener() }
+    fun setIcon2ClickListener(listener: () -> Unit) {
+        icon2.setOnClickListener { listener() }
     }
 }

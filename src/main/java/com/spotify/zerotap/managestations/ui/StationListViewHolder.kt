@@ -77,7 +77,7 @@ internal class StationListViewHolder(
     private fun attachInteractionListeners() {
         val binding = viewBinding
         binding.removeStationTextButton.setOnClickListener { slideOutAndRequestDelete() }
-        binding.slidingView.setIcon1ClickListener { animateRevealOpen() }
+        binding.slidingView.setIcon2ClickListener { animateRevealOpen() }
         binding.slidingView.icon1.setOnTouchListener(dragButtonTouchListener)
         binding.slidingView.setOnTouchListener(slidingViewTouchListener)
     }
