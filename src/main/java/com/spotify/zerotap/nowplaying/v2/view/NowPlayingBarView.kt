@@ -423,8 +423,8 @@ class NowPlayingBarView @JvmOverloads constructor(
 
     private fun bindStillProgress(progress: Int, max: Int) {
         cancelProgressAnimator()
-        binding.playbackBar.progress = progress
         binding.playbackBar.max = max
+        binding.playbackBar.progress = progress
     }
 
     override fun setBackgroundColor(color: Int) {

@@ -310,8 +310,8 @@ public class CarModeNowPlayingView extends ConstraintLayout {
     public final void setProgressImmediate(int current, int max) {
         // Cancelling keeps a running animation from overwriting the fixed value.
         cancelProgressAnimation();
-        progressBar.setProgress(current);
         progressBar.setMax(max);
+        progressBar.setProgress(current);
     }
 
     public final void setTextIfChanged(TextView textView, Spannable newTitle) {

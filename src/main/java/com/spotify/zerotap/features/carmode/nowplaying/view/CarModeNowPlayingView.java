@@ -333,8 +333,8 @@ public class CarModeNowPlayingView extends ConstraintLayout implements NowPlayin
     private void setProgressValue(int value, int maxValue) {
         // A running animation is cancelled first so it cannot overwrite the static value.
         cancelProgressAnimation();
-        progressBar.setProgress(value);
         progressBar.setMax(maxValue);
+        progressBar.setProgress(value);
     }
 
     /**
