@@ -47,7 +47,7 @@ public final class MonotonicClock extends GeneratedMessageLite<MonotonicClock, M
       case NEW_BUILDER:
         return new Builder();
       case BUILD_MESSAGE_INFO:
-        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "", "value_"});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "id_", "value_"});
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

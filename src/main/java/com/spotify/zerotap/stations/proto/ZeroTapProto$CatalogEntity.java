@@ -87,7 +87,7 @@ public final class ZeroTapProto$CatalogEntity extends GeneratedMessageLite<ZeroT
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "", "name_", "entityType_", EntityType.internalGetVerifier(), "imageUrl_", "audioPreviewUrl_", "images_", ZeroTapProto$Image.class, "relatedItems_", ZeroTapProto$CatalogEntity.class, "backgroundColor_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "id_", "name_", "entityType_", EntityType.internalGetVerifier(), "imageUrl_", "audioPreviewUrl_", "images_", ZeroTapProto$Image.class, "relatedItems_", ZeroTapProto$CatalogEntity.class, "backgroundColor_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

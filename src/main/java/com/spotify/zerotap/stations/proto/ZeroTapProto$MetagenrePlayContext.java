@@ -65,7 +65,7 @@ public final class ZeroTapProto$MetagenrePlayContext extends GeneratedMessageLit
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "item_", ZeroTapProto$PlayContext.class, "title_", "", "genreUri_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "item_", ZeroTapProto$PlayContext.class, "title_", "id_", "genreUri_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -85,7 +85,7 @@ public final class ZeroTapProto$PlayContext extends GeneratedMessageLite<ZeroTap
             case NEW_BUILDER:
                 return new Builder(null);
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "name_", "uris_", "backgroundColor_", "fabColor_", "npbColor_", "previewUrl_", "tracks_", ZeroTapProto$Track.class, "locked_", "new_", "description_", "", "metagenre_", "lockedDescription_", "tracksPaging_", "seedUris_", "includeRelated_", "lockedInfo_", "stationType_", ZeroTapProto$StationType.internalGetVerifier(), "shuffle_", "imageUris_", "onDemand_", "contextUri_", "lastPlayedAtMillis_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "name_", "uris_", "backgroundColor_", "fabColor_", "npbColor_", "previewUrl_", "tracks_", ZeroTapProto$Track.class, "locked_", "new_", "description_", "id_", "metagenre_", "lockedDescription_", "tracksPaging_", "seedUris_", "includeRelated_", "lockedInfo_", "stationType_", ZeroTapProto$StationType.internalGetVerifier(), "shuffle_", "imageUris_", "onDemand_", "contextUri_", "lastPlayedAtMillis_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
