@@ -20,6 +20,9 @@ public final class PlayingIndicatorView extends StateListAnimatorImageView {
 
   public int delayMillis;
 
+  // Restarts are posted to the main thread whatever thread reports the end of a run.
+  private final Handler handler = new Handler(Looper.getMainLooper());
+
   public PlayingIndicatorView(Context context, AttributeSet attributeSet) {
     this(context, attributeSet, 0);
   }
@@ -43,8 +46,6 @@ public final class PlayingIndicatorView extends StateListAnimatorImageView {
     setImageDrawable(drawable);
 
     animatable = (Animatable) drawable;
-    // Restarts are posted to the main thread whatever thread reports the end of a run.
-    final Handler handler = new Handler(Looper.getMainLooper());
 
     // Restart the animation after each run to keep it looping
     dn.c(drawable, new cn() {
@@ -63,6 +64,8 @@ public final class PlayingIndicatorView extends StateListAnimatorImageView {
 
   public void stopAnimation() {
     animatable.stop();
+    // Stopping ends the run, which posts a restart; drop it so the indicator stays stopped.
+    handler.removeCallbacksAndMessages(null);
   }
 
 }
