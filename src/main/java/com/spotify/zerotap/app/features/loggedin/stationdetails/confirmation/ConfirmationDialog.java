@@ -66,7 +66,9 @@ public class ConfirmationDialog {
 
     if (resourceType == ConfirmMessageResourceType.STRING) {
       icon.setVisibility(View.GONE);
+      view.findViewById(R.id.confirmation_message_subtext).setVisibility(View.GONE);
       message.setText(messageText);
+      message.setVisibility(View.VISIBLE);
     } else if (resourceType == ConfirmMessageResourceType.DRAWABLE) {
       TextView messageSubtext = view.findViewById(R.id.confirmation_message_subtext);
 
@@ -113,6 +115,8 @@ public class ConfirmationDialog {
 
     if (resourceType == ConfirmMessageResourceType.DRAWABLE) {
       this.view.setOnClickListener(v -> actionListener.onAction());
+    } else {
+      this.view.setOnClickListener(null);
     }
 
     dialog.show();
