@@ -307,6 +307,8 @@ public class ArtistPickerView extends ConstraintLayout {
 
   public void setSearchIconActive(boolean active) {
     if (active) {
+      searchIcon.setVisibility(View.VISIBLE);
+      gridConstraints.setVisibility(R.id.back_button, View.VISIBLE);
       searchIcon.setImageDrawable(AppCompatResources.getDrawable(getContext(), R.drawable.artist_picker_search_icon));
       return;
     }
