@@ -53,12 +53,12 @@ public abstract class EmailPasswordModel implements Validatable {
 
     public EmailPasswordModel withEmailFocus(boolean hasFocus) {
         return toBuilder()
-                .isPasswordTooShort(hasFocus)
+                .isEnabled(hasFocus)
                 .build();
     }
 
     public EmailPasswordModel withPasswordFocus(boolean hasFocus) {
-        return toBuilder().isEnabled(hasFocus).build();
+        return toBuilder().isPasswordTooShort(hasFocus).build();
     }
 
     public abstract static class Builder {
