@@ -122,7 +122,7 @@ public final class InboxView extends ConstraintLayout {
     {
         // Each handled state sets both loadingView and retryButton. A model matching no branch
         // leaves every view unchanged.
-        if ((Object) model instanceof Error) {
+        if (model instanceof InboxModel.Error) {
             emptyInboxView.setVisibility(View.GONE);
             loadingView.setVisibility(View.GONE);
             retryButton.setVisibility(View.VISIBLE);
