@@ -19,8 +19,8 @@ public class FrameLayoutManager extends RecyclerView.LayoutManager {
         int paddingRight = getPaddingRight();
         int paddingBottom = getPaddingBottom();
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        int verticalOffset = (((height - paddingTop) - paddingBottom) - getDecoratedMeasuredHeight(view)) / 2;
-        int horizontalOffset = (((width - paddingLeft) - paddingRight) - getDecoratedMeasuredWidth(view)) / 2;
+        int verticalOffset = (((height - paddingTop) - paddingBottom) - getDecoratedMeasuredHeight(view) - layoutParams.topMargin - layoutParams.bottomMargin) / 2;
+        int horizontalOffset = (((width - paddingLeft) - paddingRight) - getDecoratedMeasuredWidth(view) - layoutParams.leftMargin - layoutParams.rightMargin) / 2;
         layoutDecorated(view, paddingLeft + horizontalOffset + layoutParams.leftMargin, paddingTop + verticalOffset + layoutParams.topMargin, (width - paddingRight) - layoutParams.rightMargin - horizontalOffset, (height - paddingBottom) - layoutParams.bottomMargin - verticalOffset);
     }
 
