@@ -21,8 +21,8 @@ import unnamed.ViewTracker;
  */
 public class NavigationItemView extends FrameLayout {
     /**
-     * Read only through isActive(); when true, onCreateDrawableState adds state_active to this
-     * view's drawable state.
+     * Set through setActive() and read through isActive(); when true, onCreateDrawableState adds
+     * state_active to this view's drawable state.
      */
     private boolean active;
 
@@ -131,5 +131,10 @@ public class NavigationItemView extends FrameLayout {
 
     public boolean isActive() {
         return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        refreshDrawableState();
     }
 }
