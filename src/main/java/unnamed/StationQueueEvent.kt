@@ -13,19 +13,19 @@ sealed class StationQueueEvent {
         val backgroundColor: String?
     ) : StationQueueEvent()
 
-    /** The track with this uid was picked: play it. */
+    /** The dislike button of the track with this uid: it leaves the station. */
     data class TrackSelection(val uid: String) : StationQueueEvent()
 
-    /** The track with this uid was disliked: it leaves the station. */
+    /** The like button of the track with this uid: like it, or unlike it when liked. */
     data class TrackRemoval(val uid: String) : StationQueueEvent()
 
     /** The track at this position of the queue was picked: play it. */
     data class Position(val position: Int) : StationQueueEvent()
 
-    /** Undo the last dislike; with none to undo, leave the queue. */
+    /** The close button or back: leave the queue. */
     object UndoDislike : StationQueueEvent()
 
-    /** The user asked what the queue's restrictions are. */
+    /** The snackbar's undo: undo the last dislike. */
     object Info : StationQueueEvent()
 
     /** The pending undo was given up. */

@@ -31,22 +31,19 @@ object StationQueueLogic :
                     (model as? StationQueueModel.Loaded)?.undoableDislike
                 )
             )
-            is StationQueueEvent.TrackSelection -> {
-                val loaded = model as? StationQueueModel.Loaded
-                val index = loaded?.tracks?.indexOfFirst { it.uid == event.uid } ?: -1
-                if (loaded == null || index < 0) Next.noChange() else playAt(loaded, index)
-            }
+            is StationQueueEvent.TrackSelection -> dislike(model, event.uid)
             is StationQueueEvent.Position -> {
                 val loaded = model as? StationQueueModel.Loaded
                 if (loaded == null || event.position !in loaded.tracks.indices) Next.noChange()
                 else playAt(loaded, event.position)
             }
-            is StationQueueEvent.TrackRemoval -> dislike(model, event.uid)
-            StationQueueEvent.UndoDislike -> {
+            is StationQueueEvent.TrackRemoval -> like(model, event.uid)
+            StationQueueEvent.UndoDislike -> Next.dispatch(effects(StationQueueEffect.CloseQueue))
+            StationQueueEvent.Info -> {
                 val loaded = model as? StationQueueModel.Loaded
                 val track = loaded?.undoableDislike
                 if (loaded == null || track == null) {
-                    Next.dispatch(effects(StationQueueEffect.CloseQueue))
+                    Next.noChange()
                 } else {
                     Next.next(
                         loaded.copy(
@@ -59,7 +56,6 @@ object StationQueueLogic :
                     )
                 }
             }
-            StationQueueEvent.Info -> Next.dispatch(effects(StationQueueEffect.ShowRestrictedTrackMessage))
             StationQueueEvent.UndoCancelled -> {
                 val loaded = model as? StationQueueModel.Loaded
                 if (loaded?.undoableDislike == null) Next.noChange()
@@ -82,6 +78,27 @@ object StationQueueLogic :
             else -> StationQueueEffect.SkipBackToTrack(track)
         }
         return Next.dispatch(effects(effect))
+    }
+
+    /**
+     * A like of a track not yet liked likes it and says so; a like of a liked track unlikes it.
+     */
+    private fun like(
+        model: StationQueueModel,
+        uid: String
+    ): Next<StationQueueModel, StationQueueEffect> {
+        val loaded = model as? StationQueueModel.Loaded ?: return Next.noChange()
+        val track = loaded.tracks.firstOrNull { it.uid == uid } ?: return Next.noChange()
+        val liked = track.likeState != LikeState.Liked
+        return Next.next(
+            loaded.copy(
+                tracks = loaded.tracks.map {
+                    if (it.uid == uid) it.copy(likeState = if (liked) LikeState.Liked else LikeState.None) else it
+                }
+            ),
+            if (liked) effects(StationQueueEffect.LikeTrack(loaded.stationUri, track.uri), StationQueueEffect.ShowLikeMessage)
+            else effects(StationQueueEffect.UnlikeTrack(loaded.stationUri, track.uri))
+        )
     }
 
     /**
