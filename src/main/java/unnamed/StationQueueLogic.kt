@@ -47,9 +47,7 @@ object StationQueueLogic :
                 } else {
                     Next.next(
                         loaded.copy(
-                            tracks = loaded.tracks.map {
-                                if (it.uid == track.uid) it.copy(likeState = LikeState.None) else it
-                            },
+                            tracks = loaded.tracksWithLikeState(track.uid, LikeState.None),
                             undoableDislike = null
                         ),
                         effects(StationQueueEffect.Undo)
@@ -92,9 +90,7 @@ object StationQueueLogic :
         val liked = track.likeState != LikeState.Liked
         return Next.next(
             loaded.copy(
-                tracks = loaded.tracks.map {
-                    if (it.uid == uid) it.copy(likeState = if (liked) LikeState.Liked else LikeState.None) else it
-                }
+                tracks = loaded.tracksWithLikeState(uid, if (liked) LikeState.Liked else LikeState.None)
             ),
             if (liked) effects(StationQueueEffect.LikeTrack(loaded.stationUri, track.uri), StationQueueEffect.ShowLikeMessage)
             else effects(StationQueueEffect.UnlikeTrack(loaded.stationUri, track.uri))
@@ -122,14 +118,16 @@ object StationQueueLogic :
         effects.add(StationQueueEffect.ShowDislikeMessage)
         return Next.next(
             loaded.copy(
-                tracks = loaded.tracks.map {
-                    if (it.uid == uid) it.copy(likeState = LikeState.Disliked) else it
-                },
+                tracks = loaded.tracksWithLikeState(uid, LikeState.Disliked),
                 undoableDislike = track
             ),
             effects
         )
     }
+
+    /** The tracks, with the one of this uid given the like state. */
+    private fun StationQueueModel.Loaded.tracksWithLikeState(uid: String, likeState: LikeState) =
+        tracks.map { if (it.uid == uid) it.copy(likeState = likeState) else it }
 
     fun map(model: StationQueueModel): StationQueueViewModel =
         when (model) {
