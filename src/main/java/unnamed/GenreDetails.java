@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.io.Serializable;
+
 /**
  * Written for the genre station details view of another version: what its header shows. The
  * colour is the station's colour as the backend sends it ("#rrggbb"); the subtitle may be empty.
  */
-public final class GenreDetails {
+public final class GenreDetails implements Serializable {
 
   private final String title;
   private final String subtitle;
