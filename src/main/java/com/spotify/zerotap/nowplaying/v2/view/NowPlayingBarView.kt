@@ -101,8 +101,8 @@ class NowPlayingBarView @JvmOverloads constructor(
         // The bar stays disabled until bindViews applies model.progressEnabled().
         binding.playbackBar.isEnabled = false
         binding.playbackBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            // This only updates on user drags. If the thumb is released without moving, the value
-            // reported is the last dragged position from an earlier scrub, or 0.
+            // Taken from the bar when a touch starts, then updated on user drags, so a release
+            // without moving reports the bar's current position.
             private var lastProgress = 0
 
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -114,6 +114,7 @@ class NowPlayingBarView @JvmOverloads constructor(
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
                 scrubbing = true
+                lastProgress = seekBar.progress
                 // The running progress animation is stopped so it does not move the thumb under
                 // the user's finger.
                 cancelProgressAnimator()
