@@ -19,22 +19,19 @@ internal class StationListAdapter(
     private val revealScrollListener = RevealScrollListener(::resetRevealState)
 
     /**
-     * Rows count as the same item only when uri, isCurrent, isMuted and name all agree, so a
-     * rename is diffed as a removal plus an insertion. Contents compare by id alone.
+     * Rows count as the same item when their ids agree. Contents compare every field, so any
+     * change to a row's station rebinds it.
      */
     class StationDiffCallback : DiffUtil.ItemCallback<StationViewModel>() {
         override fun areItemsTheSame(
             oldItem: StationViewModel,
             newItem: StationViewModel
-        ): Boolean = oldItem.uri == newItem.uri &&
-            oldItem.isCurrent == newItem.isCurrent &&
-            oldItem.isMuted == newItem.isMuted &&
-            oldItem.name == newItem.name
+        ): Boolean = oldItem.id == newItem.id
 
         override fun areContentsTheSame(
             oldItem: StationViewModel,
             newItem: StationViewModel
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem == newItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StationListViewHolder {
