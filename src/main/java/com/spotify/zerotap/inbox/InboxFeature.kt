@@ -23,7 +23,7 @@ class InboxFeature : BaseFragment(), BackPressedListener {
     /**
      * Must be injected before onViewCreated runs; reading an unset lateinit property throws.
      */
-    lateinit var inboxControllerFactory: InboxControllerFactory
+    internal lateinit var inboxControllerFactory: InboxControllerFactory
 
     lateinit var previewPlayer: PreviewPlayer
 

@@ -24,7 +24,7 @@ import unnamed.pd8
 class InboxFeature : pd8() {
 
     @Inject
-    lateinit var inboxControllerFactory: InboxControllerFactory
+    internal lateinit var inboxControllerFactory: InboxControllerFactory
 
     @Inject
     lateinit var previewPlayer: PreviewPlayer

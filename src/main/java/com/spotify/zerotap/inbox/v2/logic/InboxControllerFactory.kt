@@ -13,7 +13,7 @@ import unnamed.f14
 import unnamed.uz3
 import unnamed.wz3
 
-class InboxControllerFactory(
+internal class InboxControllerFactory(
     private val effectHandler: InboxEffectHandler,
     private val inboxEventSource: InboxEventSource,
     private val mobiusMessageLoggerFactory: MigrationLogger
